@@ -1,0 +1,24 @@
+package app.callback;
+
+import com.p405958547.ifw.viewmodel.SplashVm;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * An Rx map step that forwards each tick to SplashVm.onCountdownTick and emits the same Long
+ * unchanged.
+ */
+public final class ThreadUtils implements Function {
+    public static final ThreadUtils INSTANCE = new ThreadUtils();
+
+    private ThreadUtils() {
+    }
+
+    @Override
+    public final Object apply(Object obj) throws Throwable {
+        // Any item that is not a Long throws ClassCastException here.
+        Long l = (Long) obj;
+        SplashVm.onCountdownTick(l);
+        return l;
+    }
+}

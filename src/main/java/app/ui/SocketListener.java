@@ -1,0 +1,57 @@
+package app.ui;
+
+import android.util.Log;
+
+import com.alibaba.fastjson.JSONObject;
+import com.app.ifw.bean.SocketInfo;
+import com.zhangke.websocket.SimpleListener;
+
+import app.util.UserSession;
+import g.o.a.d_2;
+import g.o.a.j.b;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class SocketListener extends SimpleListener
+{
+    @Override
+    public void onConnected(){
+        Log.e("onConnected", "onConnected");
+        //连接成功后就登录
+        JSONObject jsonObject = new JSONObject();
+        // The message is {"token": ..., "type": "login"}, serialised to a string before sending.
+        jsonObject.put("token", UserSession.getToken());
+        jsonObject.put("type", "login");
+        d_2.d().s(jsonObject.toJSONString());
+    }
+
+    @Override
+    public void a(){
+        Log.e("onDisconnect", "onDisconnect");
+    }
+
+    @Override
+    public void b(Throwable throwable){
+        // A null throwable is still logged, with a fixed message.
+        if (throwable != null) {
+            Log.e("onConnectFailed", throwable.toString());
+        } else {
+            Log.e("onConnectFailed", "onConnectFailed");
+        }
+    }
+
+    @Override
+    public void g(b response){
+        Log.e("onSendDataError", response.b());
+        response.h();
+    }
+
+    @Override
+    public <T> void i(String s, T t){
+        //接收服务器消息
+        if (t instanceof SocketInfo) {
+            SocketInfo socketInfo = (SocketInfo) t;
+            EventBus.f().o(socketInfo);
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.p405958547.ifw.ui.fragment.home;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.p405958547.ifw.base.BaseFragment;
+import com.p405958547.ifw.databinding.EmptyTextBinding;
+import com.p405958547.ifw.databinding.FragmentRecycleviewBinding;
+import com.p405958547.ifw.databinding.HeadBannerBinding;
+import com.p405958547.ifw.ui.adapter.AdBannerAdapter;
+import com.p405958547.ifw.ui.adapter.FreePostageAdapter;
+import com.p405958547.ifw.viewmodel.FreePostageVm;
+import com.youth.banner.indicator.CircleIndicator;
+
+/**
+ * 拼多多--免包邮
+ */
+public class PddFreePostageFragment extends BaseFragment<FragmentRecycleviewBinding, FreePostageVm> {
+
+    public FreePostageAdapter adapter;
+    public HeadBannerBinding headBind;
+    public boolean isLoad;
+
+    private void getList() {
+        // The refresh spinner stops before the data is set; this list has only one page.
+        vm.loadGoodsList().observe(this, result -> {
+            if (bind.refreshLayout.isRefreshing()) {
+                bind.refreshLayout.finishRefresh(true);
+            }
+            adapter.d1(result);
+            // There is no second page, so load-more is closed straight after every load.
+            adapter.c0().B();
+            // The "已经到底啦" empty view is shown only when the list has no rows.
+            if (adapter.getData().size() == 0) {
+                adapter.i1(true);
+            } else {
+                adapter.i1(false);
+            }
+        });
+    }
+
+
+    private void getTopBanner() {
+        // "19" is passed as is to fetchAdPics; the banner is hidden when the list is empty.
+        vm.fetchAdPics("19").observe(this, list -> {
+            if (list.size() > 0) {
+                headBind.banner.setDatas(list);
+                headBind.banner.setVisibility(View.VISIBLE);
+            } else {
+                headBind.banner.setVisibility(View.GONE);
+            }
+        });
+    }
+
+    @Override
+    public void initViewsAndEvents() {
+        headBind = HeadBannerBinding.inflate(getLayoutInflater());
+        //广告轮播图
+        headBind.banner.setAdapter(new AdBannerAdapter(TAG))
+                .addBannerLifecycleObserver(this)//添加生命周期观察者
+                .setIndicator(new CircleIndicator(getContext()));
+        adapter = new FreePostageAdapter("1");
+        EmptyTextBinding emptyBinding = EmptyTextBinding.inflate(getLayoutInflater());
+        emptyBinding.text.setText("已经到底啦");
+        adapter.Q0(emptyBinding.getRoot());
+        // Empty view is off until the first load shows whether the list is empty.
+        adapter.i1(false);
+        bind.recyclerView.setAdapter(adapter);
+        bind.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        // The banner is added as a header view, so it stays above the rows and the empty view.
+        adapter.B(headBind.getRoot());
+        adapter.c1(true);
+        // Any load-more request is closed at once, since all data comes from getList.
+        adapter.c0().a(() -> adapter.c0().B());
+        bind.refreshLayout.setOnRefreshListener(refreshLayout -> {
+            adapter.c0().I(false);
+            getList();
+            getTopBanner();
+        });
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // First load is deferred to the first onResume and runs once; isLoad is never reset, so
+        // later reloads only come from pull-to-refresh.
+        if (!isLoad) {
+            getTopBanner();
+            getList();
+            isLoad = true;
+        }
+    }
+
+    @Override
+    public FragmentRecycleviewBinding getContentViewBinding(LayoutInflater inflater, ViewGroup container) {
+        return FragmentRecycleviewBinding.inflate(inflater, container, false);
+    }
+
+    @Override
+    public FreePostageVm getViewModel() {
+        return initViewModel(FreePostageVm.class);
+    }
+
+}
