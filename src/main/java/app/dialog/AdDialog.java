@@ -81,9 +81,9 @@ public class AdDialog extends Dialog {
      * so 600x900 gives "600:900", and loads the URL again into the resized view.
      */
     public void loadImage() {
-        Observable.s1((ObservableOnSubscribe<String>) emitter -> {
+        Observable.create((ObservableOnSubscribe<String>) emitter -> {
             emitter.onNext(adInfo.getImg());
-                }).M3(s -> {
+                }).map(s -> {
                     // GIFs are measured by their first frame
                     Bitmap bitmap;
                     if(adInfo.getImg().toLowerCase().endsWith(".gif")){
@@ -93,9 +93,9 @@ public class AdDialog extends Dialog {
                     }
                     return bitmap;
                 })
-                .c6(a_2.e())
-                .G7(a_2.e())
-                .o4(b.d())
+                .subscribeOn(a_2.e())
+                .unsubscribeOn(a_2.e())
+                .observeOn(b.d())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {

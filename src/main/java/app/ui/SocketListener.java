@@ -51,7 +51,7 @@ public class SocketListener extends SimpleListener
         //接收服务器消息
         if (t instanceof SocketInfo) {
             SocketInfo socketInfo = (SocketInfo) t;
-            EventBus.f().o(socketInfo);
+            EventBus.getDefault().post(socketInfo);
         }
     }
 }

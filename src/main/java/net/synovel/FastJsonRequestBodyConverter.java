@@ -15,7 +15,7 @@ import retrofit2.Converter;
  * Turns any request value into a JSON body with fastjson, declared as UTF-8 JSON.
  */
 public final class FastJsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
-    public static final MediaType MEDIA_TYPE = MediaType.j("application/json; charset=UTF-8");
+    public static final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
     public SerializeConfig serializeConfig;
     public SerializerFeature[] serializerFeatures;
 

@@ -19,7 +19,7 @@ import retrofit2.Converter;
  * Writes a value as UTF-8 JSON into an in-memory buffer and returns it as a request body.
  */
 public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
-    public static final MediaType MEDIA_TYPE = MediaType.h("application/json; charset=UTF-8");
+    public static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     public static final Charset UTF_8 = Charset.forName("UTF-8");
 
     public final Gson gson;
@@ -40,6 +40,6 @@ public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBo
         // Closing the JsonWriter flushes the OutputStreamWriter, so the buffer is complete before
         // it is read.
         jsonWriter.close();
-        return RequestBody.g(MEDIA_TYPE, buffer.e0());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 }

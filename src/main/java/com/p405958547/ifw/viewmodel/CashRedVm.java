@@ -41,9 +41,9 @@ public class CashRedVm extends BaseViewModel {
         // The first tick fires at once, so the display shows the full remaining time without a
         // one-second delay.
         Observable.interval(0, 1, TimeUnit.SECONDS)
-                .t6(cnt)
-                .M3(aLong -> cnt - aLong)
-                .o4(b.d())
+                .take(cnt)
+                .map(aLong -> cnt - aLong)
+                .observeOn(b.d())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -560,11 +560,11 @@ public class GoodDetailVm extends BaseViewModel {
         // Each URL is loaded as a Bitmap off the main thread and delivered on another scheduler.
         // The same growing list is sent again after every bitmap. Order follows completion, and
         // one error ends the whole stream without notice.
-        Observable.T2(imgList)
-                .M3(imgUrl -> Glide.C(App.getInstance()).u().q(imgUrl).E1().get())
-                .c6(a_2.e())
-                .G7(a_2.e())
-                .o4(b.d())
+        Observable.fromIterable(imgList)
+                .map(imgUrl -> Glide.C(App.getInstance()).u().q(imgUrl).E1().get())
+                .subscribeOn(a_2.e())
+                .unsubscribeOn(a_2.e())
+                .observeOn(b.d())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

@@ -119,9 +119,9 @@ public class MainVm extends BaseViewModel {
      * ad is removed, so the list empties over time.
      */
     public void startAdTimer() {
-        adTimer = Flowable.B3(1, TimeUnit.SECONDS)
-                .z4(b.d())
-                .B6(aLong -> {
+        adTimer = Flowable.interval(1, TimeUnit.SECONDS)
+                .observeOn(b.d())
+                .subscribe(aLong -> {
                     // Once the list is empty or was never loaded, this disposes every tracked
                     // request through disposeRequests, not just this timer. That also saves the
                     // remaining validity.
@@ -238,10 +238,10 @@ public class MainVm extends BaseViewModel {
             return;
         }
         // Emits seconds, seconds-1, …, 1 once a second, then completes.
-        Observable.o3(0, 1, TimeUnit.SECONDS)
-                .t6(seconds)
-                .M3(aLong -> seconds - aLong)
-                .o4(b.d())
+        Observable.interval(0, 1, TimeUnit.SECONDS)
+                .take(seconds)
+                .map(aLong -> seconds - aLong)
+                .observeOn(b.d())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
@@ -287,9 +287,9 @@ public class MainVm extends BaseViewModel {
         if (validSeconds == 0) {
             // The stored expiry is in milliseconds. For example, 90,061,000 ms gives 90061 s.
             validSeconds = UserSession.getExpireMillis() / 1000;
-            Observable.q3(1, TimeUnit.SECONDS)
-              .M3(aLong -> aLong)
-              .o4(b.d())
+            Observable.interval(1, TimeUnit.SECONDS)
+              .map(aLong -> aLong)
+              .observeOn(b.d())
             .subscribe(new Observer<Long>() {
                 @Override
                 public void onSubscribe(@NonNull Disposable d) {

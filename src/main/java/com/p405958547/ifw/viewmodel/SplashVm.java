@@ -44,10 +44,10 @@ public class SplashVm extends BaseViewModel {
         // The starting value is posted at once, before the first tick.
         long totalTime = UserSession.getCountdownSeconds();
         longMutableLiveData.setValue(totalTime);
-        Observable.q3(1, TimeUnit.SECONDS)
-                .t6(totalTime)
-                .M3(SplashVm::identity)
-                .o4(h.a.a.a.d.b.d()).subscribe(new Observer<Long>() {
+        Observable.interval(1, TimeUnit.SECONDS)
+                .take(totalTime)
+                .map(SplashVm::identity)
+                .observeOn(h.a.a.a.d.b.d()).subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         addDisposable2(d);
@@ -121,10 +121,10 @@ public class SplashVm extends BaseViewModel {
         MutableLiveData<List<Bitmap>> listMutableLiveData = new MutableLiveData<>();
         // The emitter never calls onComplete, so onComplete below is never reached. The single
         // list is still mapped and delivered.
-        Observable.s1((ObservableEmitter<List<AdPicInfo>> emitter) -> {
+        Observable.create((ObservableEmitter<List<AdPicInfo>> emitter) -> {
             // 在这里发射pics列表
             emitter.onNext(pics);
-        }).M3(adPics -> {
+        }).map(adPics -> {
             // 遍历所有的AdPicInfo对象并加载图片
             List<Bitmap> result = new ArrayList<>();
             double ratioSub = 0;
@@ -209,7 +209,7 @@ public class SplashVm extends BaseViewModel {
             // The result holds either no bitmaps or exactly two: index 0 comes from getImg and
             // index 1 from getImg_d.
             return result;
-        }).c6(a_2.e()).G7(a_2.e()).o4(h.a.a.a.d.b.d())
+        }).subscribeOn(a_2.e()).unsubscribeOn(a_2.e()).observeOn(h.a.a.a.d.b.d())
                 .subscribe(new Observer<List<Bitmap>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

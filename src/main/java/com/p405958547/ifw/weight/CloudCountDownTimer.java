@@ -57,9 +57,9 @@ public class CloudCountDownTimer extends AppCompatTextView {
         setText(count + "");
 
         Observable.interval(0L, 1, TimeUnit.SECONDS)
-                .t6(count)
-                .M3(aLong -> count - aLong)
-                .o4(MainThreadScheduler.get())
+                .take(count)
+                .map(aLong -> count - aLong)
+                .observeOn(MainThreadScheduler.get())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -102,19 +102,19 @@ public class ElmSharePop extends PopupWindow {
             // 没有水印图，直接退出即可
             return;
         }
-        Observable.s1(new ObservableOnSubscribe<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<String> e) {
                 // The source emits the URL once and never signals completion.
                 e.onNext(wmURl);
             }
-        }).M3(new Function<String, Bitmap>() {
+        }).map(new Function<String, Bitmap>() {
             @Override
             public Bitmap apply(@io.reactivex.rxjava3.annotations.NonNull String url) throws Exception {
                 return Glide.C(App.getInstance()).u().q(url).E1().get();
             }
-        }).c6(a_2.e()).G7(a_2.e())
-                .o4(b.d()).subscribe(new Observer<Bitmap>() {
+        }).subscribeOn(a_2.e()).unsubscribeOn(a_2.e())
+                .observeOn(b.d()).subscribe(new Observer<Bitmap>() {
             @Override
             public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
                 // Kept so cancelLoad can stop a load that is still pending.

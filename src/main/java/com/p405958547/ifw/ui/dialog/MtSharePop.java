@@ -120,9 +120,9 @@ public class MtSharePop extends PopupWindow {
                         .E1()
                         .get();
             }
-        }).c6(a_2.e())
-                .G7(a_2.e())
-                .o4(b.d())
+        }).subscribeOn(a_2.e())
+                .unsubscribeOn(a_2.e())
+                .observeOn(b.d())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

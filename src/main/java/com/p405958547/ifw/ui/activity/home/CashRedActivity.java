@@ -90,7 +90,7 @@ public class CashRedActivity extends BaseActivity<ActivityCashRedBinding, CashRe
         viewModel.loadShopReward().observe(this, shopRewardInfo -> {
             // An "88red" event is posted each time reward data arrives, before the views are
             // updated.
-            EventBus.f().o(new SocketInfo("88red", null));
+            EventBus.getDefault().post(new SocketInfo("88red", null));
             mContentViewBinding.getMoneyTv.setText(shopRewardInfo.getAllMoney());
             mContentViewBinding.noGetMoneyTv.setText(shopRewardInfo.getTotalMoney());
             // When countDown returns null, the day, hour, minute and second fields keep their

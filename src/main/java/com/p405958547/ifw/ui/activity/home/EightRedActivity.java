@@ -85,9 +85,9 @@ public class EightRedActivity extends BaseActivity<ActivityEightRedBinding, Eigh
                         return futureTarget.get();
                     }
             )
-                    .c6(IoScheduler.get())
-                    .G7(IoScheduler.get())
-                    .o4(MainThreadScheduler.get())
+                    .subscribeOn(IoScheduler.get())
+                    .unsubscribeOn(IoScheduler.get())
+                    .observeOn(MainThreadScheduler.get())
                     .subscribe(new Observer<Bitmap>() {
                         @Override
                         public void onSubscribe(@NonNull Disposable d) {
@@ -132,9 +132,9 @@ public class EightRedActivity extends BaseActivity<ActivityEightRedBinding, Eigh
                         return futureTarget.get();
                     }
             )
-                    .c6(IoScheduler.get())
-                    .G7(IoScheduler.get())
-                    .o4(MainThreadScheduler.get())
+                    .subscribeOn(IoScheduler.get())
+                    .unsubscribeOn(IoScheduler.get())
+                    .observeOn(MainThreadScheduler.get())
                     .subscribe(new Observer<Bitmap>() {
                         @Override
                         public void onSubscribe(@NonNull Disposable d) {

@@ -130,7 +130,7 @@ public class ElmActivity extends BaseActivity<ActivityElmBinding, ElmVm> {
 
                 // A one-second delay lets the popup animation play before the URL is opened. The
                 // subscription goes to the view model so it can be disposed with it.
-                Observable.i7(1, TimeUnit.SECONDS).o4(b.d()).subscribe(new Observer<Long>() {
+                Observable.timer(1, TimeUnit.SECONDS).observeOn(b.d()).subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         viewModel.addDisposable(d);
@@ -221,14 +221,14 @@ public class ElmActivity extends BaseActivity<ActivityElmBinding, ElmVm> {
         // The Glide get() call blocks, so the load runs on a background scheduler. Results are
         // delivered on b.d() before views are touched. The dimension ratio keeps the banner at the
         // image's aspect ratio, for example "h,750:300" for a 750×300 image.
-        Observable.s1(emitter -> emitter.onNext(wmBig))
-                .M3(url -> (Bitmap) Glide.C(App.getInstance())
+        Observable.create(emitter -> emitter.onNext(wmBig))
+                .map(url -> (Bitmap) Glide.C(App.getInstance())
                         .u()
                         .q(url)
                         .E1().get())
-                .c6(a_2.e())
-                .G7(a_2.e())
-                .o4(b.d())
+                .subscribeOn(a_2.e())
+                .unsubscribeOn(a_2.e())
+                .observeOn(b.d())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

@@ -221,14 +221,14 @@ public class FirstBrandActivity extends BaseActivity<ActivityFirstBrandBinding, 
             return;
         }
         String urlStr = (String) AppConstants.cache.get("tutorial_banner");
-        Observable.s1(emitter->emitter.onNext(urlStr))
-                .M3(s -> (Bitmap) Glide.C(App.getInstance())
+        Observable.create(emitter->emitter.onNext(urlStr))
+                .map(s -> (Bitmap) Glide.C(App.getInstance())
                         .u()
                         .q(s)
                         .E1().get())
-                .c6(a_2.e())
-                .G7(a_2.e())
-                .o4(b.d())
+                .subscribeOn(a_2.e())
+                .unsubscribeOn(a_2.e())
+                .observeOn(b.d())
                 .subscribe(new Observer<Bitmap>() {
 
                     @Override

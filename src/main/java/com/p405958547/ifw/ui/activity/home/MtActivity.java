@@ -120,8 +120,8 @@ public class MtActivity extends BaseActivity<ActivityMtBinding, MtVm> {
                 contentBinding.blackView.setAlpha(0.8f);
                 // wait one second before handing the result to the redirect observer
                 viewModel.loadUserData().observe(MtActivity.this, backValue -> Observable
-                        .i7(1L, TimeUnit.SECONDS)
-                        .o4(b.d())
+                        .timer(1L, TimeUnit.SECONDS)
+                        .observeOn(b.d())
                         .subscribe(new MtRedirectObserver(MtActivity.this, backValue)));
                 break;
             case R.id.share_view:
@@ -201,15 +201,15 @@ public class MtActivity extends BaseActivity<ActivityMtBinding, MtVm> {
         if (StringUtils.isEmpty(imgUrl)) {
             return;
         }
-        Observable.s1(emitter -> emitter.onNext(imgUrl))
-                .M3(s -> Glide.C(App.getInstance())
+        Observable.create(emitter -> emitter.onNext(imgUrl))
+                .map(s -> Glide.C(App.getInstance())
                         .u()
                         .q(s)
                         .E1()
                         .get())
-                .c6(a_2.e())
-                .G7(a_2.e())
-                .o4(b.d())
+                .subscribeOn(a_2.e())
+                .unsubscribeOn(a_2.e())
+                .observeOn(b.d())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

@@ -70,8 +70,8 @@ public class ShopSubsidyActivity extends BaseActivity<ActivityShopSubsidyBinding
             mViewModel.loadJumpUrl(adPicInfo.getE_name()).observe(this,jumpUrlInfo -> {
                 // The timer is observed through b.d() so the observer runs on that scheduler, not
                 // on the timer thread.
-                Observable.i7(3, TimeUnit.SECONDS)
-                        .o4(b.d())
+                Observable.timer(3, TimeUnit.SECONDS)
+                        .observeOn(b.d())
                         .subscribe(new ShopSubsidyJumpObserver(this,jumpUrlInfo));
             });
         }
@@ -419,16 +419,16 @@ public class ShopSubsidyActivity extends BaseActivity<ActivityShopSubsidyBinding
 
     // Loads the hint dialog's picture off the main thread and hands the bitmap to the dialog
     private void loadDialogImage(){
-        Observable.s1(emitter -> {
+        Observable.create(emitter -> {
                     emitter.onNext(adPicInfo);
                 })
-                .M3(adInfo -> {
+                .map(adInfo -> {
                     // Glide's get() blocks, so this map must stay off the main thread.
                     return Glide.F(this).u().q(adInfo.getImg_d()).E1().get();
                 })
-                .c6(a_2.e())
-                .G7(a_2.e())
-                .o4(b.d())
+                .subscribeOn(a_2.e())
+                .unsubscribeOn(a_2.e())
+                .observeOn(b.d())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -187,7 +187,7 @@ public class MyOrderActivity extends BaseActivity<ActivityOrderBinding, OrderVm>
                                 });
                     } else {
                         NotificationEvent event = new NotificationEvent(orderTipsInfo.getUrl());
-                        EventBus.f().o(event);
+                        EventBus.getDefault().post(event);
                     }
                 }
             }

@@ -178,15 +178,15 @@ public class SharePosterActivity extends BaseActivity<ActivityPosterShareBinding
         // so it is the file written by the generateQrCode call just before.
         final Bitmap bmpQrCode = BitmapFactory.decodeFile(ImageFileUtils.getShareImagePath(this));
         Observable
-                .s1((ObservableOnSubscribe<String>)emitter->emitter.onNext(info.getImg()))
-                .M3(url->{
+                .create((ObservableOnSubscribe<String>)emitter->emitter.onNext(info.getImg()))
+                .map(url->{
                    return  Glide.C(App.getInstance())
                             .u().q(url)
                             .E1().get();
                 })
-                .c6(a_2.e())
-                .G7(a_2.e())
-                .o4(b.d())
+                .subscribeOn(a_2.e())
+                .unsubscribeOn(a_2.e())
+                .observeOn(b.d())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

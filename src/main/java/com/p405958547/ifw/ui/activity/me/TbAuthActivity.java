@@ -172,15 +172,15 @@ public class TbAuthActivity extends BaseActivity<ActivityTbAuthBinding, BaseView
 
         final String url = (String) AppConstants.cache.get("tb_auth_explain");
         Observable
-                .s1((ObservableOnSubscribe<String>)emitter->emitter.onNext(url))
-                .M3(imgUrl->{
+                .create((ObservableOnSubscribe<String>)emitter->emitter.onNext(url))
+                .map(imgUrl->{
                     return  Glide.C(App.getInstance())
                             .u().q(imgUrl)
                             .E1().get();
                 })
-                .c6(a_2.e())
-                .G7(a_2.e())
-                .o4(b.d())
+                .subscribeOn(a_2.e())
+                .unsubscribeOn(a_2.e())
+                .observeOn(b.d())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

@@ -148,13 +148,13 @@ public class MoreMlzGoodActivity extends BaseActivity<ActivityMoreMlzGoodBinding
         }
         // Glide's get() blocks until the bitmap is ready, so this chain must not run on the main
         // thread.
-        Observable.s1((ObservableOnSubscribe<String>) emitter -> {
+        Observable.create((ObservableOnSubscribe<String>) emitter -> {
             emitter.onNext(typeInfo.getImg());
-        }).M3(s -> {
+        }).map(s -> {
             return Glide.C(App.getInstance()).u().q(s).E1().get();
-        }).c6(a_2.e())
-                .G7(a_2.e())
-                .o4(b.d())
+        }).subscribeOn(a_2.e())
+                .unsubscribeOn(a_2.e())
+                .observeOn(b.d())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {

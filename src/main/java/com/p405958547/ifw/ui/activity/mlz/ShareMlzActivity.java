@@ -99,16 +99,16 @@ public class ShareMlzActivity extends BaseActivity<ActivityShareMlzBinding, MlzH
                 // The image is fetched with a blocking Glide get(), so subscription must stay on
                 // the a_2.e() scheduler and the result is delivered on b.d() before it touches
                 // views.
-                Observable.s1((ObservableEmitter<String> emitter) -> emitter.onNext(banner))
-                        .M3((url ->
+                Observable.create((ObservableEmitter<String> emitter) -> emitter.onNext(banner))
+                        .map((url ->
                                 Glide.C(App.getInstance())
                                         .u()
                                         .q(url)
                                         .E1()
                                         .get()))
-                        .c6(a_2.e())  // 切换到IO线程并订阅
-                        .G7(a_2.e())
-                        .o4(b.d())
+                        .subscribeOn(a_2.e())  // 切换到IO线程并订阅
+                        .unsubscribeOn(a_2.e())
+                        .observeOn(b.d())
                         .subscribe(new Observer<Bitmap>() {
                             @Override
                             public void onSubscribe(@NonNull Disposable d) {
@@ -146,16 +146,16 @@ public class ShareMlzActivity extends BaseActivity<ActivityShareMlzBinding, MlzH
             // 底部banner图片
             if (AppConstants.cache.containsKey("yqzqBottomBanner")) {
                 String banner = (String) AppConstants.cache.get("yqzqBottomBanner");
-                Observable.s1((ObservableEmitter<String> emitter) -> emitter.onNext(banner))
-                        .M3((url ->
+                Observable.create((ObservableEmitter<String> emitter) -> emitter.onNext(banner))
+                        .map((url ->
                                 Glide.C(App.getInstance())
                                         .u()
                                         .q(url)
                                         .E1()
                                         .get()))
-                        .c6(a_2.e())  // 切换到IO线程并订阅
-                        .G7(a_2.e())
-                        .o4(b.d())
+                        .subscribeOn(a_2.e())  // 切换到IO线程并订阅
+                        .unsubscribeOn(a_2.e())
+                        .observeOn(b.d())
                         .subscribe(new Observer<Bitmap>() {
                             @Override
                             public void onSubscribe(@NonNull Disposable d) {

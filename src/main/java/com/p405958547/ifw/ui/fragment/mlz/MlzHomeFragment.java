@@ -270,9 +270,9 @@ public class MlzHomeFragment extends BaseFragment<FragmentMlzHomeBinding, MlzHom
             // The banner bitmap is fetched synchronously through Glide's get() inside the stream,
             // so the work has to stay off the main thread. The result is delivered through b.d(),
             // and the subscription is handed to the view model so disposeRequests() can cancel it.
-            Observable.s1(emitter -> {
+            Observable.create(emitter -> {
                 emitter.onNext(url);
-            }).M3(s -> Glide.C(App.getInstance()).u().q(s).E1().get()).c6(a_2.e()).G7(a_2.e()).o4(b.d()).subscribe
+            }).map(s -> Glide.C(App.getInstance()).u().q(s).E1().get()).subscribeOn(a_2.e()).unsubscribeOn(a_2.e()).observeOn(b.d()).subscribe
 
                     (new Observer<Bitmap>() {
                         @Override
