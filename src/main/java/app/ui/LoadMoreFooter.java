@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.mobile.ifw.R;
+import com.p405958547.ifw.R;
 
 import org.jetbrains.annotations.NotNull;
 

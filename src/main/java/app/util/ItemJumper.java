@@ -13,7 +13,7 @@ import com.alibaba.alibcprotocol.param.AlibcBizParams;
 import com.alibaba.alibcprotocol.param.AlibcShowParams;
 import com.alibaba.alibcprotocol.param.AlibcTaokeParams;
 import com.baichuan.nb_trade.AlibcTrade;
-import com.rebate.ifw.R;
+import com.p405958547.ifw.R;
 import com.app.ifw.bean.BaiCInfo;
 import com.app.ifw.bean.GoodDetailInfo;
 import com.app.ifw.bean.TBInfo;

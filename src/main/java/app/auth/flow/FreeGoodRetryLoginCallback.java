@@ -1,7 +1,7 @@
 package app.auth.flow;
 
 import com.alibaba.alibcprotocol.callback.AlibcLoginCallback;
-import com.client.ifw.R;
+import com.p405958547.ifw.R;
 import com.app.ifw.bean.BaiCInfo;
 import com.app.ifw.bean.FreeGoodInfo;
 import com.p405958547.ifw.ui.activity.me.NewFreeActivity;

@@ -1,6 +1,6 @@
 package com.app.ifw.bean;
 
-import com.app.ifw.R;
+import com.p405958547.ifw.R;
 
 import app.util.NumberFormatUtil;
 

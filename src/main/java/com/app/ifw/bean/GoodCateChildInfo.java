@@ -1,6 +1,6 @@
 package com.app.ifw.bean;
 
-import com.mall.ifw.R;
+import com.p405958547.ifw.R;
 
 /**
  * One selectable child category entry; choose marks the selected item and backRes its background

@@ -1,7 +1,7 @@
 package com.app.ifw.bean;
 
 import com.chad.library.adapter.base.entity.JSectionEntity;
-import com.mall.ifw.R;
+import com.p405958547.ifw.R;
 
 import app.core.common.util.NumberUtil;
 

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.app.ifw.R;
+import com.p405958547.ifw.R;
 import com.youth.banner.Banner;
 
 /**

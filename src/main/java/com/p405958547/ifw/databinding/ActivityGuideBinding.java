@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.app.ifw.R;
+import com.p405958547.ifw.R;
 
 /**
  * Holds the views of the activity_guide layout; all six must exist or bind throws.

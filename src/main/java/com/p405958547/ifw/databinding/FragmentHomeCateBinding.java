@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.app.ifw.R;
+import com.p405958547.ifw.R;
 
 /**
  * Binds the category layout, whose root is itself the RecyclerView, so rootView and cateList hold

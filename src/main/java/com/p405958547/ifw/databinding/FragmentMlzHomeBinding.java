@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.app.ifw.R;
+import com.p405958547.ifw.R;
 
 /**
  * Binds the layout whose root LinearLayout doubles as contentLayout; the other four views are

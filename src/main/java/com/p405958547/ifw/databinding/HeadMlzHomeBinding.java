@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.app.ifw.R;
+import com.p405958547.ifw.R;
 
 /**
  * Holds the 26 child views of R.layout.head_mlz_home and its ConstraintLayout root. Every field is

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.app.ifw.R;
+import com.p405958547.ifw.R;
 
 /**
  * Binding for R.layout.head_mlz_home_two. It shares ids with head_mlz_home but binds only 15 child

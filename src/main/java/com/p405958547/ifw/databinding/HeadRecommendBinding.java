@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.app.ifw.R;
+import com.p405958547.ifw.R;
 
 /**
  * Binding for R.layout.head_recommend: a RelativeLayout root with one TextView whose id is text.

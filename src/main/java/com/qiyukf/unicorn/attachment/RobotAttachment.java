@@ -3,7 +3,7 @@ package com.qiyukf.unicorn.attachment;
 import android.content.Context;
 
 import com.qiyukf.nimlib.ysf.attach.attachment.YsfAttachment;
-import com.qiyukf.unicorn.R;
+import com.p405958547.ifw.R;
 import com.qiyukf.unicorn.UnicornCore;
 import com.qiyukf.unicorn.protocol.attach.BaseAttachment;
 import com.qiyukf.unicorn.protocol.attach.annotation.AttachmentType;

@@ -24,7 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import cn.jzvd.Jzvd;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.mobile.ifw.R;
+import com.p405958547.ifw.R;
 import com.p405958547.ifw.base.BaseActivity;
 import com.app.ifw.bean.AdInfo;
 import com.app.ifw.bean.AdPicInfo;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.app.ifw.R;
+import com.p405958547.ifw.R;
 import com.app.ifw.bean.OrderInfo;
 import com.mobile.ifw.ui.activity.RuleActivity;
 

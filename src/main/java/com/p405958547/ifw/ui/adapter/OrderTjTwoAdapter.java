@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.app.ifw.R;
+import com.p405958547.ifw.R;
 import com.app.ifw.bean.OrderInfo;
 
 import app.util.ImageLoader;

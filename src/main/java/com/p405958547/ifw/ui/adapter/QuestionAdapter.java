@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.app.ifw.R;
+import com.p405958547.ifw.R;
 import com.app.ifw.bean.QuestionInfo;
 
 import app.util.StringUtils;

@@ -2,7 +2,7 @@ package com.p405958547.ifw.ui.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.app.ifw.R;
+import com.p405958547.ifw.R;
 import com.app.ifw.bean.QuestionTypeInfo;
 
 import app.util.ImageLoader;

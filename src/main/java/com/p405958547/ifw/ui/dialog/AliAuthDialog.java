@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.app.ifw.R;
+import com.p405958547.ifw.R;
 import com.p405958547.ifw.databinding.DialogAliAuthBinding;
 
 import app.util.AppUtils;

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import com.app.ifw.R;
+import com.p405958547.ifw.R;
 import com.app.ifw.bean.WxUserInfo;
 import com.p405958547.ifw.databinding.DialogConfirmLoginBinding;
 

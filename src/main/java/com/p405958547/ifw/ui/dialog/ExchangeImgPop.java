@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.app.ifw.R;
+import com.p405958547.ifw.R;
 import com.app.ifw.bean.GoodDetailInfo;
 import com.p405958547.ifw.databinding.PopExchangeShareImgBinding;
 import com.p405958547.ifw.ui.adapter.ExchangeImgAdapter;

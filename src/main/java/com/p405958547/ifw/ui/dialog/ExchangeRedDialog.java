@@ -12,7 +12,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import com.app.ifw.R;
+import com.p405958547.ifw.R;
 import com.p405958547.ifw.databinding.DialogExchangeRedBinding;
 
 import app.util.AppUtils;

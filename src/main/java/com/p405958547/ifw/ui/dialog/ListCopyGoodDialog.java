@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.shop.ifw.R;
+import com.p405958547.ifw.R;
 import com.p405958547.ifw.databinding.DialogListCopyGoodBinding;
 import com.p405958547.ifw.ui.adapter.TabFragmentAdapter;
 import com.p405958547.ifw.ui.fragment.home.SearchCopyGoodFragment;

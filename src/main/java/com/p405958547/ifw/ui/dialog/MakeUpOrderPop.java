@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.shop.ifw.R;
+import com.p405958547.ifw.R;
 import com.p405958547.ifw.databinding.PopMakeUpOrderBinding;
 
 /**

@@ -10,7 +10,7 @@ import android.view.Window;
 
 import androidx.annotation.NonNull;
 
-import com.shop.ifw.R;
+import com.p405958547.ifw.R;
 import com.app.ifw.bean.MyRedPackageInfo;
 import com.p405958547.ifw.databinding.DialogMyRedPackageBinding;
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.Window;
 
-import com.shop.ifw.R;
+import com.p405958547.ifw.R;
 import com.p405958547.ifw.databinding.DialogNotAgreementBinding;
 
 /**

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.mobile.ifw.R;
+import com.p405958547.ifw.R;
 import com.p405958547.ifw.databinding.DialogShareBinding;
 
 public class ShareDialog extends Dialog {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import com.mobile.ifw.R;
+import com.p405958547.ifw.R;
 import com.p405958547.ifw.databinding.PopShareBinding;
 
 public class SharePop extends PopupWindow {

@@ -9,7 +9,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.PopupWindow;
 
-import com.mobile.ifw.R;
+import com.p405958547.ifw.R;
 import com.p405958547.ifw.databinding.DialogShopRewardHintBinding;
 
 import app.util.StringUtils;

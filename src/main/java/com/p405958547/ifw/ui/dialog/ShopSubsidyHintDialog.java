@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import com.mobile.ifw.R;
+import com.p405958547.ifw.R;
 import com.p405958547.ifw.databinding.DialogShopSubsidyHintBinding;
 
 import app.util.AppUtils;

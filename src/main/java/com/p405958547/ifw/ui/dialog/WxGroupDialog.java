@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Window;
 
-import com.mobile.ifw.R;
+import com.p405958547.ifw.R;
 import com.p405958547.ifw.databinding.DialogCloudChooseBinding;
 
 public class WxGroupDialog extends Dialog {

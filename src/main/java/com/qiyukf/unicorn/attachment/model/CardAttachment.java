@@ -6,7 +6,7 @@ import com.qiyukf.nimlib.util.JsonHelper;
 import com.qiyukf.nimlib.ysf.attach.AttachObject;
 import com.qiyukf.nimlib.ysf.attach.AttachParser;
 import com.qiyukf.nimlib.ysf.attach.annotation.AttachTag;
-import com.qiyukf.unicorn.R;
+import com.p405958547.ifw.R;
 import com.qiyukf.unicorn.SdkContext;
 import com.qiyukf.unicorn.model.attachment.BaseAttachment;
 import com.qiyukf.unicorn.model.attachment.annotation.AttachmentCode;

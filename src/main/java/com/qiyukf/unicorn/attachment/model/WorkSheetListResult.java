@@ -2,7 +2,7 @@ package com.qiyukf.unicorn.attachment.model;
 
 import com.qiyukf.nimlib.ysf.attach.AttachObject;
 import com.qiyukf.nimlib.ysf.attach.annotation.AttachTag;
-import com.qiyukf.unicorn.R;
+import com.p405958547.ifw.R;
 import com.qiyukf.unicorn.SdkContext;
 import com.qiyukf.unicorn.protocol.attachment.BaseAttachment;
 import com.qiyukf.unicorn.protocol.attachment.annotation.AttachmentCode;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
-import com.app.ifw.R;
+import com.p405958547.ifw.R;
 import com.p405958547.ifw.base.BaseActivity;
 import com.app.ifw.bean.SocketInfo;
 import com.app.ifw.bean.WxGroupInfo;

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import com.app.ifw.R;
+import com.p405958547.ifw.R;
 import com.p405958547.ifw.base.BaseActivity;
 import com.app.ifw.bean.GoodDetailInfo;
 import com.app.ifw.bean.ShareGoodInfo;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.app.ifw.R;
+import com.p405958547.ifw.R;
 import com.p405958547.ifw.base.BaseActivity;
 import com.p405958547.ifw.databinding.ActivityFeedbackBinding;
 import com.p405958547.ifw.viewmodel.FeedbackVm;

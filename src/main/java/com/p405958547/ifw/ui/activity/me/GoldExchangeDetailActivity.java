@@ -2,7 +2,7 @@ package com.p405958547.ifw.ui.activity.me;
 
 import androidx.fragment.app.Fragment;
 
-import com.app.ifw.R;
+import com.p405958547.ifw.R;
 import com.p405958547.ifw.base.BaseActivity;
 import com.p405958547.ifw.databinding.ActivityGoldExchangeDetailBinding;
 import com.p405958547.ifw.ui.adapter.TabFragmentAdapter;

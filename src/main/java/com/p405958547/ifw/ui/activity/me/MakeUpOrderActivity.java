@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.app.ifw.R;
+import com.p405958547.ifw.R;
 import com.p405958547.ifw.base.BaseActivity;
 import com.p405958547.ifw.databinding.ActivityMakeUpOrderBinding;
 import com.p405958547.ifw.databinding.EmptyTextBinding;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.rebate.ifw.R;
+import com.p405958547.ifw.R;
 import com.p405958547.ifw.base.BaseFragment;
 import com.app.ifw.bean.UserInfo;
 import com.p405958547.ifw.databinding.FragmentMlzMeBinding;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.rebate.ifw.R;
+import com.p405958547.ifw.R;
 import com.p405958547.ifw.base.BaseFragment;
 import com.app.ifw.bean.MessageInfo;
 import com.app.ifw.bean.MyTipsInfo;

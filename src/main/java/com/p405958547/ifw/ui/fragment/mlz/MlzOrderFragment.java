@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
-import com.rebate.ifw.R;
+import com.p405958547.ifw.R;
 import com.p405958547.ifw.base.BaseFragment;
 import com.app.ifw.bean.OrderSourceInfo;
 import com.p405958547.ifw.databinding.FragmentMlzOrderBinding;

@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.app.ifw.R;
+import com.p405958547.ifw.R;
 import com.p405958547.ifw.base.BaseFragment;
 import com.app.ifw.bean.OrderInfo;
 import com.p405958547.ifw.databinding.EmptyOrderBinding;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.qiyukf.unicorn.R;
+import com.p405958547.ifw.R;
 import com.qiyukf.unicorn.util.file.FileIconMapper;
 import com.qiyukf.unicorn.util.file.FileScanner;
 

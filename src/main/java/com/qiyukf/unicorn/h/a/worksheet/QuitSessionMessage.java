@@ -3,7 +3,7 @@ package com.qiyukf.unicorn.h.a.worksheet;
 import android.text.TextUtils;
 
 import com.qiyukf.nimlib.ysf.attach.annotation.AttachTag;
-import com.qiyukf.unicorn.R;
+import com.p405958547.ifw.R;
 import com.qiyukf.unicorn.SdkContext;
 import com.qiyukf.unicorn.protocol.attach.BaseAttachment;
 import com.qiyukf.unicorn.protocol.attach.annotation.AttachmentCode;
