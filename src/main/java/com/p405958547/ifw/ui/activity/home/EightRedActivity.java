@@ -13,7 +13,7 @@ import com.p405958547.ifw.databinding.ActivityEightRedBinding;
 import com.mobile.ifw.ui.activity.MainActivity;
 import com.p405958547.ifw.viewmodel.EightRedVm;
 
-import lib.shared.common.config.AppConfig;
+import app.core.model.AppConstants;
 
 import rx.support.core.android.schedulers.MainThreadScheduler;
 import rx.support.core.schedulers.IoScheduler;
@@ -73,7 +73,7 @@ public class EightRedActivity extends BaseActivity<ActivityEightRedBinding, Eigh
     private void loadImages(){
         // Read only when it is a String, so a missing or non-string config value skips the header
         // image without error.
-        Object obj=AppConfig.configMap.get("eight_packet_head");
+        Object obj=AppConstants.configMap.get("eight_packet_head");
         if(obj instanceof String){
             String url=(String) obj;
             // Glide's submit().get() blocks, so the map step must run on the IO scheduler; results
@@ -122,7 +122,7 @@ public class EightRedActivity extends BaseActivity<ActivityEightRedBinding, Eigh
                         }
                     });
         }
-        Object obj1=AppConfig.configMap.get("EightRewardRule");
+        Object obj1=AppConstants.configMap.get("EightRewardRule");
         if(obj1 instanceof String){
             String url=(String) obj1;
             Observable.create(emitter -> emitter.onNext(url)).map(imageUrl -> {
@@ -178,7 +178,7 @@ public class EightRedActivity extends BaseActivity<ActivityEightRedBinding, Eigh
         initObservers();
         // An empty config map triggers a fetch, and configLiveData then calls loadImages.
         // Otherwise the cached map is used right away.
-        if(AppConfig.configMap.size()<=0){
+        if(AppConstants.configMap.size()<=0){
             viewModel.loadAppConfig();
         }else{
             loadImages();

@@ -7,9 +7,11 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -17,7 +19,7 @@ import com.p405958547.ifw.R;
 import com.p405958547.ifw.viewmodel.BaseViewModel;
 
 import app.core.model.ActivityStack;
-import app.core.common.ui.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.util.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -26,15 +28,19 @@ import org.greenrobot.eventbus.EventBus;
  * Base for screens that bind a ViewBinding and a BaseViewModel; subclasses supply the binding,
  * view model, title, navigation and transition settings, and onCreate calls them in a fixed order.
  */
-public abstract class BaseAppCompatActivity<ViewBind extends ViewBinding, VM extends BaseViewModel> extends AppCompatActivity {
+public abstract class BaseActivity<ViewBind extends ViewBinding, VM extends BaseViewModel> extends AppCompatActivity {
 
     // 根据ViewBinding获取ViewBind的泛型类，调用getRoot() 设置布局
     public ViewBind contentBinding;
+    // The same binding under the other names the screens use
+    public ViewBind binding, mContentViewBinding, mViewBind;
 
     /**
      * ViewModel
      */
-    public VM viewModel;
+    public VM viewModel, mViewModel;
+
+    public String TAG = getClass().getSimpleName();
     /**
      * 加载框
      */
@@ -147,7 +153,7 @@ public abstract class BaseAppCompatActivity<ViewBind extends ViewBinding, VM ext
     public synchronized void showLoading() {
         if (loadingDialog == null) {
             this.loadingDialog = new LoadingDialog(this);
-            this.loadingDialog.setOwnerActivity(BaseAppCompatActivity.this);
+            this.loadingDialog.setOwnerActivity(BaseActivity.this);
         }
         this.loadingDialog.setMessage("加载中...");
         this.loadingDialog.show();
@@ -156,7 +162,7 @@ public abstract class BaseAppCompatActivity<ViewBind extends ViewBinding, VM ext
     public synchronized void showLoading(String pText) {
         if (loadingDialog == null) {
             this.loadingDialog = new LoadingDialog(this);
-            this.loadingDialog.setOwnerActivity(BaseAppCompatActivity.this);
+            this.loadingDialog.setOwnerActivity(BaseActivity.this);
         }
         this.loadingDialog.setMessage(pText);
         this.loadingDialog.show();
@@ -203,9 +209,13 @@ public abstract class BaseAppCompatActivity<ViewBind extends ViewBinding, VM ext
         return true;
     }
 
-    public abstract TransitionMode getTransitionMode();
+    public TransitionMode getTransitionMode() {
+        return TransitionMode.NONE;
+    }
 
-    public abstract boolean isOverridePendingTransition();
+    public boolean isOverridePendingTransition() {
+        return false;
+    }
 
     public boolean isBindEventBusHere() {
         return false;
@@ -223,7 +233,7 @@ public abstract class BaseAppCompatActivity<ViewBind extends ViewBinding, VM ext
     }
 
     public void showToast(String str) {
-        ToastUtils.show(this, str);
+        ToastUtils.showCenterToast(this, str);
     }
 
     @Override
@@ -248,7 +258,7 @@ public abstract class BaseAppCompatActivity<ViewBind extends ViewBinding, VM ext
         screenHeight = vMetric.heightPixels;
         screenWidth = vMetric.widthPixels;
         // A null binding skips setContentView; the subclass must then set its own layout.
-        contentBinding = getContentViewBinding();
+        contentBinding = binding = mContentViewBinding = mViewBind = getContentViewBinding();
         if (contentBinding != null) {
             setContentView(contentBinding.getRoot());
         }
@@ -259,7 +269,7 @@ public abstract class BaseAppCompatActivity<ViewBind extends ViewBinding, VM ext
         // views.
         setCustomTitle(getTitle());
         onNavigateClick();
-        viewModel = getViewModel();
+        viewModel = mViewModel = getViewModel();
         if (viewModel != null) {// 处理ViewModel发出的事件
             // Event actions: 1 shows the loading dialog (default text when msg is empty), 2 shows
             // msg as a toast, 3 closes the dialog; other values are ignored. The observer is tied
@@ -309,7 +319,7 @@ public abstract class BaseAppCompatActivity<ViewBind extends ViewBinding, VM ext
         ActivityStack.getInstance().remove(this);
         super.onDestroy();
         // Cleared after super.onDestroy so the binding stays usable during destruction.
-        contentBinding = null;
+        contentBinding = binding = mContentViewBinding = mViewBind = null;
     }
 
     public void getBundleExtras(Bundle pBundle) {
@@ -319,9 +329,20 @@ public abstract class BaseAppCompatActivity<ViewBind extends ViewBinding, VM ext
 
     public abstract ViewBind getContentViewBinding();
 
-    public abstract void setCustomTitle(CharSequence title);
+    public void setCustomTitle(CharSequence title) {
+        setTitle(title);
+    }
 
-    public abstract void onNavigateClick();
+    public void onNavigateClick() {
+    }
+
+    public VM initViewModel(@NonNull Class<VM> cls) {
+        return new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(cls);
+    }
+
+    public String getTextString(TextView textView) {
+        return textView.getText().toString().trim();
+    }
 
     public abstract VM getViewModel();
 
