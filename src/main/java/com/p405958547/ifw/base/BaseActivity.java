@@ -25,8 +25,9 @@ import app.util.ToastUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Base for screens that bind a ViewBinding and a BaseViewModel; subclasses supply the binding,
- * view model, title, navigation and transition settings, and onCreate calls them in a fixed order.
+ * Base for screens that bind a ViewBinding and a BaseViewModel; subclasses supply the binding and
+ * view model (and may change the title, navigation and transition settings), and onCreate calls
+ * them in a fixed order.
  */
 public abstract class BaseActivity<ViewBind extends ViewBinding, VM extends BaseViewModel> extends AppCompatActivity {
 
