@@ -30,7 +30,6 @@ import com.app.ifw.bean.OpenRecordInfo;
 import com.app.ifw.bean.OrderInfo;
 import com.app.ifw.bean.PddBeiAnInfo;
 import com.app.ifw.bean.RedPackageDetailInfo;
-import com.app.ifw.bean.RedPackageInfo;
 import com.app.ifw.bean.SendRecordInfo;
 import com.app.ifw.bean.ShareNumInfo;
 import com.app.ifw.bean.ShopRewardInfo;
@@ -421,8 +420,8 @@ public class UserApiService {
 
     }
 
-    public Disposable getRewardList(final OnSuccessAndFaultListener<List<RedPackageInfo>> listener) {
-        Observable<BaseResponse<List<RedPackageInfo>>> observable = userService.getRewardList(UserSession.getToken());
+    public Disposable getRewardList(final OnSuccessAndFaultListener<List<MyRedPackageInfo>> listener) {
+        Observable<BaseResponse<List<MyRedPackageInfo>>> observable = userService.getRewardList(UserSession.getToken());
         return ApiClient.getInstance().subscribeWithRetry(observable, new HttpObserver<>(listener));
     }
 
@@ -1624,7 +1623,7 @@ public class UserApiService {
 
         @FormUrlEncoded
         @POST("api/v2/user/getRewardList")
-        Observable<BaseResponse<List<RedPackageInfo>>> getRewardList(
+        Observable<BaseResponse<List<MyRedPackageInfo>>> getRewardList(
                 @Field("token") String token
         );
 
