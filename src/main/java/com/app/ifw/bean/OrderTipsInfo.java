@@ -1,29 +1,8 @@
 package com.app.ifw.bean;
 
-import java.io.Serializable;
-
 /**
- * Tip bar of the order list (the make-up order hint).
+ * Tip bar of the order list (the make-up order hint); the same fields as MyTipsInfo, from the same
+ * getTypeTips endpoint.
  */
-public class OrderTipsInfo implements Serializable {
-    public String id;
-    public String title;
-    public String btn_title;
-    public String url;
-
-    public String getBtn_title() {
-        return btn_title;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getUrl() {
-        return url;
-    }
+public class OrderTipsInfo extends MyTipsInfo {
 }
