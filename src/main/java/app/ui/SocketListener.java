@@ -5,10 +5,10 @@ import android.util.Log;
 import com.alibaba.fastjson.JSONObject;
 import com.app.ifw.bean.SocketInfo;
 import com.zhangke.websocket.SimpleListener;
+import com.zhangke.websocket.WebSocketHandler;
+import com.zhangke.websocket.response.Response;
 
 import app.util.UserSession;
-import g.o.a.d_2;
-import g.o.a.j.b;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -22,16 +22,16 @@ public class SocketListener extends SimpleListener
         // The message is {"token": ..., "type": "login"}, serialised to a string before sending.
         jsonObject.put("token", UserSession.getToken());
         jsonObject.put("type", "login");
-        d_2.d().s(jsonObject.toJSONString());
+        WebSocketHandler.getDefault().send(jsonObject.toJSONString());
     }
 
     @Override
-    public void a(){
+    public void onDisconnect(){
         Log.e("onDisconnect", "onDisconnect");
     }
 
     @Override
-    public void b(Throwable throwable){
+    public void onConnectFailed(Throwable throwable){
         // A null throwable is still logged, with a fixed message.
         if (throwable != null) {
             Log.e("onConnectFailed", throwable.toString());
@@ -41,13 +41,13 @@ public class SocketListener extends SimpleListener
     }
 
     @Override
-    public void g(b response){
-        Log.e("onSendDataError", response.b());
-        response.h();
+    public void onSendDataError(Response response){
+        Log.e("onSendDataError", response.getResponseText());
+        response.release();
     }
 
     @Override
-    public <T> void i(String s, T t){
+    public <T> void onMessage(String s, T t){
         //接收服务器消息
         if (t instanceof SocketInfo) {
             SocketInfo socketInfo = (SocketInfo) t;

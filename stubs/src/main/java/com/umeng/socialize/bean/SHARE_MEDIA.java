@@ -1,0 +1,7 @@
+// Stand-in for Umeng share's SHARE_MEDIA (the platforms a share or a sign-in goes to); not served by any registry.
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA {
+    WEIXIN,
+    WEIXIN_CIRCLE
+}
