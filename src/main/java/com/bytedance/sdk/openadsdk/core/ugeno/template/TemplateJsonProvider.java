@@ -3,6 +3,7 @@ package com.bytedance.sdk.openadsdk.core.ugeno.template;
 import com.bytedance.sdk.openadsdk.core.sc.RenderContext;
 import com.bytedance.sdk.openadsdk.core.ugeno.provider.TemplateProvider;
 
+// Built-in UGeno template JSON strings, chosen by template type.
 public class TemplateJsonProvider extends TemplateProvider {
 
     /**
@@ -4356,6 +4357,80 @@ public class TemplateJsonProvider extends TemplateProvider {
                 "    ]\n" +
                 "  }\n" +
                 "}";
+    }
+
+    /**
+     * Returns the built-in template text for an ad type. It never returns null, because res holds
+     * the row template from its first assignment and each case only replaces it with another
+     * entry of the arrays above, all filled by the static block.
+     */
+    private String getTemplate(int type) {
+        String res = flexRowTemplates[2];
+        // Only 15, 3, 5, 16 and 4 are matched. Any other int, whether unknown, zero or negative,
+        // keeps the row template from above rather than failing.
+        switch (type) {
+            // Type 15 gets a video card with overlaid logo, mute, dislike and app-info controls,
+            // plus a bottom card with icon, titles and a button.
+            case 15: {
+                // The video takes its cover from video.cover_url rather than from an image entry.
+                // ad_logo and adx_logo use opposite tests on adx_name, so exactly one is visible.
+                // The image logo shows when adx_name is null or empty, and the text tag with
+                // adx_name shows otherwise. The mute icon starts on the silent image when
+                // setting.voice_control is true. Its muteVideo action carries both image sources
+                // to switch between. legacy_container is gone whenever interaction_type is not 4,
+                // or whenever any developer-name or app-version check in its expression finds null
+                // or empty. Inside it, only the developer name and the version line are bound to
+                // data; the other labels are fixed text. Both button texts fall back to a fixed
+                // label when button_text is null or empty. corver_container starts gone, and no
+                // tap action in this template shows it.
+                res = cardTemplates[0];
+                // Without this break, control would run on into case 3 and replace the type 15
+                // text with the shared 3, 5 and 16 template.
+                break;
+            }
+            // Types 3, 5 and 16 share one template, so a type added to this group gets the same
+            // layout unchanged.
+            case 3:
+            case 5:
+            case 16: {
+                // This template carries sdk_version 1.0.0, while the others carry 2.0.0. bg_image
+                // and frame_layout use exactly opposite visibility tests on the same four
+                // image_mode values, so exactly one of the two 235-high blocks is shown. The video
+                // frame is shown for 5, 15, 154 or 50, and the image for any other value,
+                // including 166, which the row templates treat as video. The button shows
+                // button_text as it is, with no fallback label as in type 15. corver_container
+                // starts gone, and no tap action in this template shows it. bottom_container is a
+                // FrameLayout, so its children overlap. The source text sits at marginLeft 46,
+                // just past the 44-wide logo_icon at the same left edge, so widening the logo
+                // means raising that margin as well.
+                res = fullTemplates[0];
+                // Without this break, control would run on into case 4 and its template would
+                // overwrite this one.
+                break;
+            }
+            // Type 4 mirrors the row template: the image frame is on the left and the text column
+            // is on the right.
+            case 4: {
+                // This has the same structure as the row template, but its keys are quoted and the
+                // image frame comes before the text column. The image scaleType is fitCenter for
+                // image_mode 131, 2 or 4, and centerCrop otherwise. The availability tests match
+                // the row template, so image_mode 166 again makes both the image and the video
+                // available. Here the video also takes image[0].url as its cover. The overlay id
+                // convertViewShowPlayButtonFrame_6cf38b is also named in the pauseVideo and
+                // playVideo success actions, so a rename must change all three places. The title's
+                // marginBottom of 53 sets the gap above the source row, because this column uses
+                // flex_start rather than space_between as in the row template.
+                res = flexRowTemplates[1];
+                // Without this break, control would run into default. Default does nothing now,
+                // but anything later put there would overwrite this text.
+                break;
+            }
+            default:
+                // type 2 and any other type keep the row template above
+        }
+        // This is always one of the four array entries. The caller gets the row template for
+        // any type not matched above.
+        return res;
     }
 
     /**
