@@ -44,7 +44,7 @@ public class AdDialog extends Dialog {
         binding = DialogDoubleCardBinding.inflate(getLayoutInflater());
         // A null info skips the initial image load.
         if (adInfo != null) {
-            ImageLoader.loadUrl(activity, binding.image, adInfo.getImg());
+            ImageLoader.loadUrlBase(activity, binding.image, adInfo.getImg());
         }
         setContentView(binding.getRoot());
 
@@ -109,7 +109,7 @@ public class AdDialog extends Dialog {
                             lp.dimensionRatio = s.getWidth() + ":" + s.getHeight();
                             binding.image.setLayoutParams(lp);
 
-                            ImageLoader.loadUrl(getContext(), binding.image, adInfo.getImg());
+                            ImageLoader.loadUrlBase(getContext(), binding.image, adInfo.getImg());
                     }
 
                     @Override

@@ -97,7 +97,7 @@ public class AppUtils {
     }
 
     public static void openJumpUrl(Activity activity, String url, String logName) {
-        if (StringUtils.isEmpty(url)) {
+        if (StringUtils.isBlank(url)) {
             return;
         }
         if ("0".equals(url) || "1".equals(url) || "2".equals(url) || "3".equals(url) || "4".equals(url)) {
@@ -105,7 +105,7 @@ public class AppUtils {
             intent.putExtra("position", Integer.parseInt(url));
             activity.startActivity(intent);
         } else {
-            if (UserSession.getCurrentUser() == null) {
+            if (UserSession.getUserInfo() == null) {
                 Intent intent = new Intent(activity, WxLoginActivity.class);
                 activity.startActivity(intent);
                 return;
@@ -139,7 +139,7 @@ public class AppUtils {
                             if (tmp.length > 1) {
                                 pageType = tmp[1];
                             }
-                            if (StringUtils.isEmpty(pageType)) {
+                            if (StringUtils.isBlank(pageType)) {
                                 return;
                             }
                             if ("tbDetail".equals(pageType)) {
@@ -147,7 +147,7 @@ public class AppUtils {
                                 for (String p : params) {
                                     if (p.startsWith("id=") && p.length() > 3) {
                                         String itemId = p.substring(3);
-                                        ItemJumper.openTbDetail(activity, itemId, logName, "0");
+                                        ItemJumper.openItemDetail(activity, itemId, logName, "0");
                                         break;
                                     }
                                 }
@@ -247,7 +247,7 @@ public class AppUtils {
                                     @Override
                                     public void onFault(String from, String code, TBInfo tbInfo) {
                                         AliAuthDialog aliAuthDialog = new AliAuthDialog(activity);
-                                        aliAuthDialog.setOnAuthClick(() -> ItemJumper.loginTaobao(activity));
+                                        aliAuthDialog.setSureListener(() -> ItemJumper.loginAlibc(activity));
                                         aliAuthDialog.show();
                                     }
 
@@ -326,7 +326,7 @@ public class AppUtils {
         if (bannerInfo == null) {
             return;
         }
-        UserInfo user = UserSession.getCurrentUser();
+        UserInfo user = UserSession.getUserInfo();
         if (user == null) {
             Intent intent = new Intent(activity, WxLoginActivity.class);
             activity.startActivity(intent);
@@ -343,7 +343,7 @@ public class AppUtils {
             if ("2".equals(bannerInfo.getTypeid())) {
                 openJumpUrl(activity, bannerInfo.getUrl(), logName);
             } else if ("4".equals(bannerInfo.getTypeid())) {
-                baseViewModel.requestAliSkip(null, bannerInfo.getId()).observe(activity, aliSkipInfo -> ItemJumper.handleJump(aliSkipInfo, activity));
+                baseViewModel.requestAliSkip(null, bannerInfo.getId()).observe(activity, aliSkipInfo -> ItemJumper.openUrl(aliSkipInfo, activity));
             } else if ("3".equals(bannerInfo.getTypeid()) || "6".equals(bannerInfo.getTypeid()) || "8".equals(bannerInfo.getTypeid()) || "10".equals(bannerInfo.getTypeid())) {
                 Intent intent = new Intent(activity, WebActivity.class);
                 intent.putExtra("title", bannerInfo.getTitle());
@@ -417,14 +417,14 @@ public class AppUtils {
         req.setSource(source);
         req.setName(name);
         req.setKey(key);
-        if (StringUtils.isEmpty(App.deviceId)) {
+        if (StringUtils.isBlank(App.deviceId)) {
             req.setDeviceValue(App.backupDeviceId);
         } else {
             req.setDeviceValue(App.deviceId);
         }
         // 启动日志没有设备标识时改用用户ID
-        if ("start_app".equals(name) && "start_app".equals(key) && StringUtils.isEmpty(req.getDeviceValue())) {
-            UserInfo user = UserSession.getCurrentUser();
+        if ("start_app".equals(name) && "start_app".equals(key) && StringUtils.isBlank(req.getDeviceValue())) {
+            UserInfo user = UserSession.getUserInfo();
             if (user != null) {
                 req.setDeviceValue(user.getUser_id());
             }
@@ -678,7 +678,7 @@ public class AppUtils {
             String sw_kefu = (String) AppConstants.cache.get("sw_kefu");
             if ("1".equals(sw_kefu)) {
                 String wxUrl = (String) AppConstants.cache.get("sw_wxurl");
-                if (!StringUtils.isEmpty(wxUrl)) {
+                if (!StringUtils.isBlank(wxUrl)) {
                     IWXAPI api = WXAPIFactory.createWXAPI(context, AppConstants.ThirdPartyKeys.WX_APP_ID);
                     if (api.getWXAppSupportAPI() >= 671090490) {
                         WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();
@@ -691,7 +691,7 @@ public class AppUtils {
             }
             if ("0".equals(sw_kefu)) {
                 StringBuilder message = new StringBuilder();
-                UserInfo currentUser = UserSession.getCurrentUser();
+                UserInfo currentUser = UserSession.getUserInfo();
                 if (currentUser != null) {
                     message.append("用户ID:").append(currentUser.getUser_id()).append(",");
                 }

@@ -70,7 +70,7 @@ public class GroupMemberInfo implements Serializable{
      * unchanged.
      */
     public String getRegisterTime(){
-        if (StringUtils.isEmpty(regtime)){
+        if (StringUtils.isBlank(regtime)){
             return regtime;
         }
 

@@ -152,7 +152,7 @@ public class MlzGoodInfo implements Serializable {
      * "&&"-separated piece of noteRed coloured red.
      */
     public CharSequence getDialogMessage() {
-        if (StringUtils.isEmpty(noteRed)) {
+        if (StringUtils.isBlank(noteRed)) {
             return message;
         } else {
             // Splitting "a&&b" gives ["a","b"]; each piece colours only its first occurrence in

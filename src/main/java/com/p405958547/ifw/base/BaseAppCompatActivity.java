@@ -223,7 +223,7 @@ public abstract class BaseAppCompatActivity<ViewBind extends ViewBinding, VM ext
     }
 
     public void showToast(String str) {
-        ToastUtils.show(this, str);
+        ToastUtils.showCenterToast(this, str);
     }
 
     @Override

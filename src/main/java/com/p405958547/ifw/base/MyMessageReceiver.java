@@ -49,14 +49,14 @@ public class MyMessageReceiver extends MessageReceiver {
     @Override
     public void onNotificationOpened(Context context, String title, String summary, String extraMap) {
         Log.e("MyMessageReceiver","onNotificationOpened, title: " + title + ", summary: " + summary + ", extraMap:" + extraMap);
-        AppUtils.log("MyMessageReceiver","push","push");
+        AppUtils.addAppLog("MyMessageReceiver","push","push");
 
         // extraMap is parsed as a JSON object; a "txt" key holding a non-empty string is treated
         // as a URL to open.
         JSONObject obj=JSON.parseObject(extraMap);
         if (obj.containsKey("txt")) {
             String url=obj.getString("txt");
-            if(!StringUtils.isEmpty(url))
+            if(!StringUtils.isBlank(url))
             {
                 // In the background with activities still alive, the top one is brought forward
                 // and the URL is posted as an event; with none alive, MainActivity starts and gets
@@ -110,10 +110,10 @@ public class MyMessageReceiver extends MessageReceiver {
         // Same handling as onNotificationOpened: a "txt" URL is routed to the top activity or
         // MainActivity, or else the app is only brought forward.
         JSONObject obj=JSON.parseObject(extraMap);
-        AppUtils.log("MyMessageReceiver","push","push");
+        AppUtils.addAppLog("MyMessageReceiver","push","push");
         if (obj.containsKey("txt")) {
             String url=obj.getString("txt");
-            if(!StringUtils.isEmpty(url))
+            if(!StringUtils.isBlank(url))
             {
                 if(!AppUtils.isAppInForeground(context)) {
                     if(ActivityStack.getInstance().size()>0){

@@ -77,7 +77,7 @@ public class BaseViewModel extends ViewModel {
         addLogReq.setKey(value);
         // Falls back to App.fallbackDeviceValue when deviceValue is null or empty, so every log
         // carries some device value.
-        if (StringUtils.isEmpty(App.deviceValue)) {
+        if (StringUtils.isBlank(App.deviceValue)) {
             addLogReq.setDeviceValue(App.fallbackDeviceValue);
         } else {
             addLogReq.setDeviceValue(App.deviceValue);
@@ -279,7 +279,7 @@ public class BaseViewModel extends ViewModel {
                 try {
                     // kpgg_time must be a String holding a long; a missing, non-string or
                     // unparsable value is ignored and the stored time stays unchanged.
-                    UserSession.setKpggTime(Long.parseLong((String) AppConstants.cache.get("kpgg_time")));
+                    UserSession.setSplashTime(Long.parseLong((String) AppConstants.cache.get("kpgg_time")));
                 } catch (Exception e) {
 
                 }
@@ -372,7 +372,7 @@ public class BaseViewModel extends ViewModel {
             public void onFault(List<PddBeiAnInfo> data, String msg) {
                 // Only the first entry's mobile_url is used; an empty list or an empty URL shows
                 // the failure toast instead.
-                if (data != null && data.size() > 0 && !StringUtils.isEmpty(data.get(0).getMobile_url())) {
+                if (data != null && data.size() > 0 && !StringUtils.isBlank(data.get(0).getMobile_url())) {
                     liveData.setValue(data.get(0).getMobile_url());
                 } else {
                     postToastMessage("授权链接获取失败");

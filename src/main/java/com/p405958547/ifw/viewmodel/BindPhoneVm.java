@@ -37,11 +37,11 @@ public class BindPhoneVm extends BaseViewModel {
 
                     // A non-empty mobile from the server overwrites the cached user's number, so
                     // getUserMobile reflects it.
-                    if (!StringUtils.isEmpty(data.getMobile())) {
+                    if (!StringUtils.isBlank(data.getMobile())) {
                         UserInfo userInfo = UserSession.getUserInfo();
                         if (userInfo != null) {
                             userInfo.setMobile(data.getMobile());
-                            UserSession.saveUserInfo(userInfo);
+                            UserSession.setUserInfo(userInfo);
                         }
                     }
                 }
@@ -64,7 +64,7 @@ public class BindPhoneVm extends BaseViewModel {
             return result;
         }
 
-        if (StringUtils.isEmpty(code)) {
+        if (StringUtils.isBlank(code)) {
             postToastMessage("请输入验证码");
             return result;
         }
@@ -85,7 +85,7 @@ public class BindPhoneVm extends BaseViewModel {
                 if (userInfo != null) {
                     // Stores the new number locally only after the change has succeeded.
                     userInfo.setMobile(phone);
-                    UserSession.saveUserInfo(userInfo);
+                    UserSession.setUserInfo(userInfo);
                 }
                 result.setValue(true);
             }

@@ -89,7 +89,7 @@ public class CateProductVm extends BaseViewModel {
 
         // With no device token, processName is sent as the device id with type "OAID" and no
         // encrypt flag; otherwise the token goes as "IMEI" with "MD5".
-        if (StringUtils.isEmpty(App.deviceToken)) {
+        if (StringUtils.isBlank(App.deviceToken)) {
             //使用OAID
             req.setDeviceId(App.processName);
             req.setDeviceType("OAID");
@@ -438,7 +438,7 @@ public class CateProductVm extends BaseViewModel {
             if (AppConstants.cache.containsKey("packet_location")) {
                 String posText = AppConstants.cache.get("packet_location");
 
-                if (!StringUtils.isEmpty(posText)) {
+                if (!StringUtils.isBlank(posText)) {
                     try {
                         int pos = Integer.parseInt(posText);
 
@@ -479,7 +479,7 @@ public class CateProductVm extends BaseViewModel {
         if (AppConstants.cache.containsKey("index_position")) {
             String str = AppConstants.cache.get("index_position");
 
-            if (!StringUtils.isEmpty(str)) {
+            if (!StringUtils.isBlank(str)) {
                 String[] strs = str.split(",");
 
                 if (strs.length > 0) {
@@ -515,7 +515,7 @@ public class CateProductVm extends BaseViewModel {
             if (AppConstants.cache.containsKey("packet_location")) {
                 String posText = AppConstants.cache.get("packet_location");
 
-                if (!StringUtils.isEmpty(posText)) {
+                if (!StringUtils.isBlank(posText)) {
                     try {
                         int pos = Integer.parseInt(posText);
 
@@ -538,7 +538,7 @@ public class CateProductVm extends BaseViewModel {
             if (AppConstants.cache.containsKey("search_position")) {
                 String posText = AppConstants.cache.get("search_position");
 
-                if (!StringUtils.isEmpty(posText)) {
+                if (!StringUtils.isBlank(posText)) {
                     String[] strs = posText.split(",");
 
                     if (strs.length >= 4) {
@@ -566,7 +566,7 @@ public class CateProductVm extends BaseViewModel {
         if (AppConstants.cache.containsKey("index_ht_position")) {
             String htPos = AppConstants.cache.get("index_ht_position");
 
-            if (!StringUtils.isEmpty(htPos)) {
+            if (!StringUtils.isBlank(htPos)) {
                 String[] strs = htPos.split(",");
 
                 if (strs.length > 0) {
@@ -597,7 +597,7 @@ public class CateProductVm extends BaseViewModel {
         if (AppConstants.cache.containsKey("index_pp_advert")) {
             String ppPos = AppConstants.cache.get("index_pp_advert");
 
-            if (!StringUtils.isEmpty(ppPos)) {
+            if (!StringUtils.isBlank(ppPos)) {
                 String[] strs = ppPos.split(",");
 
                 if (strs.length > 0) {
@@ -627,7 +627,7 @@ public class CateProductVm extends BaseViewModel {
         if (AppConstants.cache.containsKey("index_htsp_advert")) {
             String htspAdText = AppConstants.cache.get("index_htsp_advert");
 
-            if (!StringUtils.isEmpty(htspAdText)) {
+            if (!StringUtils.isBlank(htspAdText)) {
                 String[] strs = htspAdText.split(",");
 
                 if (strs.length > 0) {
@@ -657,7 +657,7 @@ public class CateProductVm extends BaseViewModel {
         if (AppConstants.cache.containsKey("search_position")) {
             String videoPs = AppConstants.cache.get("search_position");
 
-            if (!StringUtils.isEmpty(videoPs)) {
+            if (!StringUtils.isBlank(videoPs)) {
                 String[] strs = videoPs.split(",");
 
                 if (strs.length > 0) {
@@ -707,7 +707,7 @@ public class CateProductVm extends BaseViewModel {
             if (AppConstants.cache.containsKey("index_position")) {
                 String str = AppConstants.cache.get("index_position");
 
-                if (!StringUtils.isEmpty(str)) {
+                if (!StringUtils.isBlank(str)) {
                     String[] strs = str.split(",");
 
                     if (strs.length > 0) {
@@ -738,7 +738,7 @@ public class CateProductVm extends BaseViewModel {
             if (AppConstants.cache.containsKey("index_ht_position")) {
                 String posText = AppConstants.cache.get("index_ht_position");
 
-                if (!StringUtils.isEmpty(posText)) {
+                if (!StringUtils.isBlank(posText)) {
                     String[] strs = posText.split(",");
 
                     if (strs.length > 0) {
@@ -778,7 +778,7 @@ public class CateProductVm extends BaseViewModel {
         // treats as empty.
         String ppPos = AppConstants.cache.get("index_pp_advert");
 
-        if (!StringUtils.isEmpty(ppPos)) {
+        if (!StringUtils.isBlank(ppPos)) {
             String[] strs = ppPos.split(",");
 
             if (strs.length > 0) {

@@ -114,7 +114,7 @@ public class CollectionVm extends BaseViewModel {
                     for (LovelyInfo info : lovelyInfos) {
                         // Items with an empty title are dropped, so the delivered list can be
                         // shorter than the page the server returned.
-                        if(!StringUtils.isEmpty(info.getItemTitle())){
+                        if(!StringUtils.isBlank(info.getItemTitle())){
                             data.add(info);
                         }
                     }
@@ -160,7 +160,7 @@ public class CollectionVm extends BaseViewModel {
                     for (ManagerGoodInfo managerGoodInfo : managerGoodInfos) {
                         // Items are filtered on the short title, and the page still advances even
                         // if all of them are dropped.
-                        if(!StringUtils.isEmpty(managerGoodInfo.getItemshorttitle())){
+                        if(!StringUtils.isBlank(managerGoodInfo.getItemshorttitle())){
                             data.add(managerGoodInfo);
                         }
                     }

@@ -604,7 +604,7 @@ public class FlashVm extends BaseViewModel {
         MutableLiveData<JSONObject> rtn = new MutableLiveData<>();
         long now = System.currentTimeMillis() / 1000;
         long each;
-        if (!StringUtils.isEmpty(seconds)) {
+        if (!StringUtils.isBlank(seconds)) {
             try {
                 each = Long.parseLong(seconds);
             } catch (Exception e) {

@@ -103,7 +103,7 @@ public class GoodDetailVm extends BaseViewModel {
         req.setCouponUrl(couponUrl);
         // An empty bloggerSearchId falls back to the platform's default type tag; otherwise the
         // caller's id is sent as the type.
-        req.setType(StringUtils.isEmpty(bloggerSearchId)?"jd_search":bloggerSearchId);
+        req.setType(StringUtils.isBlank(bloggerSearchId)?"jd_search":bloggerSearchId);
         addDisposable(UserApiService.getInstance().convertJdItemUrl(req, new OnSuccessAndFaultListener<JumpUrlInfo>() {
             // onSuccess only dismisses the loader and shows the message; the LiveData stays unset
             // on this path.
@@ -135,7 +135,7 @@ public class GoodDetailVm extends BaseViewModel {
         // Uses the searchId field set on this view model, so it must be assigned before this call
         // or null is sent.
         req.setSearchId(searchId);
-        req.setType(StringUtils.isEmpty(bloggerSearchId)?"pdd_search":bloggerSearchId);
+        req.setType(StringUtils.isBlank(bloggerSearchId)?"pdd_search":bloggerSearchId);
         req.setZsDuoId(zsDuoId);
         req.setGoods_sign(goodsSign);
         addDisposable(UserApiService.getInstance().convertPddItemUrl(req, new OnSuccessAndFaultListener<JumpUrlInfo>() {
@@ -162,7 +162,7 @@ public class GoodDetailVm extends BaseViewModel {
         postLoadingMessage(null);
         BuyReq req = new BuyReq();
         req.setItemId(itemId);
-        req.setType(StringUtils.isEmpty(bloggerSearchId)?"wph_search":bloggerSearchId);
+        req.setType(StringUtils.isBlank(bloggerSearchId)?"wph_search":bloggerSearchId);
         addDisposable(UserApiService.getInstance().convertWphItemUrl(req, new OnSuccessAndFaultListener<JumpUrlInfo>() {
             @Override
             public void onSuccess(String showMessage, String showCode, JumpUrlInfo object) {

@@ -286,7 +286,7 @@ public class MainVm extends BaseViewModel {
 
         if (validSeconds == 0) {
             // The stored expiry is in milliseconds. For example, 90,061,000 ms gives 90061 s.
-            validSeconds = UserSession.getExpireMillis() / 1000;
+            validSeconds = UserSession.getGiftRemainingMillis() / 1000;
             Observable.interval(1, TimeUnit.SECONDS)
               .map(aLong -> aLong)
               .observeOn(b.d())
@@ -336,12 +336,12 @@ public class MainVm extends BaseViewModel {
                 @Override
                 public void onError(@NonNull Throwable e) {
                     // On termination the remaining count is passed here as validSeconds itself.
-                    UserSession.saveRemaining(validSeconds);
+                    UserSession.setGiftTime(validSeconds);
                 }
 
                 @Override
                 public void onComplete() {
-                    UserSession.saveRemaining(validSeconds);
+                    UserSession.setGiftTime(validSeconds);
                 }
             });
         }
@@ -376,7 +376,7 @@ public class MainVm extends BaseViewModel {
         MutableLiveData<AdInfo> adRequestLiveData = new MutableLiveData<>();
         Ad1Req req = new Ad1Req();
         req.setType("26");
-        req.setAdId(UserSession.getAdId());
+        req.setAdId(UserSession.getFloatAdHintId());
         addDisposable(CommonApiService.getInstance().loadAd1(req, new OnSuccessAndFaultListener<AdInfo>() {
             @Override
             public void onSuccess(String code, String msg, AdInfo data) {
@@ -558,7 +558,7 @@ public class MainVm extends BaseViewModel {
         req.setPageSize(20);
         // Without a device token, the process name is sent as an OAID-type id. With one, the token
         // is sent as an IMEI-type id marked MD5.
-        if (StringUtils.isEmpty(App.deviceToken)) {
+        if (StringUtils.isBlank(App.deviceToken)) {
             req.setDeviceId(App.processName);
             req.setDeviceType("OAID");
         } else {
@@ -763,7 +763,7 @@ public class MainVm extends BaseViewModel {
         }
         // remaining validity is stored in milliseconds
         if (validSeconds > 0) {
-            UserSession.saveRemaining(validSeconds * 1000);
+            UserSession.setGiftTime(validSeconds * 1000);
         }
 
     }
@@ -1052,5 +1052,9 @@ public class MainVm extends BaseViewModel {
         addDisposable(disposable);
     }
 
+    // Passes each countdown tick through unchanged.
+    public static Long onCountdownTick(Long l) {
+        return l;
+    }
 
 }

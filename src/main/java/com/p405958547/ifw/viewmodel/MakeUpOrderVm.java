@@ -27,7 +27,7 @@ public class MakeUpOrderVm extends BaseViewModel {
         MutableLiveData<Boolean> result = new MutableLiveData<>();
 
         // A blank order number is rejected locally, and no request is sent.
-        if (StringUtils.isEmpty(value)) {
+        if (StringUtils.isBlank(value)) {
             postToastMessage("请输入正确订单编号!");
             return result;
         }

@@ -20,8 +20,8 @@ public class MoreInfoVm extends BaseViewModel {
      * before the logout call on the API service.
      */
     public void clearLoginData() {
-        UserSession.remove("token");
-        UserSession.remove("user_info");
+        UserSession.removePref("token");
+        UserSession.removePref("user_info");
         ActivityStack.getInstance().finishAllExceptTop();
         UserApiService.getInstance().logout();
     }

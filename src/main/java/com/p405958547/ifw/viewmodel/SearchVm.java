@@ -291,7 +291,7 @@ public class SearchVm extends BaseViewModel {
                     if (data != null) {
                         hotWords = new ArrayList<>();
                         for (String word : data) {
-                            if (!StringUtils.isEmpty(word))
+                            if (!StringUtils.isBlank(word))
                                 hotWords.add(word);
                         }
                         buildRandomCates();
@@ -528,7 +528,7 @@ public class SearchVm extends BaseViewModel {
             Map<String, Integer> map = null;
             if (AppConstants.cache.containsKey("search_tb_position")) {
                 String tbPosition = (String) AppConstants.cache.get("search_tb_position");
-                if (!StringUtils.isEmpty(tbPosition)) {
+                if (!StringUtils.isBlank(tbPosition)) {
                     String[] tbTmp = tbPosition.split(",");
                     if (tbTmp.length > 0) {
                         // A non-numeric entry stops parsing for that platform only. Keys added
@@ -548,7 +548,7 @@ public class SearchVm extends BaseViewModel {
             }
             if (AppConstants.cache.containsKey("search_jd_position")) {
                 String jdPosition = (String) AppConstants.cache.get("search_jd_position");
-                if (!StringUtils.isEmpty(jdPosition)) {
+                if (!StringUtils.isBlank(jdPosition)) {
                     String[] jdTmp = jdPosition.split(",");
                     if (jdTmp.length > 0) {
                         try {
@@ -565,7 +565,7 @@ public class SearchVm extends BaseViewModel {
             }
             if (AppConstants.cache.containsKey("search_pdd_position")) {
                 String pddPosition = (String) AppConstants.cache.get("search_pdd_position");
-                if (!StringUtils.isEmpty(pddPosition)) {
+                if (!StringUtils.isBlank(pddPosition)) {
                     String[] pddTmp = pddPosition.split(",");
                     if (pddTmp.length > 0) {
                         try {
@@ -582,7 +582,7 @@ public class SearchVm extends BaseViewModel {
             }
             if (AppConstants.cache.containsKey("search_wph_position")) {
                 String wphPosition = (String) AppConstants.cache.get("search_wph_position");
-                if (!StringUtils.isEmpty(wphPosition)) {
+                if (!StringUtils.isBlank(wphPosition)) {
                     String[] wphTmp = wphPosition.split(",");
                     if (wphTmp.length > 0) {
                         try {
@@ -617,7 +617,7 @@ public class SearchVm extends BaseViewModel {
                 // Only the third comma-separated value is used, as the list position for the
                 // category block. Fewer than three values means nothing is loaded.
                 String position = (String) AppConstants.cache.get("search_position");
-                if (!StringUtils.isEmpty(position)) {
+                if (!StringUtils.isBlank(position)) {
                     String[] tmp = position.split(",");
                     if (tmp.length >= 3) {
                         try {
@@ -636,7 +636,7 @@ public class SearchVm extends BaseViewModel {
     public void updateHistory(boolean isClear) {
         if (isClear) {
             historyLive.setValue(null);
-            UserSession.remove("search_history");
+            UserSession.removePref("search_history");
         } else {
             List<String> data;
             // Falls back to the stored history when nothing has been loaded into the LiveData yet.
@@ -654,7 +654,7 @@ public class SearchVm extends BaseViewModel {
             data.add(0, keyword);
             // The stored history is the JSON array of the whole list. It grows with each new
             // keyword.
-            UserSession.saveSearchHistory(JSON.toJSONString(data));
+            UserSession.setSearchHistory(JSON.toJSONString(data));
             historyLive.setValue(data);
         }
     }
@@ -668,7 +668,7 @@ public class SearchVm extends BaseViewModel {
      * only when flag is true.
      */
     public void setKeyword(String keyword, boolean flag) {
-        if (!StringUtils.isEmpty(keyword)) {
+        if (!StringUtils.isBlank(keyword)) {
             this.keyword = keyword;
             if (flag)
                 updateHistory(false);

@@ -32,12 +32,12 @@ public class SettingVm extends BaseViewModel {
             public void onFault(AliPayInfo data, String errorMsg) {
                 if (data != null) {
                     bindInfoLive.setValue(data);
-                    if (!StringUtils.isEmpty(data.getMobile())) {
+                    if (!StringUtils.isBlank(data.getMobile())) {
                         // Assumes a user is stored in the session. A null user info would fail at
                         // setMobile.
                         UserInfo info = UserSession.getUserInfo();
                         info.setMobile(data.getMobile());
-                        UserSession.saveUserInfo(info);
+                        UserSession.setUserInfo(info);
                     }
                 }
             }
@@ -128,7 +128,7 @@ public class SettingVm extends BaseViewModel {
                     postToastMessage("关闭消息推送");
                     info.setIsPush("1");
                 }
-                UserSession.saveUserInfo(info);
+                UserSession.setUserInfo(info);
             }
         }));
         return liveData;
@@ -140,8 +140,8 @@ public class SettingVm extends BaseViewModel {
     public void logout() {
         // Clears the token and user info before the activities finish and before the server-side
         // logout call.
-        UserSession.remove("token");
-        UserSession.remove("user_info");
+        UserSession.removePref("token");
+        UserSession.removePref("user_info");
         ActivityStack.getInstance().finishAll();
         UserApiService.getInstance().logout();
     }

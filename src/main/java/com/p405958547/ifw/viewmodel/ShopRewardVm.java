@@ -51,9 +51,9 @@ public class ShopRewardVm extends BaseViewModel {
      * string falls through to the default url.
      */
     public MutableLiveData<JumpUrlInfo> loadJumpUrl(String string) {
-        if (StringUtils.safeString(string).contains("nav_jd")){
+        if (StringUtils.nullToEmpty(string).contains("nav_jd")){
             return loadJdJumpUrl();
-        }else if (StringUtils.safeString(string).contains("nav_wph")){
+        }else if (StringUtils.nullToEmpty(string).contains("nav_wph")){
             return loadWphJumpUrl();
         }else{
            return loadDefaultJumpUrl();

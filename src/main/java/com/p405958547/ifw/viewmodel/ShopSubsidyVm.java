@@ -191,9 +191,9 @@ public class ShopSubsidyVm extends BaseViewModel {
      * "nav_pdd" selects loadPddUrl.
      */
     public MutableLiveData<JumpUrlInfo> loadJumpUrl(String string) {
-        if (StringUtils.safeString(string).contains("nav_wph")) {
+        if (StringUtils.nullToEmpty(string).contains("nav_wph")) {
             return loadWphJumpUrl();
-        } else if (StringUtils.safeString(string).contains("nav_pdd")) {
+        } else if (StringUtils.nullToEmpty(string).contains("nav_pdd")) {
             return loadDefaultJumpUrl();
         } else {
             return loadJdJumpUrl();
@@ -275,7 +275,7 @@ public class ShopSubsidyVm extends BaseViewModel {
         req.setPageSize(10);
         // Without a device token, processName is sent as the id with type "OAID". Otherwise the
         // token is sent as "IMEI" with an "MD5" encrypt flag.
-        if (StringUtils.isEmpty(App.deviceToken)) {
+        if (StringUtils.isBlank(App.deviceToken)) {
             req.setDeviceId(App.processName);
             req.setDeviceType("OAID");
         } else {

@@ -29,7 +29,7 @@ public class SmsLoginVm extends BaseViewModel {
      * is toasted, and nothing is sent.
      */
     public void login(String mobile,String code){
-        if (StringUtils.isEmpty(mobile)){
+        if (StringUtils.isBlank(mobile)){
             postToastMessage("手机号码不能为空");
             return;
         }
@@ -37,7 +37,7 @@ public class SmsLoginVm extends BaseViewModel {
             postToastMessage("手机号输入格式有误");
             return;
         }
-        if (StringUtils.isEmpty(code)){
+        if (StringUtils.isBlank(code)){
             postToastMessage("请输入验证码");
             return;
         }
@@ -49,7 +49,7 @@ public class SmsLoginVm extends BaseViewModel {
         );
         req.setDeviceModel(AppUtils.getDeviceModel());
         // The same fallback as the lovely list: processName is sent when there is no device token.
-        if (StringUtils.isEmpty(App.deviceToken)){
+        if (StringUtils.isBlank(App.deviceToken)){
             req.setDevice_value(App.processName);
         }else{
             req.setDevice_value(App.deviceToken);
@@ -68,10 +68,10 @@ public class SmsLoginVm extends BaseViewModel {
                 postDismissEvent();
                 // data is dereferenced with no null check, so a null result throws here after the
                 // dismissal.
-                UserSession.saveUserInfo(data);
+                UserSession.setUserInfo(data);
                 // The user info and token are saved before userLiveData fires, so observers can
                 // read the session right away.
-                UserSession.saveToken(data.getToken());
+                UserSession.setToken(data.getToken());
                 userLiveData.setValue(data);
             }
         }));

@@ -42,7 +42,7 @@ public class SplashVm extends BaseViewModel {
     public MutableLiveData<Long> countdown() {
         MutableLiveData<Long> longMutableLiveData = new MutableLiveData<>();
         // The starting value is posted at once, before the first tick.
-        long totalTime = UserSession.getCountdownSeconds();
+        long totalTime = UserSession.getSplashTime();
         longMutableLiveData.setValue(totalTime);
         Observable.interval(1, TimeUnit.SECONDS)
                 .take(totalTime)
@@ -80,7 +80,7 @@ public class SplashVm extends BaseViewModel {
         CommonApiService.getInstance().loadAdBySource("27", new OnSuccessAndFaultListener<AdInfo>() {
             @Override
             public void onSuccess(String message, String code, AdInfo data) {
-                UserSession.saveSplashPic(null);
+                UserSession.setMainAd(null);
             }
 
             @Override
@@ -88,9 +88,9 @@ public class SplashVm extends BaseViewModel {
                 // Only the first big picture is saved. A missing or empty list clears the saved
                 // picture.
                 if (data != null && data.getAd_big_pic() != null && data.getAd_big_pic().size() > 0) {
-                    UserSession.saveSplashPic(data.getAd_big_pic().get(0));
+                    UserSession.setMainAd(data.getAd_big_pic().get(0));
                 } else {
-                    UserSession.saveSplashPic(null);
+                    UserSession.setMainAd(null);
                 }
             }
         });

@@ -205,7 +205,7 @@ public class TbGoodDetailVm extends BaseViewModel {
         MutableLiveData<JSONObject> timeResult = new MutableLiveData<>();
         long currentTime = System.currentTimeMillis() / 1000;
         long endTime = currentTime;
-        if (!StringUtils.isEmpty(time)) {
+        if (!StringUtils.isBlank(time)) {
             try {
                 endTime = Long.parseLong(time);
                 if (endTime < currentTime)

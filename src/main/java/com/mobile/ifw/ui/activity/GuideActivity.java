@@ -74,7 +74,7 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding, BaseViewMo
         initListener();
 
         privacyDialog = new PrivacyDialog(this);
-        privacyDialog.setOnRefuseOrAgreeListener(new PrivacyDialog.OnRefuseOrAgreeListener() {
+        privacyDialog.setRefuseOrAgreeListener(new PrivacyDialog.OnRefuseOrAgreeListener() {
             @Override
             public void onRefuse() {
             }

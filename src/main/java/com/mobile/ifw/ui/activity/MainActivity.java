@@ -152,7 +152,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
     //检查复制商品
     private void checkCopyGood(boolean isCheckAd) {
         String str = AppUtils.getClipboardText(this);
-        if (!StringUtils.isEmpty(str)) {
+        if (!StringUtils.isBlank(str)) {
             viewModel.searchCopyText(str).observe(this, new Observer<CopyTextInfo>() {
                 @Override
                 public void onChanged(final CopyTextInfo commonInfo) {
@@ -239,7 +239,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
                             AppUtils.copyToClipboard(MainActivity.this, "");
                         } else {
                             if ("00002".equals(commonInfo.getIs_word())) {
-                                if (StringUtils.isEmpty(UserSession.getToken())) {
+                                if (StringUtils.isBlank(UserSession.getToken())) {
                                     go(WxLoginActivity.class);
                                 } else {
                                     AppUtils.copyToClipboard(MainActivity.this, "");
@@ -270,13 +270,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
 
     //检查是否开启了大图下单后弹幕图
     private void checkAdAndCopyGood(boolean isCheckCopyGood) {
-        if (StringUtils.isEmpty(UserSession.getToken())) {
+        if (StringUtils.isBlank(UserSession.getToken())) {
             if (isCheckCopyGood) {
                 getWindow().getDecorView().post(() -> checkCopyGood(true));
             }
             return;
         }
-        viewModel.checkNewOrder().observe(this, new Observer<DoubleCardInfo>() {
+        viewModel.loadDoubleCard().observe(this, new Observer<DoubleCardInfo>() {
             @Override
             public void onChanged(DoubleCardInfo orderInfo) {
                 if (null != orderInfo) {
@@ -337,10 +337,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
 
     //检查弹窗广告
     private void checkAdDialog() {
-        if (StringUtils.isEmpty(UserSession.getToken())) {
+        if (StringUtils.isBlank(UserSession.getToken())) {
             return;
         }
-        viewModel.isPopupAdEnabled().observe(this, new Observer<Boolean>() {
+        viewModel.checkNewOrder().observe(this, new Observer<Boolean>() {
 
             @Override
             public void onChanged(Boolean aBoolean) {
@@ -366,10 +366,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
 
     //检查通知弹窗，没有则检查红包
     private void checkPopupAd() {
-        if (StringUtils.isEmpty(UserSession.getToken())) {
+        if (StringUtils.isBlank(UserSession.getToken())) {
             return;
         }
-        viewModel.loadReward("5").observe(this, info -> {
+        viewModel.loadRewardInfo("5").observe(this, info -> {
             if (info == null) {
                 checkPacket();
             } else {
@@ -382,12 +382,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
     //检查红包弹窗
     private void checkPacket() {
         if ("1".equals(AppConstants.configMap.get("packet_show"))) {
-            viewModel.isPacketReceived().observe(this, received -> {
-                if (!received && UserSession.canShowPacket()) {
+            viewModel.checkPushEnabled().observe(this, received -> {
+                if (!received && UserSession.isRed88Expired()) {
                     PacketDialog packetDialog = new PacketDialog(MainActivity.this);
-                    packetDialog.setOnOpenListener(() -> viewModel.receivePacket());
+                    packetDialog.setOnOpenListener(() -> viewModel.claimRedPacket());
                     packetDialog.show();
-                    UserSession.setPacketShowTime(System.currentTimeMillis());
+                    UserSession.setRed88Time(System.currentTimeMillis());
                     currentDialog = packetDialog;
                 }
             });
@@ -395,8 +395,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
     }
 
     private void checkSignDialog() {
-        if (!UserSession.isGuideShown() && StringUtils.isEmpty(UserSession.getToken())) {
-            UserSession.markGuideShown();
+        if (!UserSession.isUnLoginDialog() && StringUtils.isBlank(UserSession.getToken())) {
+            UserSession.setUnLoginDialog();
             currentDialog = new GuideDialog(MainActivity.this);
             currentDialog.show();
         } else {
@@ -413,7 +413,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
             final String androidUv = updateInfo.getAndroid_uv();
             final String androidUrl = updateInfo.getAndroid_url_update();
             if (androidUv != null && (AppUtils.getVersionCode().compareTo(androidUv) < 0)) {
-                if (!StringUtils.isEmpty(androidUrl)) {
+                if (!StringUtils.isBlank(androidUrl)) {
                     String content = updateInfo.getContent_update();
                     if ("1".equals(isAndroidUpdate)) {
                         updateDialog = new UpdateDialog(MainActivity.this, content, true, androidUrl);
@@ -510,11 +510,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
         } else {
             viewModel.flagLiveData.setValue(false);
         }
-        bannerAdInfo = UserSession.getBannerAdInfo();
+        bannerAdInfo = UserSession.getMainAd();
         if (bannerAdInfo != null) {
             contentBinding.videoRb.setVisibility(View.INVISIBLE);
             contentBinding.adLayout.setVisibility(View.VISIBLE);
-            ImageLoader.loadImage(this, contentBinding.adIv, bannerAdInfo.getImg());
+            ImageLoader.loadUrlBase(this, contentBinding.adIv, bannerAdInfo.getImg());
             contentBinding.adTv.setText(bannerAdInfo.getTitle());
             contentBinding.adLayout.setOnClickListener(v -> {
                 if (System.currentTimeMillis() > bannerAdInfo.getEndTime()) {
@@ -648,7 +648,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
             @Override
             public void onChanged(AdPicInfo adPicInfo) {
                 Dialog dialog = new AdDialog(MainActivity.this, adPicInfo);
-                dialog.setOnDismissListener(dialog1 -> viewModel.setAdDialogOpen(false));
+                dialog.setOnDismissListener(dialog1 -> viewModel.setAdPaused(false));
                 dialog.show();
             }
         });
@@ -658,7 +658,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
                     observeEvents();
-                    if (StringUtils.isEmpty(UserSession.getToken())) {
+                    if (StringUtils.isBlank(UserSession.getToken())) {
                         contentBinding.loginLayout.setVisibility(View.VISIBLE);
                         Animation scaleAnimation = AnimationUtils.loadAnimation(MainActivity.this, R.anim.wx_login_scale);
                         contentBinding.loginTv.startAnimation(scaleAnimation);
@@ -678,13 +678,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
                 methodRequiresPermission();
             }
         }
-        if (!StringUtils.isEmpty(pushUrl)) {
+        if (!StringUtils.isBlank(pushUrl)) {
             handleJumpTarget(pushUrl);
         }
     }
 
     public void handleJumpTarget(String jumpUrl) {
-        if (!StringUtils.isEmpty(jumpUrl)) {
+        if (!StringUtils.isBlank(jumpUrl)) {
             if (jumpUrl.contains("首页")) {
                 selectTab(0);
                 //finish以上除root的activity
@@ -731,7 +731,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
 
                     @Override
                     public void onFault(String errorCode, String errorMsg) {
-                        ItemJumper.jump(errorCode, MainActivity.this);
+                        ItemJumper.openUrl(errorCode, MainActivity.this);
                     }
                 });
             } else {
@@ -805,7 +805,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
             hasResumed = true;
         }
         if (viewModel.flagLiveData.getValue() == null || viewModel.flagLiveData.getValue()) {
-            if (StringUtils.isEmpty(UserSession.getToken())) {
+            if (StringUtils.isBlank(UserSession.getToken())) {
                 contentBinding.loginLayout.setVisibility(View.VISIBLE);
                 Animation scaleAnimation = AnimationUtils.loadAnimation(MainActivity.this, R.anim.wx_login_scale);
                 contentBinding.loginTv.startAnimation(scaleAnimation);
@@ -834,10 +834,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
 
     @Override
     public void onBackPressed() {
-        if (StringUtils.isEmpty(UserSession.getToken())) {
+        if (StringUtils.isBlank(UserSession.getToken())) {
             showExitDialog(false);
         } else {
-            showExitDialog(viewModel.isSigned);
+            showExitDialog(viewModel.pending);
         }
     }
 

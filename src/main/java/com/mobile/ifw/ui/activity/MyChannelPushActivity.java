@@ -37,7 +37,7 @@ public class MyChannelPushActivity extends AndroidPopupActivity {
 
         Log.e("onSysNoticeOpened", "onSysNoticeOpened, title: " + title + ", summary: " + summary + ", extraMap:" + extraMap);
         AppUtils.addAppLog(MyChannelPushActivity.class.getSimpleName(), "push", "push");
-        if (extraMap.containsKey("txt") && !StringUtils.isEmpty(extraMap.get("txt"))) {
+        if (extraMap.containsKey("txt") && !StringUtils.isBlank(extraMap.get("txt"))) {
             String url = extraMap.get("txt");
             if (AliUrlChecker.isAdId(url)) {
                 startActivity(new Intent(this, MainActivity.class));
@@ -52,12 +52,12 @@ public class MyChannelPushActivity extends AndroidPopupActivity {
 
                     @Override
                     public void onFault(String errorType, String errorMsg) {
-                        ItemJumper.jump(errorType, MyChannelPushActivity.this);
+                        ItemJumper.openUrl(errorType, MyChannelPushActivity.this);
                     }
                 });
             } else {
                 Intent intent = new Intent(this, MainActivity.class);
-                if (!StringUtils.isEmpty(url)) {
+                if (!StringUtils.isBlank(url)) {
                     if (url.contains("首页")) {
                         intent.putExtra("position", 0);
                         startActivity(intent);

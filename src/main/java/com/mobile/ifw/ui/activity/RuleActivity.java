@@ -124,24 +124,24 @@ public class RuleActivity extends BaseActivity<ActivityRuleBinding, BaseViewMode
             public boolean onShowFileChooser(WebView mWebView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
                 Log.e("onShowFileChooser", "onShowFileChooser");
                 fileCallbackArray = filePathCallback;
-                FileChooserUtils.choosePicture(RuleActivity.this);
+                FileChooserUtils.openGallerySingleImage(RuleActivity.this);
                 return true;
             }
 
             @Override
             public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
                 fileCallback = uploadMsg;
-                FileChooserUtils.choosePicture(RuleActivity.this);
+                FileChooserUtils.openGallerySingleImage(RuleActivity.this);
             }
 
             public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType) {
                 fileCallback = uploadMsg;
-                FileChooserUtils.choosePicture(RuleActivity.this);
+                FileChooserUtils.openGallerySingleImage(RuleActivity.this);
             }
 
             public void openFileChooser(ValueCallback<Uri> uploadMsg) {
                 fileCallback = uploadMsg;
-                FileChooserUtils.choosePicture(RuleActivity.this);
+                FileChooserUtils.openGallerySingleImage(RuleActivity.this);
             }
         });
         contentBinding.webView.setDownloadListener((url, userAgent, contentDisposition, mimetype, contentLength) -> {
@@ -151,7 +151,7 @@ public class RuleActivity extends BaseActivity<ActivityRuleBinding, BaseViewMode
             startActivity(intent);
         });
 
-        if (!StringUtils.isEmpty(rule)) {
+        if (!StringUtils.isBlank(rule)) {
             viewModel.configLiveData.observe(this, configMap -> loadRuleUrl());
             if (AppConstants.cache.size() > 0) {
                 loadRuleUrl();
@@ -166,8 +166,8 @@ public class RuleActivity extends BaseActivity<ActivityRuleBinding, BaseViewMode
      */
     private void loadRuleUrl() {
         String url = AppConstants.cache.get(rule);
-        url = StringUtils.safeString(url);
-        contentBinding.webView.loadUrl(StringUtils.safeString(url));
+        url = StringUtils.nullToEmpty(url);
+        contentBinding.webView.loadUrl(StringUtils.nullToEmpty(url));
     }
 
     @Override

@@ -43,7 +43,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVm
         topParams.dimensionRatio = "h," + bitmaps.get(0).getWidth() + ":" + bitmaps.get(0).getHeight();
         contentBinding.topIv.setLayoutParams(topParams);
         if (viewModel.adPic != null && viewModel.adPic.getImg().toLowerCase().endsWith(".gif")) {
-            ImageLoader.loadGif(this, contentBinding.topIv, viewModel.adPic.getImg());
+            ImageLoader.loadUrlRaw(this, contentBinding.topIv, viewModel.adPic.getImg());
         } else {
             contentBinding.topIv.setImageBitmap(bitmaps.get(0));
         }
@@ -53,7 +53,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVm
         bottomParams.dimensionRatio = "h," + bitmaps.get(1).getWidth() + ":" + bitmaps.get(1).getHeight();
         contentBinding.bottomIv.setLayoutParams(bottomParams);
         if (viewModel.adPic != null && viewModel.adPic.getImg_d().toLowerCase().endsWith(".gif")) {
-            ImageLoader.loadGif(this, contentBinding.bottomIv, viewModel.adPic.getImg_d());
+            ImageLoader.loadUrlRaw(this, contentBinding.bottomIv, viewModel.adPic.getImg_d());
         } else {
             contentBinding.bottomIv.setImageBitmap(bitmaps.get(1));
         }
@@ -88,7 +88,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVm
     }
 
     private void loadTouTiaoSplashAd() {
-        TTAdNative ttAdNative = AdManager.getInstance().createAdNative(this);
+        TTAdNative ttAdNative = AdManager.getAdManager().createAdNative(this);
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId("YOUR_CSJ_SPLASH_CODE_ID") //广告位id
                 .setImageAcceptedSize(screenWidth, screenHeight)
@@ -183,7 +183,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVm
                 }
             }
         }
-        viewModel.initData();
+        viewModel.loadSplashAd();
         App.deviceToken = AppUtils.getImei();
         contentBinding.skipLayout.setOnClickListener(v -> {
             contentBinding.skipLayout.setVisibility(View.GONE);
@@ -200,7 +200,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVm
         );
 
         viewModel.loadAppConfig();
-        if (UserSession.isLoggedIn()) {
+        if (UserSession.getUserInfo() != null) {
             viewModel.fetchAdPics("7").observe(this, list -> {
                         if (list != null && list.size() > 0) {
                             viewModel.loadSplashBitmaps(list).observe(this, bitmaps -> {

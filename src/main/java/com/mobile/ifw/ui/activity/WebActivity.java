@@ -72,8 +72,8 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BaseViewModel>
     @SuppressLint("SetJavaScriptEnabled")
     private void loadContent() {
         setCustomTitle(title);
-        if (StringUtils.isEmpty(content) || content.startsWith("http://") || content.startsWith("https://")) {
-            if (showType == 0 && !StringUtils.isEmpty(content)) {
+        if (StringUtils.isBlank(content) || content.startsWith("http://") || content.startsWith("https://")) {
+            if (showType == 0 && !StringUtils.isBlank(content)) {
                 content = content.replace("<img", "<img style=\"display:        ;max-width:100%;\"");
                 content = content.replace("\r\n", "<br />");
                 contentBinding.webView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
@@ -181,17 +181,17 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BaseViewModel>
                     public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
                         Log.e("onShowFileChooser", "onShowFileChooser");
                         uploadMessageAboveL = filePathCallback;
-                        FileChooserUtils.openChooser(WebActivity.this);
+                        FileChooserUtils.openGallerySingleImage(WebActivity.this);
                         return true;
                     }
 
                     public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
                         uploadMessage = valueCallback;
-                        FileChooserUtils.openChooser(WebActivity.this);
+                        FileChooserUtils.openGallerySingleImage(WebActivity.this);
                     }
                 });
 
-                contentBinding.webView.loadUrl(StringUtils.normalizeUrl(content));
+                contentBinding.webView.loadUrl(StringUtils.nullToEmpty(content));
             }
         } else {
             try {

@@ -84,13 +84,13 @@ public class WxLoginActivity extends BaseActivity<ActivityWechatLoginBinding, Wx
 
         contentBinding.loginBtn.setOnClickListener(v -> {
             if (contentBinding.agreementCb.isChecked()) {
-                viewModel.login(this);
+                viewModel.loginWithWeChat(this);
             } else {
                 showToast("阅读并同意《用户协议》和《隐私政策》");
             }
         });
 
-        viewModel.loginResult().observe(this, meUserVO -> {
+        viewModel.getUserInfoLiveData().observe(this, meUserVO -> {
             showToast("登录成功");
             App.initPush();
             ActivityStack.getInstance().finishAllExceptTop();

@@ -25,7 +25,7 @@ public class BaseReq implements Serializable {
      */
     public String getId() {
         // fall back to the logged-in user's id when none was set
-        if (StringUtils.isEmpty(id)) {
+        if (StringUtils.isBlank(id)) {
             UserInfo userInfo = UserSession.getUserInfo();
             if (userInfo != null) {
                 id = userInfo.getId();

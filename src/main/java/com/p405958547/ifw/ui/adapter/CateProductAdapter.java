@@ -47,7 +47,7 @@ public class CateProductAdapter extends BaseQuickAdapter<GoodMultiInfo, BaseView
             if ("1".equals(info.getShopType()) || "0".equals(info.getShopType())) {
                 // The context is cast to BaseActivity, so this adapter must only be attached
                 // inside a BaseActivity or the cast throws.
-                ItemJumper.openItem(((BaseActivity) getContext()), info.getItemId(), "index_lm", info.getAddType());
+                ItemJumper.openItemDetail(((BaseActivity) getContext()), info.getItemId(), "index_lm", info.getAddType());
             } else {
                 Intent intent = new Intent(getContext(), GoodDetailActivity.class);
                 intent.putExtra("type", info.getShopType());
@@ -60,7 +60,7 @@ public class CateProductAdapter extends BaseQuickAdapter<GoodMultiInfo, BaseView
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, GoodMultiInfo info) {
-        ImageLoader.loadImage(getContext(), (ImageView) holder.getView(R.id.img), info.getItemPic());
+        ImageLoader.loadUrlBase(getContext(), (ImageView) holder.getView(R.id.img), info.getItemPic());
         //标题
         holder.setText(R.id.title_tv, info.getItemTitle());
 
@@ -133,7 +133,7 @@ public class CateProductAdapter extends BaseQuickAdapter<GoodMultiInfo, BaseView
         if (!StringUtils.isBlank(info.getBrief()) && (info.getBrief().contains("全额补贴") || info.getBrief()
                 .contains("超级补贴"))) {
             //全额补贴 角标
-            ImageLoader.loadBriefImage(getContext(), (ImageView) holder.getView(R.id.brief_iv), info.getBrief_img());
+            ImageLoader.loadUrlBase(getContext(), (ImageView) holder.getView(R.id.brief_iv), info.getBrief_img());
             holder.setGone(R.id.brief_iv, false);
         } else {
             holder.setGone(R.id.brief_iv, true);

@@ -33,7 +33,7 @@ public class ChannelGoodAdapter extends BaseQuickAdapter<FreeGoodInfo, BaseViewH
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, FreeGoodInfo info) {
-        ImageLoader.loadThumbnail(getContext(), (ImageView) holder.getView(R.id.img), info.getItempic());
+        ImageLoader.loadUrlBase(getContext(), (ImageView) holder.getView(R.id.img), info.getItempic());
 
         holder.setText(R.id.title_tv, info.getItemtitle());
 

@@ -33,7 +33,7 @@ public class CollectionRecommendAdapter extends BaseQuickAdapter<LovelyInfo, Bas
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, LovelyInfo info) {
-        ImageLoader.loadCoverImage(getContext(), (ImageView) holder.getView(R.id.img), info.getItemPic());
+        ImageLoader.loadUrlBase(getContext(), (ImageView) holder.getView(R.id.img), info.getItemPic());
         //标题
         holder.setText(R.id.title_tv, info.getItemTitle());
 
@@ -94,7 +94,7 @@ public class CollectionRecommendAdapter extends BaseQuickAdapter<LovelyInfo, Bas
         if (!StringUtils.isBlank(info.getBrief()) && (info.getBrief().contains("全额补贴") || info.getBrief()
                 .contains("超级补贴"))) {
             //全额补贴 角标
-            ImageLoader.loadBriefImage(getContext(), (ImageView) holder.getView(R.id.brief_iv), info.getBrief_img());
+            ImageLoader.loadUrlBase(getContext(), (ImageView) holder.getView(R.id.brief_iv), info.getBrief_img());
             holder.setGone(R.id.brief_iv, false);
         } else {
             holder.setGone(R.id.brief_iv, true);

@@ -36,7 +36,7 @@ public class ExchangeImgAdapter extends BaseQuickAdapter<String, BaseViewHolder>
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, String s) {
-        ImageLoader.loadBriefImage(getContext(), (ImageView) holder.getView(R.id.img), s);
+        ImageLoader.loadUrlBase(getContext(), (ImageView) holder.getView(R.id.img), s);
 
         // Calling equals on s throws if the list holds a null entry.
         if (s.equals(selectedItem)){

@@ -39,7 +39,7 @@ public class FirstBrandAdapter extends BaseQuickAdapter<FirstBrandGoodInfo, Base
         holder.setText(R.id.tlj_tv, "淘礼金红包¥" + info.getSdlj_tljmoney());
 
         holder.setText(R.id.price_tv, info.getItemEndPrice());
-        ImageLoader.loadImage(getContext(), (ImageView) holder.getView(R.id.img), info.getMainPic());
+        ImageLoader.loadUrlBase(getContext(), (ImageView) holder.getView(R.id.img), info.getMainPic());
 
         // The hint is drawn underlined when shown; setFlags replaces every other paint flag on
         // that text view.

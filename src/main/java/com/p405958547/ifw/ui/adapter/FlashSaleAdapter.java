@@ -90,7 +90,7 @@ public class FlashSaleAdapter extends BaseDelegateMultiAdapter<FlashSaleInfo, Ba
                     intent.putExtra("itemId", info.getItemId());
                     getContext().startActivity(intent);
                 }else {
-                    ItemJumper.openItem(((BaseActivity) getContext()), info.getItemId(), "seckill", info.getAddType());
+                    ItemJumper.openItemDetail(((BaseActivity) getContext()), info.getItemId(), "seckill", info.getAddType());
                 }
             }
 
@@ -108,7 +108,7 @@ public class FlashSaleAdapter extends BaseDelegateMultiAdapter<FlashSaleInfo, Ba
                 list.setAdapter(new FlashSaleTopGoodAdapter(info.getTop(), ongoing));
                 break;
             case 0:
-                ImageLoader.loadImage(getContext(), (ImageView) holder.getView(R.id.img), info.getItemPic());
+                ImageLoader.loadUrlBase(getContext(), (ImageView) holder.getView(R.id.img), info.getItemPic());
 
                 holder.setText(R.id.title_tv, info.getItemTitle());
 

@@ -43,7 +43,7 @@ public class FlashSaleTopGoodAdapter extends BaseQuickAdapter<FlashSaleInfo, Bas
                 } else {
                     // The context is cast to BaseActivity, so this adapter must be hosted by a
                     // BaseActivity or the click throws ClassCastException.
-                    ItemJumper.jumpToItem((BaseActivity) getContext(), info.getItemId(), "seckill", info.getAddType());
+                    ItemJumper.openItemDetail((BaseActivity) getContext(), info.getItemId(), "seckill", info.getAddType());
                 }
             });
         }
@@ -55,7 +55,7 @@ public class FlashSaleTopGoodAdapter extends BaseQuickAdapter<FlashSaleInfo, Bas
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, FlashSaleInfo info) {
-        ImageLoader.loadImage(getContext(), holder.getView(R.id.img), info.getItemPic());
+        ImageLoader.loadUrlBase(getContext(), holder.getView(R.id.img), info.getItemPic());
         holder.setText(R.id.title_tv, info.getItemTitle());
         holder.setText(R.id.price_tv, "¥" + info.getActualPrice());
         holder.setText(R.id.num_tv, "仅限" + info.getCount() + "件");

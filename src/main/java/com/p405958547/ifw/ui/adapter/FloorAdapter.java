@@ -26,7 +26,7 @@ public class FloorAdapter extends BaseQuickAdapter<FloorInfo, BaseViewHolder> {
      */
     @Override
     public void convert(@NotNull BaseViewHolder holder, FloorInfo info) {
-        ImageLoader.loadRoundImage(getContext(), holder.getView(R.id.img), info.getFloor_img());
+        ImageLoader.loadUrlRounded(getContext(), holder.getView(R.id.img), info.getFloor_img());
         RecyclerView goodList = holder.getView(R.id.good_list);
         BaseQuickAdapter<GoodDetailInfo, BaseViewHolder> adapter;
         // Only sort_mode "2" gives a two-column grid. Any other value, including null, gives a

@@ -46,7 +46,7 @@ public class FloorGoodAdapter extends BaseDelegateMultiAdapter<GoodDetailInfo, B
         // The context is cast to Activity, so the hosting context must be an Activity.
         c((adapter, view, position) -> {
             GoodDetailInfo info = getItem(position);
-            ItemJumper.jumpToItem(((Activity) getContext()), info.getItemid(), "floor", info.getAddType());
+            ItemJumper.openItemDetail(((Activity) getContext()), info.getItemid(), "floor", info.getAddType());
         });
     }
 
@@ -57,7 +57,7 @@ public class FloorGoodAdapter extends BaseDelegateMultiAdapter<GoodDetailInfo, B
         // views.
         if (holder.getItemViewType() == 0) {
             holder.setText(R.id.sale_num_tv, "已抢" + info.getItemSale());
-            ImageLoader.loadCropImage(getContext(), holder.getView(R.id.img), info.getItempic());
+            ImageLoader.loadUrlBase(getContext(), holder.getView(R.id.img), info.getItempic());
             // A coupon amount of zero or less hides the coupon label.
             if (info.getCouponmoney() <= 0) {
                 holder.setGone(R.id.coupon_tv, true);
@@ -85,7 +85,7 @@ public class FloorGoodAdapter extends BaseDelegateMultiAdapter<GoodDetailInfo, B
             holder.setText(R.id.price_tv, ssbPrice);
         } else {
             holder.setText(R.id.sale_num_tv, "已售" + info.getItemSale() + "件");
-            ImageLoader.loadImage(getContext(), holder.getView(R.id.img), info.getItempic());
+            ImageLoader.loadUrlBase(getContext(), holder.getView(R.id.img), info.getItempic());
             holder.setText(R.id.price_tv, info.getItemendprice());
             holder.setText(R.id.day_price_tv, "日常价：\n¥" + info.getItemprice());
         }

@@ -27,7 +27,7 @@ public class FreeGoodAdapter extends BaseQuickAdapter<FreeGoodInfo, BaseViewHold
         holder.setText(R.id.title_tv, info.getItemtitle());
         // An empty or null coupon amount hides the label. Otherwise the label is filled, then
         // shown.
-        if (StringUtils.isEmpty(info.getCoupon_money())) {
+        if (StringUtils.isBlank(info.getCoupon_money())) {
             holder.setGone(R.id.coupon_tv, true);
         } else {
             holder.setText(R.id.coupon_tv, info.getCoupon_money() + "元券");
@@ -39,6 +39,6 @@ public class FreeGoodAdapter extends BaseQuickAdapter<FreeGoodInfo, BaseViewHold
         // setFlags replaces all paint flags with the strike-through flag, so any other flags on
         // this paint are dropped.
         tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        ImageLoader.loadImage(getContext(), holder.getView(R.id.img), info.getItempic());
+        ImageLoader.loadUrlBase(getContext(), holder.getView(R.id.img), info.getItempic());
     }
 }

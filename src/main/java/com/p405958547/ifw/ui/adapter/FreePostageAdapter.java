@@ -50,14 +50,14 @@ public class FreePostageAdapter extends BaseQuickAdapter<GoodMultiInfo, BaseView
                 AppUtils.addAppLog("FreePostageActivity", "nine", info.getItemId());
                 // The context is cast to BaseActivity, so the hosting context must be a
                 // BaseActivity.
-                ItemJumper.jumpToItem((BaseActivity) getContext(),info.getItemId(),"nine",info.getAddType());
+                ItemJumper.openItemDetail((BaseActivity) getContext(),info.getItemId(),"nine",info.getAddType());
             }
         });
     }
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, GoodMultiInfo info) {
-        ImageLoader.loadImage(getContext(), holder.getView(R.id.img), "1".equals(platform) ? info.getItempic() : info.getItemPic());
+        ImageLoader.loadUrlBase(getContext(), holder.getView(R.id.img), "1".equals(platform) ? info.getItempic() : info.getItemPic());
         String title;
         if ("1".equals(platform)) {
             title = info.getItemtitle();
@@ -123,9 +123,9 @@ public class FreePostageAdapter extends BaseQuickAdapter<GoodMultiInfo, BaseView
         }
         // The brief image shows only when brief contains one of the two subsidy phrases. An empty
         // brief always hides it.
-        if (!StringUtils.isEmpty(info.getBrief())
+        if (!StringUtils.isBlank(info.getBrief())
                 && (info.getBrief().contains("全额补贴") || info.getBrief().contains("超级补贴"))) {
-            ImageLoader.loadBigImage(getContext(), holder.getView(R.id.brief_iv), info.getBrief_img());
+            ImageLoader.loadUrlBase(getContext(), holder.getView(R.id.brief_iv), info.getBrief_img());
             holder.setGone(R.id.brief_iv, false);
         } else {
             holder.setGone(R.id.brief_iv, true);

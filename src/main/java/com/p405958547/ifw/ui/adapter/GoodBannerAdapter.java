@@ -17,6 +17,6 @@ public class GoodBannerAdapter extends BannerImageAdapter<String> {
     public void onBindView(BannerImageHolder holder, String data, int position, int size) {
         // Removes the "_300x300.jpg" suffix to load the full-size image. For example,
         // "a.jpg_300x300.jpg" becomes "a.jpg". A null URL becomes "".
-        ImageLoader.loadBigImage(holder.itemView.getContext(), holder.imageView, StringUtils.nullToEmpty(data).replace("_300x300.jpg", ""));
+        ImageLoader.loadUrlBase(holder.itemView.getContext(), holder.imageView, StringUtils.nullToEmpty(data).replace("_300x300.jpg", ""));
     }
 }

@@ -28,6 +28,6 @@ public class GoodCateChildImgAdapter extends BaseQuickAdapter<GoodSuperCateInfo,
     @Override
     public void convert(@NotNull BaseViewHolder holder, GoodSuperCateInfo info) {
         holder.setText(R.id.name_tv, info.getSon_name());
-        ImageLoader.loadRoundImage(getContext(), holder.getView(R.id.img), info.getImgurl());
+        ImageLoader.loadUrlRounded(getContext(), holder.getView(R.id.img), info.getImgurl());
     }
 }

@@ -30,7 +30,7 @@ public class GoodDetailImgAdapter extends BaseQuickAdapter<GoodImgInfo, BaseView
             holder.setImageBitmap(R.id.img, info.getBitmap());
         } else {
             params.dimensionRatio = "h," + info.getWidth() + ":" + info.getHeight();
-            ImageLoader.loadImageWithPlaceholder(getContext(), img, R.color.colorContentBg, info.getImg());
+            ImageLoader.loadUrlNoOptions(getContext(), img, R.color.colorContentBg, info.getImg());
         }
     }
 }

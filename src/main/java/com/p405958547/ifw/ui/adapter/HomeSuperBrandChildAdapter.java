@@ -28,7 +28,7 @@ public class HomeSuperBrandChildAdapter extends BaseQuickAdapter<SuperBrandGoodI
             // GoodDetailActivity directly with the extras below.
             if ("1".equals(info.getGoodShopType()) || "0".equals(info.getGoodShopType())) {
                 // The cast requires this adapter to be attached inside a FragmentActivity context.
-                ItemJumper.jump((FragmentActivity) getContext(), info.getGoodsId(), "supper", info.getAddType());
+                ItemJumper.openItemDetail((FragmentActivity) getContext(), info.getGoodsId(), "supper", info.getAddType());
             } else {
                 Intent intent = new Intent(getContext(), GoodDetailActivity.class);
                 intent.putExtra("type", info.getGoodShopType());
@@ -42,7 +42,7 @@ public class HomeSuperBrandChildAdapter extends BaseQuickAdapter<SuperBrandGoodI
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, SuperBrandGoodInfo info) {
-        ImageLoader.loadImage(getContext(), holder.getView(R.id.img), info.getItemImg());
+        ImageLoader.loadUrlBase(getContext(), holder.getView(R.id.img), info.getItemImg());
         // A coupon of zero or less hides the coupon label rather than showing "0元券".
         if (info.getCouponPrice() <= 0) {
             holder.setGone(R.id.coupon_tv, true);

@@ -32,7 +32,7 @@ public class LovelyAdapter extends BaseQuickAdapter<LovelyInfo, BaseViewHolder> 
             AppUtils.addAppLog("meFragment" ,"center_recom", info.getItemId());
             if ("1".equals(info.getShopType()) || "0".equals(info.getShopType())) {
                 // The cast requires the hosting context to be a BaseActivity.
-                ItemJumper.jump((BaseActivity) getContext(), info.getItemId(), "center_recom",info.getAddType());
+                ItemJumper.openItemDetail((BaseActivity) getContext(), info.getItemId(), "center_recom",info.getAddType());
             } else {
                 Intent intent = new Intent(getContext(), GoodDetailActivity.class);
                 intent.putExtra("type", info.getShopType());
@@ -46,7 +46,7 @@ public class LovelyAdapter extends BaseQuickAdapter<LovelyInfo, BaseViewHolder> 
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, LovelyInfo info) {
-        ImageLoader.loadRoundImage(getContext(), holder.getView(R.id.img), info.getItemPic());
+        ImageLoader.loadUrlRounded(getContext(), holder.getView(R.id.img), info.getItemPic());
         holder.setText(R.id.title_tv, info.getItemTitle());
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) holder.getView(R.id.title_tv).getLayoutParams();
         // Titles opening with a full-width bracket get no start margin, since the bracket glyph
@@ -95,8 +95,8 @@ public class LovelyAdapter extends BaseQuickAdapter<LovelyInfo, BaseViewHolder> 
         holder.setImageResource(R.id.store_iv, info.getShopRes());
         // The brief image appears only when the brief mentions one of the two subsidy phrases; any
         // other brief hides it.
-        if (!StringUtils.isEmpty(info.getBrief()) && (info.getBrief().contains("全额补贴") || info.getBrief().contains("超级补贴"))) {
-            ImageLoader.loadBriefImage(getContext(), holder.getView(R.id.brief_iv), info.getBrief_img());
+        if (!StringUtils.isBlank(info.getBrief()) && (info.getBrief().contains("全额补贴") || info.getBrief().contains("超级补贴"))) {
+            ImageLoader.loadUrlBase(getContext(), holder.getView(R.id.brief_iv), info.getBrief_img());
             holder.setGone(R.id.brief_iv, false);
         } else {
             holder.setGone(R.id.brief_iv, true);

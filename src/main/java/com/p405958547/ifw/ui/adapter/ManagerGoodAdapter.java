@@ -29,7 +29,7 @@ public class ManagerGoodAdapter extends BaseQuickAdapter<ManagerGoodInfo, BaseVi
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, ManagerGoodInfo info) {
-        ImageLoader.loadImage(getContext(), holder.getView(R.id.img), info.getItempic());
+        ImageLoader.loadUrlBase(getContext(), holder.getView(R.id.img), info.getItempic());
         holder.setText(R.id.title_tv, info.getItemshorttitle());
         if (info.getCouponmoney() <= 0) {
             holder.setGone(R.id.coupon_tv, true);
@@ -64,7 +64,7 @@ public class ManagerGoodAdapter extends BaseQuickAdapter<ManagerGoodInfo, BaseVi
 
         // With no reward, the store row shows the shop name and icon in grey; otherwise it shows
         // the red packet deduction in red with a fixed icon.
-        if (StringUtils.isEmpty(info.getReward())) {
+        if (StringUtils.isBlank(info.getReward())) {
             holder.setText(R.id.store_tv, info.getShopname());
             holder.setImageResource(R.id.store_iv, info.getShopRes());
             holder.setTextColorRes(R.id.store_tv, R.color.colorGrey);
@@ -89,8 +89,8 @@ public class ManagerGoodAdapter extends BaseQuickAdapter<ManagerGoodInfo, BaseVi
         }
         holder.setText(R.id.price_tv, priceSpan);
 
-        if (!StringUtils.isEmpty(info.getBrief()) && (info.getBrief().contains("全额补贴") || info.getBrief().contains("超级补贴"))) {
-            ImageLoader.loadBriefImage(getContext(), holder.getView(R.id.brief_iv), info.getBrief_img());
+        if (!StringUtils.isBlank(info.getBrief()) && (info.getBrief().contains("全额补贴") || info.getBrief().contains("超级补贴"))) {
+            ImageLoader.loadUrlBase(getContext(), holder.getView(R.id.brief_iv), info.getBrief_img());
             holder.setGone(R.id.brief_iv, false);
         } else {
             holder.setGone(R.id.brief_iv, true);

@@ -20,7 +20,7 @@ public class MlzGoodAdapter extends BaseQuickAdapter<MlzGoodInfo, BaseViewHolder
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, MlzGoodInfo info) {
-        ImageLoader.loadImage(getContext(), holder.getView(R.id.img), info.getItemPic());
+        ImageLoader.loadUrlBase(getContext(), holder.getView(R.id.img), info.getItemPic());
         holder.setText(R.id.title_tv, info.getItemTitle());
         holder.setText(R.id.price_tv, info.getActualPrice());
         // Price and bonus are shown as raw strings with no currency formatting.

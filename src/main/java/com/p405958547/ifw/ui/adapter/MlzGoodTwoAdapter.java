@@ -22,7 +22,7 @@ public class MlzGoodTwoAdapter extends BaseQuickAdapter<MlzGoodInfo, BaseViewHol
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, MlzGoodInfo info) {
-        ImageLoader.loadImage(getContext(), holder.getView(R.id.img), info.getItemPic());
+        ImageLoader.loadUrlBase(getContext(), holder.getView(R.id.img), info.getItemPic());
         holder.setText(R.id.title_tv, info.getItemTitle());
         holder.setText(R.id.price_tv, info.getActualPrice());
         holder.setText(R.id.fl_tv, info.getBonus());

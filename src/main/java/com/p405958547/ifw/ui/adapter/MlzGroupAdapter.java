@@ -23,7 +23,7 @@ public class MlzGroupAdapter extends BaseQuickAdapter<GroupMemberInfo, BaseViewH
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, GroupMemberInfo item) {
-        ImageLoader.loadHeadImage(getContext(), (ImageView) helper.getView(R.id.head_iv), R.drawable.default_head, item.getImg());
+        ImageLoader.loadUrlCircle(getContext(), (ImageView) helper.getView(R.id.head_iv), R.drawable.default_head, item.getImg());
         helper.setText(R.id.name_tv, item.getUsername());
         helper.setText(R.id.money_tv, item.getPredict_income());
         // Any order count above zero shows "是", zero or below shows "否".

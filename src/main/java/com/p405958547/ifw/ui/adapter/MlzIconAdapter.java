@@ -30,7 +30,7 @@ public class MlzIconAdapter extends BaseQuickAdapter<AdPicInfo, BaseViewHolder> 
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, AdPicInfo item) {
-        ImageLoader.loadImage(getContext(), (ImageView) helper.getView(R.id.img), R.drawable.tbbt, item.getImg());
+        ImageLoader.loadUrlPlain(getContext(), (ImageView) helper.getView(R.id.img), R.drawable.tbbt, item.getImg());
         helper.setText(R.id.text, item.getTitle());
     }
 }

@@ -51,7 +51,7 @@ public class MlzShareSortAdapter extends BaseQuickAdapter<ShareSortInfo, BaseVie
             helper.setGone(R.id.sort_iv, true);
             helper.setGone(R.id.sort_tv, false);
         }
-        ImageLoader.loadHeadImage(getContext(), (ImageView) helper.getView(R.id.head_iv), R.drawable.default_head, item.getImg());
+        ImageLoader.loadUrlCircle(getContext(), (ImageView) helper.getView(R.id.head_iv), R.drawable.default_head, item.getImg());
         helper.setText(R.id.name_tv, item.getUsername());
         helper.setText(R.id.id_tv, "ID: " + item.getId());
         helper.setText(R.id.money_tv, "¥" + item.getReward());

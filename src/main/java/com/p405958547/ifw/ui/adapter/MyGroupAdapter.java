@@ -23,7 +23,7 @@ public class MyGroupAdapter extends BaseQuickAdapter<GroupMemberInfo, BaseViewHo
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, GroupMemberInfo item) {
-        ImageLoader.loadHeadImage(getContext(), (ImageView) helper.getView(R.id.head_iv), R.drawable.default_head, item.getImg());
+        ImageLoader.loadUrlCircle(getContext(), (ImageView) helper.getView(R.id.head_iv), R.drawable.default_head, item.getImg());
         helper.setText(R.id.name_tv, item.getUsername());
         helper.setText(R.id.money_tv, item.getDevote_reward());
         // Registration time is cut to its first 10 characters; a null value would throw.

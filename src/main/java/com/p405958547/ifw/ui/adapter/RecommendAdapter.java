@@ -86,7 +86,7 @@ public class RecommendAdapter extends BaseSectionQuickAdapter<GoodMultiInfo, Bas
                 case R.id.flash_layout:
                     // Flash sale needs a login token; without one the user is sent to login and no
                     // log entry is written.
-                    if (StringUtils.isEmpty(UserSession.getToken())){
+                    if (StringUtils.isBlank(UserSession.getToken())){
                         getContext().startActivity(new Intent(getContext(), WxLoginActivity.class));
                         return;
                     }
@@ -118,7 +118,7 @@ public class RecommendAdapter extends BaseSectionQuickAdapter<GoodMultiInfo, Bas
                     // Shop types "1" and "0" go through ItemJumper; every other type, including
                     // null, opens GoodDetailActivity directly with goodsSign.
                     if ("1".equals(goodInfo.getShopType())||"0".equals(goodInfo.getShopType())){
-                        ItemJumper.jumpToGoodDetail( (BaseActivity) getContext(),
+                        ItemJumper.openItemDetail( (BaseActivity) getContext(),
                                 goodInfo.getItemId(), "index_jx",goodInfo.getAddType());
                     }else {
                         Intent intent2 = new Intent(getContext(), GoodDetailActivity.class);
@@ -175,7 +175,7 @@ public class RecommendAdapter extends BaseSectionQuickAdapter<GoodMultiInfo, Bas
     private void bindRectAd(BaseViewHolder helper,GoodMultiInfo item){
         AdPicInfo rectPic = item.getRectAd();
         if (rectPic != null){
-            ImageLoader.loadImage(getContext(),helper.getView(R.id.rect_img),rectPic.getImg());
+            ImageLoader.loadUrlBase(getContext(),helper.getView(R.id.rect_img),rectPic.getImg());
             helper.setText(R.id.rect_title_tv,rectPic.getTitle());
             helper.setText(R.id.rect_info_tv,rectPic.getPbl_text());
             helper.setText(R.id.option_tv,rectPic.getPbl_btn());
@@ -192,7 +192,7 @@ public class RecommendAdapter extends BaseSectionQuickAdapter<GoodMultiInfo, Bas
     private void bindCashRed(BaseViewHolder helper,GoodMultiInfo item){
         ShopRewardInfo redInfo = item.getCashRed();
         if (redInfo!=null){
-            ImageLoader.loadResourceImage(getContext(),helper.getView(R.id.cash_img),R.drawable.xjhb_h);
+            ImageLoader.loadResourcePlain(getContext(),helper.getView(R.id.cash_img),R.drawable.xjhb_h);
             // Null money becomes "", and split gives [""], so price[0] is always present.
             String money = StringUtils.nullToEmpty(redInfo.getTotal_money());
             String[] price = money.split("\\.");
@@ -260,7 +260,7 @@ public class RecommendAdapter extends BaseSectionQuickAdapter<GoodMultiInfo, Bas
     private void bindBanner(BaseViewHolder helper,GoodMultiInfo item) {
         AdPicInfo bannerInfo = item.getBannerAd();
         if (bannerInfo!=null){
-            ImageLoader.loadImage(getContext(),helper.getView(R.id.banner_img),bannerInfo.getImg());
+            ImageLoader.loadUrlBase(getContext(),helper.getView(R.id.banner_img),bannerInfo.getImg());
             helper.setGone(R.id.banner_layout,false);
         }else helper.setGone(R.id.banner_layout,true);
     }
@@ -269,7 +269,7 @@ public class RecommendAdapter extends BaseSectionQuickAdapter<GoodMultiInfo, Bas
      * Fills one good card; the header and plain items both use it.
      */
     private void bindGood(BaseViewHolder helper,GoodMultiInfo item){
-        ImageLoader.loadImage(getContext(),helper.getView(R.id.img),item.getItemPic());
+        ImageLoader.loadUrlBase(getContext(),helper.getView(R.id.img),item.getItemPic());
         helper.setText(R.id.title_tv, item.getItemTitle());
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams)
                 helper.getView(R.id.title_tv).getLayoutParams();
@@ -283,7 +283,7 @@ public class RecommendAdapter extends BaseSectionQuickAdapter<GoodMultiInfo, Bas
         helper.getView(R.id.title_tv).setLayoutParams(params);
         // With no reward the store name and icon are shown in grey; otherwise a red deduction
         // label and the packet icon replace them.
-        if (StringUtils.isEmpty(item.getReward())){
+        if (StringUtils.isBlank(item.getReward())){
             helper.setText(R.id.store_tv, item.getShopName());
             helper.setImageResource(R.id.store_iv,item.getShopRes());
             helper.setTextColorRes(R.id.store_tv,R.color.colorGrey);
@@ -336,11 +336,11 @@ public class RecommendAdapter extends BaseSectionQuickAdapter<GoodMultiInfo, Bas
             helper.setGone(R.id.fbk_iv,false);
         } else helper.setGone(R.id.fbk_iv,true);
         // The brief image is shown only when the brief mentions one of the two subsidy phrases.
-        if (StringUtils.isEmpty(item.getBrief()) ||
+        if (StringUtils.isBlank(item.getBrief()) ||
                 !(item.getBrief().contains("全额补贴")||item.getBrief().contains("超级补贴"))){
             helper.setGone(R.id.brief_iv,true);
         }else {
-            ImageLoader.loadCornerImage(getContext(),helper.getView(R.id.brief_iv), item.getBrief_img());
+            ImageLoader.loadUrlRounded(getContext(),helper.getView(R.id.brief_iv), item.getBrief_img());
             helper.setGone(R.id.brief_iv,false);
         }
     }
@@ -352,7 +352,7 @@ public class RecommendAdapter extends BaseSectionQuickAdapter<GoodMultiInfo, Bas
     private void bindAddGoodInfo(BaseViewHolder helper,GoodMultiInfo item){
         GoodMultiInfo subItem = item.getAddGoodInfo();
         if (subItem!=null){
-            ImageLoader.loadImage(getContext(),helper.getView(R.id.img2),subItem.getItemPic());
+            ImageLoader.loadUrlBase(getContext(),helper.getView(R.id.img2),subItem.getItemPic());
             helper.setText(R.id.title2_tv, subItem.getItemTitle());
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams)
                     helper.getView(R.id.title2_tv).getLayoutParams();
@@ -362,7 +362,7 @@ public class RecommendAdapter extends BaseSectionQuickAdapter<GoodMultiInfo, Bas
                 params.setMarginStart(AppUtils.dpToPx(15));
             }
             helper.getView(R.id.title2_tv).setLayoutParams(params);
-            if (StringUtils.isEmpty(subItem.getReward())){
+            if (StringUtils.isBlank(subItem.getReward())){
                 helper.setText(R.id.store2_tv, subItem.getShopName());
                 helper.setImageResource(R.id.store2_iv,subItem.getShopRes());
                 helper.setTextColorRes(R.id.store2_tv,R.color.colorGrey);
@@ -409,11 +409,11 @@ public class RecommendAdapter extends BaseSectionQuickAdapter<GoodMultiInfo, Bas
                 helper.setGone(R.id.fbk2_iv,false);
             } else helper.setGone(R.id.fbk2_iv,true);
 
-            if (StringUtils.isEmpty(subItem.getBrief()) ||
+            if (StringUtils.isBlank(subItem.getBrief()) ||
                     !(subItem.getBrief().contains("全额补贴")||subItem.getBrief().contains("超级补贴"))){
                 helper.setGone(R.id.brief2_iv,true);
             }else {
-                ImageLoader.loadCornerImage(getContext(),helper.getView(R.id.brief2_iv), subItem.getBrief_img());
+                ImageLoader.loadUrlRounded(getContext(),helper.getView(R.id.brief2_iv), subItem.getBrief_img());
                 helper.setGone(R.id.brief2_iv,false);
             }
             helper.setGone(R.id.good2_layout,false);
@@ -451,7 +451,7 @@ public class RecommendAdapter extends BaseSectionQuickAdapter<GoodMultiInfo, Bas
     private void bindBrand(BaseViewHolder helper,GoodMultiInfo item){
         SuperBrandInfo brandInfo = item.getBrandInfo();
         if (brandInfo !=null){
-            ImageLoader.loadLogo(getContext(),helper.getView(R.id.brand_img),brandInfo.getBrandLogo());
+            ImageLoader.loadUrlRounded(getContext(),helper.getView(R.id.brand_img),brandInfo.getBrandLogo());
             helper.setText(R.id.brand_name_tv,brandInfo.getBrandName());
             helper.setText(R.id.brand_info_tv,brandInfo.getSimpleLabel());
             helper.setText(R.id.brand_num_tv,brandInfo.getTotalNum());

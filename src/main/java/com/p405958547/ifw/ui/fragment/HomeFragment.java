@@ -206,7 +206,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainVm> {
         getLineAd();
         vm.loadProductTypes();
         vm.loadSplashAd();
-        if (!StringUtils.isEmpty(UserSession.getToken())) {
+        if (!StringUtils.isBlank(UserSession.getToken())) {
             vm.loadEightRedCountAndStart();
         }
         getFloatAd();
@@ -279,7 +279,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainVm> {
             vm.loadProductTypes();
             vm.loadSplashAd();
             getFloatAd();
-            if (!StringUtils.isEmpty(UserSession.getToken())) {
+            if (!StringUtils.isBlank(UserSession.getToken())) {
                 vm.loadEightRedCountAndStart();
             }
             refreshLayout.finishRefresh(1000);
@@ -346,7 +346,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainVm> {
                 List<String> mTabList = new ArrayList<>();
                 mTabList.add("推荐");
                 mFragments.add(RecommendProductFragment.getInstance(""));
-                boolean isOpenRecommend = UserSession.isRecommendEnabled();
+                boolean isOpenRecommend = UserSession.isOpenLikeNotify();
                 String token = UserSession.getToken();
 
                 for (int i = 0; i < productTypeInfos.size(); i++) {
@@ -375,15 +375,15 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainVm> {
             bind.giftTimeTv.setText(s);
         });
         bind.flipper.setOnItemClickListener(info -> {
-            if (StringUtils.isEmpty(UserSession.getToken())) {
+            if (StringUtils.isBlank(UserSession.getToken())) {
                 go(WxLoginActivity.class);
             } else {
                 vm.uploadLog("homeFragment", "xwkb", info.getId()); // 日志上报
-                if (StringUtils.isEmpty(info.getUrl())) return;
+                if (StringUtils.isBlank(info.getUrl())) return;
                 if (AliUrlChecker.isAliUrl(info.getUrl())) {
                     AliSkipReq aliSkipReq = new AliSkipReq();
                     aliSkipReq.setAdId(info.getUrl());
-                    vm.requestAliSkip("1", info.getUrl()).observe(HomeFragment.this, s -> ItemJumper.jump(s, getActivity()));
+                    vm.requestAliSkip("1", info.getUrl()).observe(HomeFragment.this, s -> ItemJumper.openUrl(s, getActivity()));
                 } else if (info.getUrl().contains("首页")) {
                     FragmentActivity activity = getActivity();
                     if (activity != null) {
@@ -475,7 +475,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainVm> {
                     AppUtils.handleAdPicClick((BaseActivity) getActivity(), floatAd, TAG);
                 break;
             case R.id.gift1_iv:
-                if (StringUtils.isEmpty(UserSession.getToken())) {
+                if (StringUtils.isBlank(UserSession.getToken())) {
                     vm.postToastMessage("请登录后操作");
                 } else {
                     vm.loadRewardInfo("12").observe(this, getRewardInfo -> {
@@ -488,14 +488,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainVm> {
                 }
                 break;
             case R.id.gift2_iv:
-                if (StringUtils.isEmpty(UserSession.getToken())) {
+                if (StringUtils.isBlank(UserSession.getToken())) {
                     go(WxLoginActivity.class);
                 } else {
                     go(NewFreeActivity.class);
                 }
                 break;
             case R.id.gift3_iv:
-                if (StringUtils.isEmpty(UserSession.getToken())) {
+                if (StringUtils.isBlank(UserSession.getToken())) {
                     vm.postToastMessage("请登录后操作");
                 } else {
                     vm.loadRewardInfo("1").observe(this, getRewardInfo -> {
@@ -508,7 +508,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainVm> {
                 }
                 break;
             case R.id.gift4_iv:
-                if (StringUtils.isEmpty(UserSession.getToken())) {
+                if (StringUtils.isBlank(UserSession.getToken())) {
                     vm.postToastMessage("请登录后操作");
                 } else {
                     vm.loadRewardInfo("2").observe(this, getRewardInfo -> {
@@ -521,7 +521,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainVm> {
                 }
                 break;
             case R.id.close_float_iv:
-                UserSession.setFloatAdClosed(true);
+                UserSession.setFloatAdHint(true);
                 bind.floatIv.setVisibility(View.GONE);
                 bind.closeFloatIv.setVisibility(View.GONE);
                 break;
@@ -552,7 +552,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainVm> {
         if (AppConstants.cache.size() > 0) {
             String show = (String) AppConstants.cache.get("index_gift_show");
             if (!TextUtils.equals(show, "0")) {
-                if (StringUtils.isEmpty(UserSession.getToken())) {
+                if (StringUtils.isBlank(UserSession.getToken())) {
                     vm.startValidityCountdown();
                     bind.giftLayout.setVisibility(View.VISIBLE);
                 } else {
@@ -584,7 +584,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainVm> {
     @Subscribe
     public void eightCountEvent(SocketInfo messageEvent) {
         if (messageEvent != null && "red_packet_change".equals(messageEvent.getType())) {
-            if (vm != null && !StringUtils.isEmpty(UserSession.getToken())) {
+            if (vm != null && !StringUtils.isBlank(UserSession.getToken())) {
                 vm.loadEightRedCountAndStart();
             }
         }
@@ -617,14 +617,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainVm> {
         vm.fetchAdPics("5").observe(this, adPicInfoList -> {
             if (adPicInfoList.size() >= 1) {
 
-                if (UserSession.hasShownFloatAd() && !UserSession.isFloatAdClosed() && adPicInfoList.get(0).getId().equals(UserSession.getFloatAdId())) {
+                if (UserSession.isFloatAdHint() && !UserSession.isFloatAdHintExpired() && adPicInfoList.get(0).getId().equals(UserSession.getFloatAdHintId())) {
                     return;
                 }
                 floatAd = adPicInfoList.get(0);
-                UserSession.setFloatAdClosed(false);
+                UserSession.setFloatAdHint(false);
                 //存入ID，切换图片会刷新悬浮广告
-                UserSession.setFloatAdId(floatAd.getId());
-                ImageLoader.load(getActivity(), bind.floatIv, floatAd.getImg());
+                UserSession.setFloatAdHintId(floatAd.getId());
+                ImageLoader.loadUrlBase(getActivity(), bind.floatIv, floatAd.getImg());
                 bind.floatIv.setVisibility(View.VISIBLE);
                 bind.closeFloatIv.setVisibility(View.VISIBLE);
             } else {
@@ -640,7 +640,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainVm> {
     private void getLeftAd() {
         vm.fetchAdPics("12").observe(this, adPicInfoList -> {
             if (adPicInfoList.size() > 0) {
-                ImageLoader.load(getActivity(), bind.bannerLeft, adPicInfoList.get(0).getImg());
+                ImageLoader.loadUrlBase(getActivity(), bind.bannerLeft, adPicInfoList.get(0).getImg());
                 bind.bannerLeft.setOnClickListener(v -> AppUtils.handleAdPicClick((BaseActivity) getActivity(), adPicInfoList.get(0), "homeFragment"));
                 bind.bannerLeft.setVisibility(View.VISIBLE);
             } else {
@@ -655,7 +655,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainVm> {
     private void getRightAd() {
         vm.fetchAdPics("23").observe(this, adPicInfoList -> {
             if (adPicInfoList.size() > 0) {
-                ImageLoader.load(getActivity(), bind.bannerRight, adPicInfoList.get(0).getImg());
+                ImageLoader.loadUrlBase(getActivity(), bind.bannerRight, adPicInfoList.get(0).getImg());
                 bind.bannerRight.setOnClickListener(v -> AppUtils.handleAdPicClick((BaseActivity) getActivity(), adPicInfoList.get(0), "homeFragment"));
                 bind.bannerRight.setVisibility(View.VISIBLE);
             } else {
@@ -670,7 +670,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainVm> {
     private void getLineAd() {
         vm.fetchAdPics("25").observe(this, adPicInfoList -> {
             if (adPicInfoList.size() > 0) {
-                ImageLoader.load(getActivity(), bind.bannerLine, adPicInfoList.get(0).getImg());
+                ImageLoader.loadUrlBase(getActivity(), bind.bannerLine, adPicInfoList.get(0).getImg());
                 bind.bannerLine.setOnClickListener(v -> AppUtils.handleAdPicClick((BaseActivity) getActivity(), adPicInfoList.get(0), "homeFragment"));
                 bind.bannerLine.setVisibility(View.VISIBLE);
             } else {

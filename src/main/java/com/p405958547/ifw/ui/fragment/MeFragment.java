@@ -276,7 +276,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MainVm> implemen
                 bind.allIncomeTv.setText(getString(R.string.no_number));
                 bind.notIncomeTv.setText(getString(R.string.no_number));
                 bind.canIncomeTv.setText(getString(R.string.no_number));
-                ImageLoader.loadPlaceholder(getContext(), bind.ivHead, R.drawable.face);
+                ImageLoader.loadResourceCropCircle(getContext(), bind.ivHead, R.drawable.face);
             }
         });
 
@@ -318,31 +318,31 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MainVm> implemen
             // Most entries require a token and otherwise open login. Help, feedback, customer
             // service and the service agreement open without one.
             if ("funOpenShare".equals(info.getEname())) {
-                if (StringUtils.isEmpty(UserSession.getToken())) {
+                if (StringUtils.isBlank(UserSession.getToken())) {
                     goLogin();
                 } else {
                     go(MlzGroupActivity.class);
                 }
             } else if ("funOpenNewBuy".equals(info.getEname())) {
-                if (StringUtils.isEmpty(UserSession.getToken())) {
+                if (StringUtils.isBlank(UserSession.getToken())) {
                     goLogin();
                 } else {
                     go(NewFreeActivity.class);
                 }
             } else if ("footPrint".equals(info.getEname())) {
-                if (StringUtils.isEmpty(UserSession.getToken())) {
+                if (StringUtils.isBlank(UserSession.getToken())) {
                     goLogin();
                 } else {
                     go(MyFooterActivity.class);
                 }
             } else if ("myCollection".equals(info.getEname())) {
-                if (StringUtils.isEmpty(UserSession.getToken())) {
+                if (StringUtils.isBlank(UserSession.getToken())) {
                     goLogin();
                 } else {
                     go(MyCollectionActivity.class);
                 }
             } else if ("funOpenRedPacket".equals(info.getEname())) {//我的红包
-                if (StringUtils.isEmpty(UserSession.getToken())) {
+                if (StringUtils.isBlank(UserSession.getToken())) {
                     goLogin();
                 } else {
                     // Request code 32 is matched in onActivityResult, where the returned extras
@@ -351,7 +351,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MainVm> implemen
                 }
 
             } else if ("funOpenSharePic".equals(info.getEname())) {//分享海报
-                if (StringUtils.isEmpty(UserSession.getToken())) {
+                if (StringUtils.isBlank(UserSession.getToken())) {
                     goLogin();
                 } else {
                     go(SharePosterActivity.class);
@@ -363,13 +363,13 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MainVm> implemen
             } else if ("openMeiqia".equals(info.getEname())) {//联系客服
                 AppUtils.openCustomerService(getActivity(), TAG);
             } else if ("funOpenSet".equals(info.getEname())) {//设置
-                if (StringUtils.isEmpty(UserSession.getToken())) {
+                if (StringUtils.isBlank(UserSession.getToken())) {
                     goLogin();
                 } else {
                     goForResult(SettingActivity.class, 32);
                 }
             } else if ("openCloud".equals(info.getEname())) {
-                if (StringUtils.isEmpty(UserSession.getToken()))
+                if (StringUtils.isBlank(UserSession.getToken()))
                     goLogin();
                 else
                     go(CloudFlyerActivity.class);
@@ -380,10 +380,10 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MainVm> implemen
                 bundle.putString("title", "服务协议");
                 go(RuleActivity.class, bundle);
             } else if ("shopCar".equals(info.getEname())) {
-                if (StringUtils.isEmpty(UserSession.getToken()))
+                if (StringUtils.isBlank(UserSession.getToken()))
                     goLogin();
                 else
-                    ItemJumper.openShopCar(getActivity());
+                    ItemJumper.checkAuthAndOpenCart(getActivity());
             }
         });
 
@@ -402,7 +402,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MainVm> implemen
             bind.allIncomeTv.setText(info.getAll_money());
             bind.notIncomeTv.setText(info.getWating_money());
             bind.canIncomeTv.setText(info.getTotal_money());
-            ImageLoader.loadImage(getContext(), bind.ivHead, R.drawable.default_head, info.getImg());
+            ImageLoader.loadUrlCircle(getContext(), bind.ivHead, R.drawable.default_head, info.getImg());
         });
 
         bind.tvName.setOnClickListener(this);
@@ -504,7 +504,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MainVm> implemen
         initListener();
         // The recommendation list and its header image are hidden when there is no session or
         // token. Nothing in this class shows them again later.
-        if (!UserSession.isLoggedIn() || TextUtils.isEmpty(UserSession.getToken())) {
+        if (UserSession.getUserInfo() == null || TextUtils.isEmpty(UserSession.getToken())) {
             bind.lovelyList.setVisibility(View.GONE);
             bind.image2.setVisibility(View.GONE);
         }
@@ -548,7 +548,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MainVm> implemen
             // is no token, and settings otherwise.
             case R.id.tv_name: //去登录
             case R.id.tv_setting: //设置
-                if (StringUtils.isEmpty(UserSession.getToken())) goLogin();
+                if (StringUtils.isBlank(UserSession.getToken())) goLogin();
                 else goForResult(SettingActivity.class, 32);
                 break;
             case R.id.close_msg_tv: //关闭系统消息
@@ -561,7 +561,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MainVm> implemen
             case R.id.invalid_order_tv: //失效订单
                 // The order shortcuts all open MyOrderActivity with a tab position. All orders is
                 // 0, pending is 1, settled is 2 and invalid is 3. All of them log the same event.
-                if (StringUtils.isEmpty(UserSession.getToken())) {
+                if (StringUtils.isBlank(UserSession.getToken())) {
                     goLogin();
                 } else {
                     AppUtils.addAppLog("MeFragment", "user_all_order", "user_all_order");
@@ -571,7 +571,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MainVm> implemen
                 }
                 break;
             case R.id.in_account_tv: //已入账订单
-                if (StringUtils.isEmpty(UserSession.getToken())) {
+                if (StringUtils.isBlank(UserSession.getToken())) {
                     goLogin();
                 } else {
                     AppUtils.addAppLog("MeFragment", "user_all_order", "user_all_order");
@@ -581,7 +581,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MainVm> implemen
                 }
                 break;
             case R.id.going_account_tv: //未入账订单
-                if (StringUtils.isEmpty(UserSession.getToken())) {
+                if (StringUtils.isBlank(UserSession.getToken())) {
                     goLogin();
                 } else {
                     AppUtils.addAppLog("MeFragment", "user_all_order", "user_all_order");
@@ -593,7 +593,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MainVm> implemen
             case R.id.all_order_hint_tv:
             case R.id.all_order_tv:
             case R.id.relative_layout2: //我的订单
-                if (StringUtils.isEmpty(UserSession.getToken())) {
+                if (StringUtils.isBlank(UserSession.getToken())) {
                     goLogin();
                 } else {
                     AppUtils.addAppLog("MeFragment", "user_all_order", "user_all_order");
@@ -605,15 +605,15 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MainVm> implemen
             case R.id.relative_layout1://全部收益
                 // Without a token these two entries do nothing, unlike the others, which redirect
                 // to login.
-                if (!StringUtils.isEmpty(UserSession.getToken()))
+                if (!StringUtils.isBlank(UserSession.getToken()))
                     go(AllIncomeActivity.class);
                 break;
             case R.id.relative_layout3: //提现记录
-                if (!StringUtils.isEmpty(UserSession.getToken()))
+                if (!StringUtils.isBlank(UserSession.getToken()))
                     go(WithdrawRecordActivity.class);
                 break;
             case R.id.withdraw_tv: //提现
-                if (StringUtils.isEmpty(UserSession.getToken())) {
+                if (StringUtils.isBlank(UserSession.getToken())) {
                     vm.postToastMessage("请先登录后再操作");
                 } else {
                     AppUtils.addAppLog("MeFragment", "do_cash", "do_cash");
@@ -631,11 +631,11 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MainVm> implemen
                 MyTipsInfo info = vm.noticeLiveData.getValue();
                 if (info != null) {
                     AppUtils.addAppLog(TAG, "wdxxtz", info.getId());
-                    if (!StringUtils.isEmpty(info.getUrl())) {
+                    if (!StringUtils.isBlank(info.getUrl())) {
                         if (AliUrlChecker.isAliUrl(info.getUrl())) {
                             AliSkipReq req = new AliSkipReq();
                             req.setAdId(info.getUrl());
-                            vm.requestAliSkip("1", info.getUrl()).observe(this, url -> ItemJumper.jumpToUrl(url, getActivity()));
+                            vm.requestAliSkip("1", info.getUrl()).observe(this, url -> ItemJumper.openUrl(url, getActivity()));
                         } else {
                             EventBus.getDefault().post(new NotificationEvent(info.getUrl()));
                         }

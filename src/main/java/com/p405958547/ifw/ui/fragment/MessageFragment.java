@@ -63,13 +63,13 @@ public class MessageFragment extends BaseFragment<FragmentMsgBinding, MainVm> {
         });
         adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             bind.refreshLayout.setEnableRefresh(false);
-            if (!StringUtils.isEmpty(UserSession.getToken()))
+            if (!StringUtils.isBlank(UserSession.getToken()))
                 vm.loadMessages();
         });
         vm.flagLiveData.observe(this, visible -> {
             if (visible) {
                 vm.messagePage = 1;
-                if (!StringUtils.isEmpty(UserSession.getToken())) {
+                if (!StringUtils.isBlank(UserSession.getToken())) {
                     vm.loadMessages();
                     vm.loadMsgNum();
                 }
@@ -80,7 +80,7 @@ public class MessageFragment extends BaseFragment<FragmentMsgBinding, MainVm> {
         bind.refreshLayout.setOnRefreshListener(refreshLayout -> {
             adapter.getLoadMoreModule().setEnableLoadMore(false);
             vm.messagePage = 1;
-            if (!StringUtils.isEmpty(UserSession.getToken()))
+            if (!StringUtils.isBlank(UserSession.getToken()))
             {
                 vm.loadMessages();
                 vm.loadMsgNum();
@@ -145,7 +145,7 @@ public class MessageFragment extends BaseFragment<FragmentMsgBinding, MainVm> {
                 vm.loadMsgNum();
             });
         }
-        String skipUrl = StringUtils.orEmpty(info.getAddress_url());
+        String skipUrl = StringUtils.nullToEmpty(info.getAddress_url());
         if ("0".equals(info.getUrl_type())) {
             AppUtils.openJumpUrl(getActivity(), skipUrl, TAG);
         } else if ("2".equals(info.getUrl_type()) || ("3".equals(info.getUrl_type())) || ("4".equals(info.getUrl_type())) || ("5".equals(info.getUrl_type())) || ("6".equals(info.getUrl_type()))) {
@@ -191,7 +191,7 @@ public class MessageFragment extends BaseFragment<FragmentMsgBinding, MainVm> {
 
     private void getTopBanner() {
         vm.fetchAdPics("14").observe(this, model -> {
-            if (StringUtils.isEmpty(UserSession.getToken())) {
+            if (StringUtils.isBlank(UserSession.getToken())) {
                 //未登录时不会请求消息列表，需在这里结束刷新
                 if (bind.refreshLayout.isRefreshing())
                     bind.refreshLayout.finishRefresh();
@@ -208,7 +208,7 @@ public class MessageFragment extends BaseFragment<FragmentMsgBinding, MainVm> {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.all_read_tv:
-                if (StringUtils.isEmpty(UserSession.getToken())) {
+                if (StringUtils.isBlank(UserSession.getToken())) {
                     vm.postToastMessage("没有要清理的消息哦！");
                 } else {
                     vm.markMessagesRead().observe(this, aBoolean -> {
@@ -220,7 +220,7 @@ public class MessageFragment extends BaseFragment<FragmentMsgBinding, MainVm> {
                 MyTipsInfo tipsInfo = vm.myTipsLiveData.getValue();
                 if (tipsInfo != null) {
                     AppUtils.addAppLog(TAG, "xxtz", tipsInfo.getId());
-                    if (!StringUtils.isEmpty(tipsInfo.getUrl())) {
+                    if (!StringUtils.isBlank(tipsInfo.getUrl())) {
                         if (AliUrlChecker.isAliUrl(tipsInfo.getUrl())) {
                             new AliSkipReq().setAdId(tipsInfo.getUrl());
                             vm.requestAliSkip("1", tipsInfo.getUrl()).observe(this, url -> {
@@ -261,7 +261,7 @@ public class MessageFragment extends BaseFragment<FragmentMsgBinding, MainVm> {
             dialog.setOnConfirmListener(() -> NotificationPermissionUtils.openNotificationSettings(getActivity()));
             dialog.show();
         }
-        if (StringUtils.isEmpty(UserSession.getToken())) {
+        if (StringUtils.isBlank(UserSession.getToken())) {
             View view = getLayoutInflater().inflate(R.layout.empty_message, null);
             view.setOnClickListener(this::onClick);
             adapter.setEmptyView(view);

@@ -147,7 +147,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, MainVm> {
         });
         vm.flagLiveData.observe(this,aBoolean -> {
             if (aBoolean){
-                if (!StringUtils.isEmpty(UserSession.getToken())){
+                if (!StringUtils.isBlank(UserSession.getToken())){
                     vm.loadSign();
                 }
                 getTopBanner();
@@ -157,7 +157,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, MainVm> {
             }
         });
         bind.refreshLayout.setOnRefreshListener(refreshLayout -> {
-            if (!StringUtils.isEmpty(UserSession.getToken())){
+            if (!StringUtils.isBlank(UserSession.getToken())){
                 vm.loadSign();
             }
             getTopBanner();
@@ -249,7 +249,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, MainVm> {
     private void onClick(View view) {
         switch (view.getId()){
             case R.id.is_sign_tv: //立即签到
-                if (StringUtils.isEmpty(UserSession.getToken())){
+                if (StringUtils.isBlank(UserSession.getToken())){
                     goLogin();
                 }else {
                     vm.loadSignResult();
@@ -262,21 +262,21 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, MainVm> {
                 go(RuleActivity.class,ruleBundle);
                 break;
             case R.id.exchange_tv: //兑换
-                if (StringUtils.isEmpty(UserSession.getToken())){
+                if (StringUtils.isBlank(UserSession.getToken())){
                     goLogin();
                 }else {
                     goForResult(ExchangeRedActivity.class,32);
                 }
                 break;
             case R.id.exchange_detail_tv: //兑换明细
-                if (StringUtils.isEmpty(UserSession.getToken())){
+                if (StringUtils.isBlank(UserSession.getToken())){
                     goLogin();
                 }else {
                     go(GoldExchangeDetailActivity.class);
                 }
                 break;
             case R.id.tips_copy_tv: //复制到剪切板
-                if (!StringUtils.isEmpty(customerNo)){
+                if (!StringUtils.isBlank(customerNo)){
                     AppUtils.copyToClipboard(getActivity(),customerNo);
                     vm.postToastMessage("复制成功");
                     AppUtils.openWechat(getContext());
@@ -291,18 +291,18 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, MainVm> {
      * @param category 任务类型
      */
     private void onItemChildClick(TaskInfo item,String category) {
-        if (StringUtils.isEmpty(UserSession.getToken())){
+        if (StringUtils.isBlank(UserSession.getToken())){
             go(WxLoginActivity.class);
             return;
         }
         AppUtils.addAppLog("TaskFragment",category,category);
         if ("39".equals(item.getId())){ //激励视频
             if (!"1".equals(item.getStatus())){
-                if (UserSession.hasConfirmedAdWatch()){
+                if (UserSession.isSkipAdHint()){
                     showVideoAd(item.getId());
                 }else {
                     AdWatchDialog adWatchDialog = new AdWatchDialog(getActivity());
-                    adWatchDialog.setOnConfirmListener(() -> showVideoAd(item.getId()));
+                    adWatchDialog.setSureListener(() -> showVideoAd(item.getId()));
                     adWatchDialog.show();
                 }
             }
@@ -384,8 +384,8 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, MainVm> {
         }else if ("22".equals(item.getId())){ //进入社群
             go(CustomerGroupActivity.class);
         }else if (AliUrlChecker.isAliUrl(item.getUrl())){ //阿里的链接
-            vm.requestAliSkip(null,item.getUrl()).observe(this,result->ItemJumper.jump(result,getContext()));
-        } else if (!StringUtils.isEmpty(item.getUrl())){
+            vm.requestAliSkip(null,item.getUrl()).observe(this,result->ItemJumper.openUrl(result,getContext()));
+        } else if (!StringUtils.isBlank(item.getUrl())){
             if (item.getUrl().contains("首页")){
                 FragmentActivity activity = getActivity();
                 if (activity != null) ((MainActivity)activity).selectTab(0);
@@ -426,7 +426,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, MainVm> {
     private void share() {
         if (sharePop == null){
             sharePop = new SharePop(getActivity(),true);
-            sharePop.setOnShareListener(share -> {
+            sharePop.setShareListener(share -> {
                 ShareAction shareAction = new ShareAction(getActivity());
                 switch (share){
                     case "circle":
@@ -522,7 +522,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, MainVm> {
     }
 
     private void tTBannerAD() {
-        AdManager.get().createAdNative(getContext()).loadBannerExpressAd(new AdSlot.Builder()
+        AdManager.getAdManager().createAdNative(getContext()).loadBannerExpressAd(new AdSlot.Builder()
                 .setCodeId("YOUR_TT_BANNER_CODE_ID")
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(300, 45)
@@ -614,7 +614,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, MainVm> {
     }
 
     private void ttVideoAD(String taskId) {
-        TTAdNative mTTAdNative = AdManager.get().createAdNative(getActivity());
+        TTAdNative mTTAdNative = AdManager.getAdManager().createAdNative(getActivity());
         AdSlot adSlot;
         adSlot = new AdSlot.Builder()
                 .setCodeId("YOUR_TT_REWARD_VIDEO_CODE_ID")
@@ -689,7 +689,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, MainVm> {
         try {
             if (AppConstants.cache.size() > 0){
                 String tips = (String) AppConstants.cache.get("config_makeMoney_tips");
-                if (!StringUtils.isEmpty(tips)){
+                if (!StringUtils.isBlank(tips)){
                     SpannableStringBuilder tipsString = new SpannableStringBuilder("温馨提示：");
                     customerNo = tips.substring(tips.indexOf("|") + 1);
                     String substring = tips.substring(0, tips.indexOf("|"));

@@ -52,11 +52,11 @@ public class BannerSkipActivity extends BaseActivity<ActivityBannerSkipBinding, 
         // Reads the field adPicInfo without a null check, so this relies on the banner having
         // loaded before a click is recorded.
         viewModel.clickLiveData.observe(this, jumpUrlInfo -> {
-            String url = StringUtils.safeString(adPicInfo.getUrl());
+            String url = StringUtils.nullToEmpty(adPicInfo.getUrl());
             if ("2".equals(adPicInfo.getTypeid())) {
                 AppUtils.openJumpUrl(BannerSkipActivity.this,url,"bannerSkip");
             }else if("4".equals(adPicInfo.getTypeid())){
-                ItemJumper.jump(url,BannerSkipActivity.this);
+                ItemJumper.openUrl(url,BannerSkipActivity.this);
             }else if ("9".equals(adPicInfo.getTypeid())) {
                 // Type "2" opens in the web view; otherwise try an external app and fall back to the error page
                 viewModel.requestJumpUrl(bannerId).observe(this, bigCouponJumpInfo -> {
@@ -108,7 +108,7 @@ public class BannerSkipActivity extends BaseActivity<ActivityBannerSkipBinding, 
         viewModel.adPicLiveData.observe(this, adPicInfo -> {
             this.adPicInfo = adPicInfo;
             // Keyword format: "<background color>|<copy button text>"
-            String[] split = StringUtils.safeString(adPicInfo.getKeyword()).split("\\|");
+            String[] split = StringUtils.nullToEmpty(adPicInfo.getKeyword()).split("\\|");
             if (split.length >= 2) {
                 // split[0] must be hex digits that parseColor accepts, such as "FF0000" giving
                 // "#FF0000"; anything else throws IllegalArgumentException.
@@ -117,8 +117,8 @@ public class BannerSkipActivity extends BaseActivity<ActivityBannerSkipBinding, 
             } else if (split.length >= 1) {
                 contentBinding.layout.setBackgroundColor(Color.parseColor("#" + split[0]));
             }
-            ImageLoader.load(BannerSkipActivity.this, contentBinding.img, adPicInfo.getImg_d());
-            ImageLoader.load(BannerSkipActivity.this, contentBinding.btnIv, adPicInfo.getImg_icon());
+            ImageLoader.loadUrlBase(BannerSkipActivity.this, contentBinding.img, adPicInfo.getImg_d());
+            ImageLoader.loadUrlBase(BannerSkipActivity.this, contentBinding.btnIv, adPicInfo.getImg_icon());
             contentBinding.infoTv.setText(adPicInfo.getText1());
         });
     }

@@ -152,7 +152,7 @@ public class CashGoodDetailActivity extends BaseActivity<ActivityCashGoodDetailB
             case R.id.collection_iv:
                 // Collecting needs a login token. Without one the tap does nothing and no login
                 // screen is opened.
-                if (!StringUtils.isEmpty(UserSession.getToken())) {
+                if (!StringUtils.isBlank(UserSession.getToken())) {
                     if (collected) {
                         // The icon and the collected flag flip when the call's LiveData emits. The
                         // emitted value is not read.
@@ -171,7 +171,7 @@ public class CashGoodDetailActivity extends BaseActivity<ActivityCashGoodDetailB
                 }
                 break;
             case R.id.share_iv:
-                if (StringUtils.isEmpty(UserSession.getToken())) {
+                if (StringUtils.isBlank(UserSession.getToken())) {
                     go(WxLoginActivity.class);
                 } else if (mContentViewBinding.ivStatusBar.getAlpha() >= 0.3) {
                     Bundle bundle = new Bundle();
@@ -186,7 +186,7 @@ public class CashGoodDetailActivity extends BaseActivity<ActivityCashGoodDetailB
             // Taobao binding, then open the item link.
             case R.id.get_coupon_tv:
             case R.id.buy_tv:
-                if (StringUtils.isEmpty(UserSession.getToken())) {
+                if (StringUtils.isBlank(UserSession.getToken())) {
                     go(WxLoginActivity.class);
                 } else {
                     viewModel.fetchTbInfo().observe(CashGoodDetailActivity.this, tbInfo -> {
@@ -196,7 +196,7 @@ public class CashGoodDetailActivity extends BaseActivity<ActivityCashGoodDetailB
                             ensureAlibcLogin();
                         } else {
                             viewModel.getSkipLink(goodDetail).observe(CashGoodDetailActivity.this, skipUrl -> {
-                                ItemJumper.openLink(skipUrl, CashGoodDetailActivity.this);
+                                ItemJumper.openUrl(skipUrl, CashGoodDetailActivity.this);
                             });
                         }
                     });
@@ -225,7 +225,7 @@ public class CashGoodDetailActivity extends BaseActivity<ActivityCashGoodDetailB
         mContentViewBinding.nameTv.setText(goodDetail.getItemtitle());
         SpannableStringBuilder priceBuilder = new SpannableStringBuilder();
         priceBuilder.append("到手价\u00a5 ");
-        String priceText = StringUtils.formatPrice(goodDetail.getItemendprice());
+        String priceText = StringUtils.nullToEmpty(goodDetail.getItemendprice());
         // The formatted price is split at the decimal point so only the integer part is bold and
         // 25dp. "12.50" renders as a large "12" followed by ".50". A price with no point is bold
         // as a whole.

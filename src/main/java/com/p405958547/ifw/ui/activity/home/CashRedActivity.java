@@ -47,7 +47,7 @@ public class CashRedActivity extends BaseActivity<ActivityCashRedBinding, CashRe
                         .setMinimumHeight(
                                 mContentViewBinding.collaps.getHeight() -
                                         mContentViewBinding.guideline1.getTop() +
-                                        AppUtils.dp2px(15.0F));
+                                        AppUtils.dpToPx(15.0F));
             }
         });
         viewModel.loadCashUsers().observe(this, list -> {

@@ -62,7 +62,7 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
      * loadQrCode. Without a cached user, type "1" is requested directly.
      */
     private void showLoginDialog() {
-        WxUserInfo userRsp = UserSession.getWxUserInfo();
+        WxUserInfo userRsp = UserSession.getCloudLoginInfo();
         if (userRsp != null) {
             ConfirmLoginDialog loginDialog = new ConfirmLoginDialog(CloudFlyerActivity.this, userRsp);
             loginDialog.setOnLoginListener(CloudFlyerActivity.this::loadQrCode);
@@ -78,7 +78,7 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
             // either changes.
             if (success) {
                 currentUser = null;
-                ImageLoader.loadResource(this, binding.headIv, R.drawable.default_head);
+                ImageLoader.loadResourceCropCircle(this, binding.headIv, R.drawable.default_head);
                 binding.nicknameTv.setText("微信昵称");
                 binding.statusTv.setText("离线");
                 binding.statusTv.setTextColor(getResources().getColor(R.color.colorRed));
@@ -128,11 +128,11 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
 
     private void refreshWhoText() {
         String content = (String) AppConstants.cache.get("who_jh_qun");
-        binding.whoTv.setText(StringUtils.formatText(content));
+        binding.whoTv.setText(StringUtils.toSpanned(content));
     }
 
     private void initListener() {
-        viewModel.configData.observe(this, cache -> {
+        viewModel.configLiveData.observe(this, cache -> {
             refreshWhoText();
         });
 
@@ -337,7 +337,7 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
                     } else binding.circleIv.setSelected(false);
                 } else
                     binding.circleIv.setSelected(false);
-                ImageLoader.loadUrl(this, binding.headIv, R.drawable.default_head, wxUserInfo.getAvatar());
+                ImageLoader.loadUrlCircle(this, binding.headIv, R.drawable.default_head, wxUserInfo.getAvatar());
                 binding.nicknameTv.setText(wxUserInfo.getUser_name());
                 binding.statusTv.setText("在线");
                 binding.statusTv.setTextColor(getResources().getColor(R.color.color10CC0C));
@@ -347,11 +347,11 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
                 binding.loginGuideTv.setVisibility(View.GONE);
                 binding.remainTimeTv.setText(String.format(getString(R.string.cloud_remain_time), wxUserInfo.getVip_day()));
                 //缓存登录信息
-                UserSession.saveWxUserInfo(new Gson().toJson(currentUser));
+                UserSession.setCloudLogin(new Gson().toJson(currentUser));
             } else {//离线
                 emptyBinding.text.setText("您暂未登录，请登录后查看");
                 binding.labelHintTv.setText("您暂未登录，请登录后查看标签");
-                ImageLoader.loadResource(this, binding.headIv, R.drawable.default_head);
+                ImageLoader.loadResourceCropCircle(this, binding.headIv, R.drawable.default_head);
                 binding.nicknameTv.setText("微信昵称");
                 binding.statusTv.setText("离线");
                 binding.statusTv.setTextColor(getResources().getColor(R.color.colorRed));
@@ -398,7 +398,7 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
         initListener();
         // The cached user is used until refreshUserInfo replaces or clears it, so buttons act as
         // logged in before the network answers.
-        currentUser = UserSession.getWxUserInfo();
+        currentUser = UserSession.getCloudLoginInfo();
         //初始化数据接口
         viewModel.refreshWxLabels(false);
         // The first load passes refresh false and progress false, so no progress indicator is

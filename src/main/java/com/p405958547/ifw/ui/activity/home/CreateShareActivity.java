@@ -165,14 +165,14 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
                     binding.mainPosterLayout.buildDrawingCache(); //获取海报视图
                     // This file is not null-checked before being added to the list, unlike the
                     // WeChat branch.
-                    File file = viewModel.saveBitmap(binding.mainPosterLayout.getDrawingCache());
+                    File file = viewModel.saveBitmapToFile(binding.mainPosterLayout.getDrawingCache());
                     binding.mainPosterLayout.destroyDrawingCache();
                     List<File> list = collectSelectedImages();
                     list.add(0, file);
-                    viewModel.saveImages(list);
+                    viewModel.saveImagesToGallery(list);
                 } else {
                     List<File> list = collectSelectedImages();
-                    viewModel.saveImages(list);
+                    viewModel.saveImagesToGallery(list);
                 }
                 break;
             case R.id.wx_tv:
@@ -185,7 +185,7 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
                 AppUtils.copyToClipboard(this, shareInfo.getText1());
                 if (binding.mainBox.isSelected()) {//海报图
                     binding.mainPosterLayout.buildDrawingCache();
-                    File file = viewModel.saveBitmap(binding.mainPosterLayout.getDrawingCache());
+                    File file = viewModel.saveBitmapToFile(binding.mainPosterLayout.getDrawingCache());
                     binding.mainPosterLayout.destroyDrawingCache();
                     // If the poster cannot be written, nothing is shared at all, and no partial
                     // list without the poster is sent.
@@ -206,7 +206,7 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
                 break;
             case R.id.circle_tv:
                 //分享文字
-                if (StringUtils.isEmpty(type) || "1".equals(type) || "0".equals(type)) { //淘宝
+                if (StringUtils.isBlank(type) || "1".equals(type) || "0".equals(type)) { //淘宝
                     AppUtils.copyToClipboard(this, shareInfo.getText2());
                 } else {
                     AppUtils.copyToClipboard(this, shareInfo.getText1());
@@ -217,7 +217,7 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
                 if (selectedCount == 1) {
                     if (binding.mainBox.isSelected()) {
                         binding.mainPosterLayout.buildDrawingCache();
-                        File file = viewModel.saveBitmap(binding.mainPosterLayout.getDrawingCache());
+                        File file = viewModel.saveBitmapToFile(binding.mainPosterLayout.getDrawingCache());
                         binding.mainPosterLayout.destroyDrawingCache();
                         // This file is not checked before getPath, so a failed saveBitmap here
                         // throws.
@@ -241,7 +241,7 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
                         // produced later, a popup that already exists keeps the old value, which
                         // may be null.
                         exchangePop = new ExchangeImgPop(this, goodDetail,qrBitmap);
-                        exchangePop.setOnImageSelectedListener(url -> ImageLoader.load(this, binding.mainImg, url));
+                        exchangePop.setOnImageSelectedListener(url -> ImageLoader.loadUrlBase(this, binding.mainImg, url));
                     }
                     exchangePop.showAsDropDown(binding.titleBar.getRoot());
                 } else {
@@ -260,7 +260,7 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
             case R.id.reward_layout:
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("title", "赚钱小技巧");
-                if (StringUtils.isEmpty(type) || "1".equals(type) || "0".equals(type)) {
+                if (StringUtils.isBlank(type) || "1".equals(type) || "0".equals(type)) {
                     bundle1.putString("rule", "EarnMoney_TB");
                 } else {
                     bundle1.putString("rule", "EarnMoney_PDD");
@@ -311,7 +311,7 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
         if (this.goodDetail != null) {
             initView();
         } else {
-            viewModel.fetchGoodDetail(itemId, goodsSign, type).observe(this,goods->{
+            viewModel.loadGoodDetailByType(itemId, goodsSign, type).observe(this,goods->{
                 this.goodDetail = goods;
                 initView();
             });
@@ -333,7 +333,7 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
         Resources res = getResources();
         RoundedColorSpan span = new RoundedColorSpan(res.getColor(R.color.colorWhite), res.getColor(R.color.colorMain), 3);
         builder.setSpan(span, 0, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.append(" ").append(StringUtils.orEmpty(this.goodDetail.getItemshorttitle()));
+        builder.append(" ").append(StringUtils.nullToEmpty(this.goodDetail.getItemshorttitle()));
         binding.mainTitleTv.setText(builder);
         binding.nowPriceTv.setText("现价：" + "\u00A5" + this.goodDetail.getItemprice());
         binding.quanMoneyTv.setText(this.goodDetail.getCouponmoney() + "元");
@@ -343,7 +343,7 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
         binding.mainBox.setSelected(true); //先选中生成海报图
         this.selectedCount = 1;
 
-        if (StringUtils.isEmpty(type) || "1".equals(type) || "0".equals(type)) { //显示分享文字
+        if (StringUtils.isBlank(type) || "1".equals(type) || "0".equals(type)) { //显示分享文字
             binding.taobaoTextTv.setVisibility(View.VISIBLE);
             binding.copyLayout.setVisibility(View.VISIBLE);
         }
@@ -358,7 +358,7 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
             for (int i = 0; i < src.size(); i++) {
                 src.set(i, src.get(i).replace("_300x300.jpg", ""));
             }
-            ImageLoader.load(this, binding.mainImg, src.get(0)); //展示第一张
+            ImageLoader.loadUrlBase(this, binding.mainImg, src.get(0)); //展示第一张
         }
 
         //加载原图
@@ -370,16 +370,16 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
                 for (int i = 0; i < files.size(); i++) {
                     if (files.get(i) != null) {
                         if (i == 0) {
-                            ImageLoader.load(this, binding.oneImg, files.get(i).getPath());
+                            ImageLoader.loadUrlBase(this, binding.oneImg, files.get(i).getPath());
                             binding.oneBox.setVisibility(View.VISIBLE); //展示第一张图片选择框
                         } else if (i == 1) {
-                            ImageLoader.load(this, binding.twoImg, files.get(i).getPath());
+                            ImageLoader.loadUrlBase(this, binding.twoImg, files.get(i).getPath());
                             binding.twoBox.setVisibility(View.VISIBLE); //展示第二张图片选择框
                         } else if (i == 2) {
-                            ImageLoader.load(this, binding.threeImg, files.get(i).getPath());
+                            ImageLoader.loadUrlBase(this, binding.threeImg, files.get(i).getPath());
                             binding.threeBox.setVisibility(View.VISIBLE); //展示第三张图片选择框
                         } else {
-                            ImageLoader.load(this, binding.fourImg, files.get(i).getPath());
+                            ImageLoader.loadUrlBase(this, binding.fourImg, files.get(i).getPath());
                             binding.fourBox.setVisibility(View.VISIBLE); //展示第四张图片选择框
                         }
                     }
@@ -387,10 +387,10 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
             });
         }
 
-        viewModel.fetchShareInfo(this.goodDetail.getItemid(), goodDetail.getGoods_sign(), type).observe(this,shareInfo->{
+        viewModel.loadShareGoodByType(this.goodDetail.getItemid(), goodDetail.getGoods_sign(), type).observe(this,shareInfo->{
             this.shareInfo = shareInfo;
 
-            if (StringUtils.isEmpty(type) || "1".equals(type) || "0".equals(type)) {
+            if (StringUtils.isBlank(type) || "1".equals(type) || "0".equals(type)) {
                 binding.shareTextTv.setText(shareInfo.getText2());
                 binding.taobaoTextTv.setText(shareInfo.getText3());
             } else {
@@ -398,10 +398,10 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
             }
 
             // The QR file is written to disk and then decoded from the path given by
-            // getQrFilePath, so both calls must agree on that location.
+            // scanCodePath, so both calls must agree on that location.
             boolean flag = QrCodeUtils.createQrCode(shareInfo.getUrl(), 100, 100, null);
             if (flag) { //二维码生成成功
-                qrBitmap = BitmapFactory.decodeFile(ImageFileUtils.getQrFilePath(CreateShareActivity.this));
+                qrBitmap = BitmapFactory.decodeFile(ImageFileUtils.scanCodePath(CreateShareActivity.this));
                 binding.shareQrImg.setImageBitmap(qrBitmap);
             } else {
                 showToast("二维码生成失败");

@@ -34,7 +34,7 @@ public class EightRedActivity extends BaseActivity<ActivityEightRedBinding, Eigh
         viewModel.configLiveData.observe(this,result->{
             loadImages();
         });
-        viewModel.packetListLiveData.observe(this,list->{
+        viewModel.redInfoList.observe(this,list->{
             // Up to four packets are shown and any beyond that are ignored. Packet 1 is always
             // visible; 2 to 4 are revealed only when data exists for them.
             for(int i=0;i<list.size();i++){
@@ -183,7 +183,7 @@ public class EightRedActivity extends BaseActivity<ActivityEightRedBinding, Eigh
         }else{
             loadImages();
         }
-        viewModel.loadPacketConfig();
+        viewModel.loadEightRedList();
     }
 
     @Override

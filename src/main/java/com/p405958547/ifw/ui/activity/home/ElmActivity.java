@@ -66,7 +66,7 @@ public class ElmActivity extends BaseActivity<ActivityElmBinding, ElmVm> {
 
     @Override
     public void initViewsAndEvents() {
-        if (!StringUtils.isEmpty(title)) {
+        if (!StringUtils.isBlank(title)) {
             setCustomTitle(title);
         }
         contentBinding.skipView.setOnClickListener(this::onClick);
@@ -89,7 +89,7 @@ public class ElmActivity extends BaseActivity<ActivityElmBinding, ElmVm> {
         }
 
         //获取饿了么卡片内容
-        viewModel.getElmInfo("1").observe(this, info -> {
+        viewModel.loadElmInfo("1").observe(this, info -> {
             this.info = info;
             contentBinding.tklContentText.setText(info.getTkl_content());
         });
@@ -107,7 +107,7 @@ public class ElmActivity extends BaseActivity<ActivityElmBinding, ElmVm> {
                     // The popup is built only once, and only the first build needs the QR code URL
                     // from the type "2" request. Later opens pass null because the existing popup
                     // is reused.
-                    this.viewModel.getElmInfo("2").observe(this, info -> {
+                    this.viewModel.loadElmInfo("2").observe(this, info -> {
                         showSharePopup(info.getWx_qrcode_url());
                     });
                 } else {
@@ -163,14 +163,14 @@ public class ElmActivity extends BaseActivity<ActivityElmBinding, ElmVm> {
     private void showSharePopup(String qrCodeUrl) {
         if (this.sharePopup == null) {
             this.sharePopup = new ElmSharePop(this, qrCodeUrl);
-            sharePopup.setOnShareListener(shareType -> {
+            sharePopup.setShareListener(shareType -> {
                 if ("save".equals(shareType)) {//保存图片
                     //判断是否已经保存过
                     if (imagePath != null) {
                         saveImageToGallery();
                         showToast("保存成功");
-                    } else if (saveBitmap(sharePopup.getShareBitmap())) {
-                        sharePopup.releaseBitmap();
+                    } else if (saveBitmap(sharePopup.buildDrawingCache())) {
+                        sharePopup.clearDrawingCache();
                         saveImageToGallery();
                         showToast("保存成功");
                     } else {
@@ -187,9 +187,9 @@ public class ElmActivity extends BaseActivity<ActivityElmBinding, ElmVm> {
 
                     // Sharing needs the image as a file first. If the write fails, the share is
                     // abandoned with a toast.
-                    if (StringUtils.isEmpty(imagePath)) {
-                        if (!saveBitmap(sharePopup.getShareBitmap())) {
-                            sharePopup.releaseBitmap();
+                    if (StringUtils.isBlank(imagePath)) {
+                        if (!saveBitmap(sharePopup.buildDrawingCache())) {
+                            sharePopup.clearDrawingCache();
                             showToast("图片生成失败");
                             return;
                         }
@@ -209,13 +209,13 @@ public class ElmActivity extends BaseActivity<ActivityElmBinding, ElmVm> {
     private void showTkl() {
         String tkl = (String) AppConstants.cache.get("tkl_info");
         // This removes the literal characters "/r/n" and not real line breaks. A missing
-        // "tkl_info" key leaves tkl as null, and normalize receives it.
-        contentBinding.tklInfoText.setText(StringUtils.toDisplayText(StringUtils.normalize(tkl).replace("/r/n", "")));
+        // "tkl_info" key leaves tkl as null, and nullToEmpty receives it.
+        contentBinding.tklInfoText.setText(StringUtils.toSpanned(StringUtils.nullToEmpty(tkl).replace("/r/n", "")));
     }
 
     private void loadWmBigImage() {
         String wmBig = (String) AppConstants.cache.get("wm_big");
-        if (StringUtils.isEmpty(wmBig)) {
+        if (StringUtils.isBlank(wmBig)) {
             return;
         }
         // The Glide get() call blocks, so the load runs on a background scheduler. Results are
@@ -280,7 +280,7 @@ public class ElmActivity extends BaseActivity<ActivityElmBinding, ElmVm> {
             return false;
         }
         try {
-            String path = ImageFileUtils.createImagePath(ElmActivity.this);
+            String path = ImageFileUtils.newTmpImagePath(ElmActivity.this);
             FileOutputStream fos = new FileOutputStream(path);
             // The file is lossless PNG, so the quality value of 60 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 60, fos);
@@ -308,7 +308,7 @@ public class ElmActivity extends BaseActivity<ActivityElmBinding, ElmVm> {
         // as it is.
         if (sharePopup != null && sharePopup.isShowing()) {
             sharePopup.dismiss();
-            sharePopup.destroy();
+            sharePopup.cancelLoad();
             sharePopup = null;
         }
         if (skipPopup != null && skipPopup.isShowing()) {

@@ -147,7 +147,7 @@ public class FirstBrandActivity extends BaseActivity<ActivityFirstBrandBinding, 
     }
 
     private void loadGoods(boolean isRefresh) {
-        this.viewModel.getGoodsList(isRefresh).observe(this, resource -> {
+        this.viewModel.loadFirstBrandGoods(isRefresh).observe(this, resource -> {
             if (resource.isSuccess()) {
                 // When a load-more finishes, an empty or null page ends paging and a non-empty
                 // page allows the next one. Pull-to-refresh is enabled again either way.
@@ -183,7 +183,7 @@ public class FirstBrandActivity extends BaseActivity<ActivityFirstBrandBinding, 
 
     private void shareGood(FirstBrandGoodInfo info) {
         ShareDialog dialog = new ShareDialog(this);
-        dialog.setOnShareListener(type -> {
+        dialog.setShareListener(type -> {
             try {
                 ShareAction shareAction = new ShareAction(this);
                 // "qun" shares to WeChat in the same way as "friend". An unknown type leaves no
@@ -287,7 +287,7 @@ public class FirstBrandActivity extends BaseActivity<ActivityFirstBrandBinding, 
             String xcxId = map.containsKey("xcxId") ? map.get("xcxId") : null;
             String xcxLink = map.containsKey("xcxLink") ? map.get("xcxLink") : null;
             String xcxStatus = map.containsKey("xcxIsOpen") ? map.get("xcxIsOpen") : null;
-            if ("1".equals(xcxStatus) && !StringUtils.isEmpty(xcxId)) {
+            if ("1".equals(xcxStatus) && !StringUtils.isBlank(xcxId)) {
                 String finalXcxId = xcxId;
                 String finalXcxLink = xcxLink;
                 contentBinding.miniProgramView.setVisibility(View.VISIBLE);

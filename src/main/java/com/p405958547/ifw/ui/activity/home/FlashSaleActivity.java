@@ -46,7 +46,7 @@ public class FlashSaleActivity extends BaseActivity<ActivityFlashSaleBinding, Fl
 
     @Override
     public void initViewsAndEvents() {
-        this.viewModel.getNavList().observe(this, navs -> {
+        this.viewModel.flashNav().observe(this, navs -> {
 
             // With more than four tabs the tab bar scrolls and is padded by 15dp on each side.
             // With four or fewer, the tabs share a fixed width.

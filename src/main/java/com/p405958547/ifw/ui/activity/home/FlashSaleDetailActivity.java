@@ -98,13 +98,13 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
      * If measureImages returns no LiveData, the unmeasured list is shown as-is.
      */
     private void loadRelatedItems() {
-        ((FlashVm) this.viewModel).getDetailImages(this.itemId).observe(this, new Observer<List>() {
+        ((FlashVm) this.viewModel).detailImgs(this.itemId).observe(this, new Observer<List>() {
             @Override
             public void onChanged(List list) {
                 if (list != null) {
                     // Measured sizes are fetched in a second step. The adapter receives the sized
                     // list only when that LiveData emits.
-                    LiveData sizedImages = ((FlashVm) FlashSaleDetailActivity.this.viewModel).measureImages(list);
+                    LiveData sizedImages = ((FlashVm) FlashSaleDetailActivity.this.viewModel).loadImgSizes(list);
                     if (sizedImages != null) {
                         sizedImages.observe(FlashSaleDetailActivity.this, new Observer<List>() {
                             @Override
@@ -132,7 +132,7 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
      * between add and cancel.
      */
     private void loadCollectionState() {
-        ((FlashVm) this.viewModel).isCollected(this.itemId, this.type).observe(this, new Observer<Boolean>() {
+        ((FlashVm) this.viewModel).checkCollect(this.itemId, this.type).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean bool) {
                 if (bool.booleanValue()) {
@@ -151,7 +151,7 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
      * visible on every emission, whatever the list holds.
      */
     private void loadSimilarItems() {
-        ((FlashVm) this.viewModel).searchSimilar(this.itemId, this.goodDetailInfo.getItemshorttitle()).observe(this, new Observer<List>() {
+        ((FlashVm) this.viewModel).searchGoods(this.itemId, this.goodDetailInfo.getItemshorttitle()).observe(this, new Observer<List>() {
             @Override
             public void onChanged(List list) {
                 ((AliSearchAdapter) ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).recommendList.getAdapter()).d1(list);
@@ -168,13 +168,13 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
      * passed on. A null result leaves the shop section as it was.
      */
     private void loadShopInfo() {
-        ((FlashVm) this.viewModel).getShopInfo(this.itemId).observe(this, new Observer<GoodShopInfo>() {
+        ((FlashVm) this.viewModel).shopDetail(this.itemId).observe(this, new Observer<GoodShopInfo>() {
             @Override
             public void onChanged(GoodShopInfo goodShopInfo) {
                 if (goodShopInfo != null) {
                     FlashSaleDetailActivity.this.shopInfo = goodShopInfo;
                     FlashSaleDetailActivity.this.shopInfo.setShopType(FlashSaleDetailActivity.this.type);
-                    ImageLoader.load(FlashSaleDetailActivity.this, ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).shopLogoImg, goodShopInfo.getShopLogo());
+                    ImageLoader.loadUrlBase(FlashSaleDetailActivity.this, ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).shopLogoImg, goodShopInfo.getShopLogo());
                     ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).shopNameTv.setText(goodShopInfo.getShopName());
                     ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).shopScore1Tv.setText("宝贝描述 " + goodShopInfo.getScore1());
                     ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).shopScore2Tv.setText("卖家服务 " + goodShopInfo.getScore2());
@@ -198,7 +198,7 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
     }
 
     private void loadBanners() {
-        ((FlashVm) this.viewModel).getBanners("33", "1").observe(this, new Observer<List>() {
+        ((FlashVm) this.viewModel).fetchAdPicsByType("33", "1").observe(this, new Observer<List>() {
             @Override
             public void onChanged(List list) {
                 // An empty banner list hides the top banner instead of showing an empty carousel.
@@ -221,8 +221,8 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("到手价¥ ");
         // The formatted price is split on the dot so that only the integer part is enlarged. For
         // example, "12.50" gives a bold 25sp "12" followed by a plain ".50". The result depends on
-        // the format that StringUtils.formatPrice returns.
-        String[] priceParts = StringUtils.formatPrice(this.goodDetailInfo.getItemendprice()).split("\\.");
+        // the format that StringUtils.nullToEmpty returns.
+        String[] priceParts = StringUtils.nullToEmpty(this.goodDetailInfo.getItemendprice()).split("\\.");
         // Only the first two parts are used. If there were a third part after another dot, it
         // would be dropped.
         if (priceParts.length >= 2) {
@@ -308,7 +308,7 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
             loadRelatedItems();
             loadShopInfo();
         }
-        ((FlashVm) this.viewModel).countDown(this.goodDetailInfo.getCouponendtime()).observe(this, new Observer<JSONObject>() {
+        ((FlashVm) this.viewModel).countdown(this.goodDetailInfo.getCouponendtime()).observe(this, new Observer<JSONObject>() {
             @Override
             public void onChanged(JSONObject jSONObject) {
                 ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).hourTv.setText(jSONObject.getString("hour"));
@@ -377,7 +377,7 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
         // login first. Otherwise, a null TBInfo triggers platform login, and a non-null one
         // fetches the buy URL and jumps to it.
         if (id == R.id.buy_tv || id == R.id.get_coupon_tv) {
-            if (StringUtils.isEmpty(UserSession.getToken())) {
+            if (StringUtils.isBlank(UserSession.getToken())) {
                 go(WxLoginActivity.class);
                 return;
             } else {
@@ -389,10 +389,10 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
                         if (tBInfo == null) {
                             FlashSaleDetailActivity.this.loginAlibc();
                         } else {
-                            ((FlashVm) FlashSaleDetailActivity.this.viewModel).getBuyUrl(FlashSaleDetailActivity.this.goodDetailInfo).observe(FlashSaleDetailActivity.this, new Observer<String>() {
+                            ((FlashVm) FlashSaleDetailActivity.this.viewModel).convertUrl(FlashSaleDetailActivity.this.goodDetailInfo).observe(FlashSaleDetailActivity.this, new Observer<String>() {
                                 @Override
                                 public void onChanged(String str) {
-                                    ItemJumper.jump(str, FlashSaleDetailActivity.this);
+                                    ItemJumper.openUrl(str, FlashSaleDetailActivity.this);
                                 }
                             });
                         }
@@ -402,7 +402,7 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
             }
         }
         if (id == R.id.share_iv) {
-            if (StringUtils.isEmpty(UserSession.getToken())) {
+            if (StringUtils.isBlank(UserSession.getToken())) {
                 go(WxLoginActivity.class);
                 return;
             } else if (((ActivityFlashSaleDetailBinding) this.contentBinding).ivStatusBar.getAlpha() >= 0.3d) {
@@ -425,7 +425,7 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
             return;
         }
         if (id == R.id.share_bottom_iv) {
-            if (StringUtils.isEmpty(UserSession.getToken())) {
+            if (StringUtils.isBlank(UserSession.getToken())) {
                 go(WxLoginActivity.class);
                 return;
             }
@@ -437,7 +437,7 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
         }
         // Requires a token. It does nothing until loadShopInfo has stored a shop.
         if (id == R.id.go_shop_tv) {
-            if (StringUtils.isEmpty(UserSession.getToken())) {
+            if (StringUtils.isBlank(UserSession.getToken())) {
                 go(WxLoginActivity.class);
                 return;
             }
@@ -451,13 +451,13 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
         }
         // Unlike the other actions, a missing token here returns silently and does not open login.
         if (id == R.id.collection_iv) {
-            if (StringUtils.isEmpty(UserSession.getToken())) {
+            if (StringUtils.isBlank(UserSession.getToken())) {
                 return;
             }
             // The collected flag picks the request. Each callback updates both the icon and the
             // flag, without checking the returned Boolean.
             if (this.collected) {
-                ((FlashVm) this.viewModel).cancelCollect(this.itemId, this.type).observe(this, new Observer<Boolean>() {
+                ((FlashVm) this.viewModel).uncollect(this.itemId, this.type).observe(this, new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean bool) {
                         ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).collectionIv.setImageResource(R.drawable.jrsc);
@@ -466,7 +466,7 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
                 });
                 return;
             } else {
-                ((FlashVm) this.viewModel).addCollect(this.itemId, this.type).observe(this, new Observer<Boolean>() {
+                ((FlashVm) this.viewModel).collect(this.itemId, this.type).observe(this, new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean bool) {
                         ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).collectionIv.setImageResource(R.drawable.qxsc);
@@ -501,7 +501,7 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
      * clicks are ignored.
      */
     private void loadGoodDetail() {
-        ((FlashVm) this.viewModel).getGoodDetail(this.itemId, this.type).observe(this, new Observer<GoodDetailInfo>() {
+        ((FlashVm) this.viewModel).goodDetail(this.itemId, this.type).observe(this, new Observer<GoodDetailInfo>() {
             @Override
             public void onChanged(GoodDetailInfo goodDetailInfo) {
                 if (goodDetailInfo != null) {

@@ -75,7 +75,7 @@ public class FloorActivity extends BaseActivity<ActivityFloorBinding, FloorVm> {
 
             // The colour arrives without a leading '#', so one is added before parsing. A value
             // that cannot be parsed leaves the default background in place.
-            if (!StringUtils.isEmpty(info.getBg_color()))
+            if (!StringUtils.isBlank(info.getBg_color()))
                 try {
                     contentBinding.list.setBackgroundColor(Color.parseColor("#" + info.getBg_color()));
                 } catch (Exception ignored) {
@@ -83,9 +83,9 @@ public class FloorActivity extends BaseActivity<ActivityFloorBinding, FloorVm> {
         });
 
         // Items and header load separately, so the list can fill before the header image is sized.
-        viewModel.itemsLiveData.observe(this, floorAdapter::d1);
-        viewModel.loadFloorInfo(floorId);
-        viewModel.loadFloorItems(floorId);
+        viewModel.floorListLiveData.observe(this, floorAdapter::d1);
+        viewModel.loadHeads(floorId);
+        viewModel.loadFloors(floorId);
     }
 
     @Override

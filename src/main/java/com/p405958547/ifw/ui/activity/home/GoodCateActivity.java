@@ -38,7 +38,7 @@ public class GoodCateActivity extends BaseActivity<ActivityGoodCateBinding, Good
         });
 
         // 加载分类数据
-        viewModel.getCateList().observe(this, infos -> {
+        viewModel.loadGoodClasses().observe(this, infos -> {
             superCateAdapter.d1(infos);
             superCateAdapter.setSelectedInfo(infos.get(0));
             cateImgAdapter.d1(infos.get(0).getData());

@@ -155,7 +155,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
             case R.id.collection_iv:
                 // Favouriting only runs with a login token. The icon and the flag change only
                 // after the request's LiveData emits.
-                if (!StringUtils.isEmpty(UserSession.getToken())) {
+                if (!StringUtils.isBlank(UserSession.getToken())) {
                     AppUtils.addAppLog(TAG, "product_collect", itemId);
                     if (collected) {
                         viewModel.removeFromFavorites(itemId, goodsSign, goodsType).observe(this, ret -> {
@@ -171,7 +171,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
                 }
                 break;
             case R.id.share_iv:
-                if (StringUtils.isEmpty(UserSession.getToken())) {
+                if (StringUtils.isBlank(UserSession.getToken())) {
                     go(WxLoginActivity.class);
                 } else if (contentBinding.ivStatusBar.getAlpha() >= 0.3) {
                     Bundle bundle = new Bundle();
@@ -186,7 +186,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
                 break;
             case R.id.get_coupon_tv:
             case R.id.buy_tv:
-                if (StringUtils.isEmpty(UserSession.getToken())) {
+                if (StringUtils.isBlank(UserSession.getToken())) {
                     go(WxLoginActivity.class);
                 } else {
                     viewModel.getJumpUrl(itemId, goodsSign, goodsType, detailInfo.getCouponurl(), detailInfo.getZs_duo_id(), addType).observe(this, jumpUrlInfo -> {
@@ -213,7 +213,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
                 go(QuestionSearchActivity.class, bundle);
                 break;
             case R.id.share_bottom_iv:
-                if (StringUtils.isEmpty(UserSession.getToken())) {
+                if (StringUtils.isBlank(UserSession.getToken())) {
                     go(WxLoginActivity.class);
                 } else {
                     Bundle bundle2 = new Bundle();
@@ -285,7 +285,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
         contentBinding.nameTv.setText(detailInfo.getItemshorttitle());
 
         SpannableStringBuilder ssb = new SpannableStringBuilder("到手价");
-        String priceFormat = StringUtils.formatPrice(detailInfo.getItemendprice());
+        String priceFormat = StringUtils.nullToEmpty(detailInfo.getItemendprice());
         // The formatted price is split at the decimal point so only the integer part is bold and
         // 25dp. "12.50" becomes a large "12" followed by ".50". A price with no point keeps only
         // the styled integer.
@@ -390,10 +390,10 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
         // callers must handle null.
         List<String> imageList;
         if ("4".equals(goodsType)) {
-            if (StringUtils.isEmpty(detailInfo.getBanner_image())) return null;
+            if (StringUtils.isBlank(detailInfo.getBanner_image())) return null;
             imageList = Arrays.asList(detailInfo.getBanner_image().split(","));
         } else {
-            if (StringUtils.isEmpty(detailInfo.getTaobao_image())) return null;
+            if (StringUtils.isBlank(detailInfo.getTaobao_image())) return null;
             imageList = Arrays.asList(detailInfo.getTaobao_image().split(","));
         }
         List<GoodImgInfo> newList = new ArrayList<>();

@@ -55,12 +55,11 @@ public class MtActivity extends BaseActivity<ActivityMtBinding, MtVm> {
     public String title;
 
     private void loadTklInfo() {
-        // The cached value is kept encoded and is decoded before display; the literal "/r/n" text
-        // is stripped rather than real line breaks.
+        // The literal "/r/n" text is stripped rather than real line breaks.
         String safeInfo = (String) AppConstants.cache.get("mt_tkl_info");
-        String tklInfo = StringUtils.decode(safeInfo);
+        String tklInfo = StringUtils.nullToEmpty(safeInfo);
         tklInfo = tklInfo.replace("/r/n", "");
-        contentBinding.ruleText.setText(StringUtils.formatText(tklInfo));
+        contentBinding.ruleText.setText(StringUtils.toSpanned(tklInfo));
     }
 
     /**
@@ -70,15 +69,15 @@ public class MtActivity extends BaseActivity<ActivityMtBinding, MtVm> {
     private void showSharePop(String backValue) {
         if (sharePop == null) {
             sharePop = new MtSharePop(this, backValue);
-            sharePop.setOnShareListener(type -> {
+            sharePop.setShareListener(type -> {
                 if ("save".equals(type)) {
                     // Once a bitmap has been written to savedImagePath, it is reused for later
                     // saves and shares instead of being written again.
                     if (savedImagePath != null) {
                         saveImageToGallery();
                         showToast("保存成功");
-                    } else if (saveBitmap(sharePop.getShareBitmap())) {
-                        sharePop.clearCache();
+                    } else if (saveBitmap(sharePop.captureDrawingCache())) {
+                        sharePop.clearDrawingCache();
                         saveImageToGallery();
                         showToast("保存成功");
                     } else {
@@ -93,9 +92,9 @@ public class MtActivity extends BaseActivity<ActivityMtBinding, MtVm> {
                     }
                     // Sharing also needs the image on disk, because the shared bitmap is decoded
                     // back from savedImagePath rather than taken from the popup.
-                    if (StringUtils.isEmpty(savedImagePath)) {
-                        if (!saveBitmap(sharePop.getShareBitmap())) {
-                            sharePop.clearCache();
+                    if (StringUtils.isBlank(savedImagePath)) {
+                        if (!saveBitmap(sharePop.captureDrawingCache())) {
+                            sharePop.clearDrawingCache();
                             showToast("图片生成失败");
                             return;
                         }
@@ -150,7 +149,7 @@ public class MtActivity extends BaseActivity<ActivityMtBinding, MtVm> {
 
     @Override
     public void initViewsAndEvents() {
-        if (!StringUtils.isEmpty(title)) {
+        if (!StringUtils.isBlank(title)) {
             setCustomTitle(title);
         }
         contentBinding.skipView.setOnClickListener(this::onClick);
@@ -198,7 +197,7 @@ public class MtActivity extends BaseActivity<ActivityMtBinding, MtVm> {
      */
     private void loadBigImage() {
         String imgUrl = (String) AppConstants.cache.get("mt_wm_big");
-        if (StringUtils.isEmpty(imgUrl)) {
+        if (StringUtils.isBlank(imgUrl)) {
             return;
         }
         Observable.create(emitter -> emitter.onNext(imgUrl))
@@ -250,7 +249,7 @@ public class MtActivity extends BaseActivity<ActivityMtBinding, MtVm> {
         // Popups that are not showing are not released or set to null here.
         if (null != sharePop && sharePop.isShowing()) {
             sharePop.dismiss();
-            sharePop.release();
+            sharePop.dispose();
             sharePop = null;
         }
         if (null != loadingPop && loadingPop.isShowing()) {
@@ -294,7 +293,7 @@ public class MtActivity extends BaseActivity<ActivityMtBinding, MtVm> {
             return false;
         }
         try {
-            String strFileName = ImageFileUtils.createImageFile(this);
+            String strFileName = ImageFileUtils.newTmpImagePath(this);
             FileOutputStream fos = new FileOutputStream(strFileName);
             // PNG is lossless, so the quality value 60 has no effect on the output.
             bitmap.compress(Bitmap.CompressFormat.PNG, 60, fos);

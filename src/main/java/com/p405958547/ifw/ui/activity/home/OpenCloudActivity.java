@@ -46,7 +46,7 @@ public class OpenCloudActivity extends BaseActivity<ActivityOpenCloudBinding, Op
         if (userInfo == null) {
             userInfo = new WxUserInfo();
         }
-        ImageLoader.loadImage(OpenCloudActivity.this, contentBinding.headImage, userInfo.getAvatar());
+        ImageLoader.loadCircleUrl(OpenCloudActivity.this, contentBinding.headImage, userInfo.getAvatar());
         contentBinding.nameText.setText(userInfo.getUser_name());
         contentBinding.remainTimeText.setText(String.format(getString(R.string.cloud_remain_time), userInfo.getVip_day()));
         contentBinding.monthText.setText(count + "");
@@ -159,7 +159,7 @@ public class OpenCloudActivity extends BaseActivity<ActivityOpenCloudBinding, Op
     private void showKefuInfo() {
         // value is "description|account"; the account is stripped from the description
         String info = (String) AppConstants.cache.get("kefu_weixin");
-        if (!StringUtils.isEmpty(info)) {
+        if (!StringUtils.isBlank(info)) {
             String wx = info.substring(info.indexOf("|") + 1);
             String des = info.substring(0, info.indexOf("|")).replace(wx, "");
             contentBinding.text11Label.setText(des);

@@ -358,7 +358,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVm
         });
         contentBinding.keyEv.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                if (StringUtils.isEmpty(getTextString(contentBinding.keyEv))) {
+                if (StringUtils.isBlank(getTextString(contentBinding.keyEv))) {
                     showToast("请先输入关键字搜索商品哦~");
                 } else {
                     if (suggestPopup != null && suggestPopup.isShowing()) {
@@ -386,7 +386,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVm
         contentBinding.keyEv.setTextChangedListener(() -> {
             // When the field becomes empty, the suggestions are dropped, the keyboard is hidden,
             // and focus moves to the category grid.
-            if (StringUtils.isEmpty(getTextString(contentBinding.keyEv))) {
+            if (StringUtils.isBlank(getTextString(contentBinding.keyEv))) {
                 if (suggestPopup != null) {
                     suggestPopup.setData(null);
                     suggestPopup.dismiss();
@@ -400,7 +400,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVm
                 // the popup. The text is checked again when results arrive, so a late reply does
                 // not reopen the popup after the field has been cleared.
                 viewModel.loadSearchKeys().observe(this, cloudKeys -> {
-                    if (cloudKeys != null && cloudKeys.size() > 0 && !StringUtils.isEmpty(getTextString(contentBinding.keyEv))) {
+                    if (cloudKeys != null && cloudKeys.size() > 0 && !StringUtils.isBlank(getTextString(contentBinding.keyEv))) {
                         showSuggestionPopup();
                         suggestPopup.setData(cloudKeys);
                     } else {
@@ -628,13 +628,13 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVm
             contentBinding.moreHistoryTv.setVisibility(View.GONE);
             moreHistoryExpanded = true;
         } else if (i == R.id.exchange_tv) {
-            viewModel.loadRandomCate();
+            viewModel.loadHotWords();
         } else if (i == R.id.clear_history_iv) {
-            viewModel.clearHistory(true);
+            viewModel.updateHistory(true);
         } else if (i == R.id.go_top_iv) {
             contentBinding.goodList.scrollToPosition(0);
         } else if (i == R.id.search_tv) {
-            if (StringUtils.isEmpty(getTextString(contentBinding.keyEv))) {
+            if (StringUtils.isBlank(getTextString(contentBinding.keyEv))) {
                 showToast("请先输入关键字搜索商品哦~");
             } else {
                 viewModel.setKeyword(getTextString(contentBinding.keyEv), true);
@@ -700,7 +700,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVm
         }
         // A keyword passed in starts a search right away. With no keyword, the keyboard is opened
         // on the search field instead.
-        if (!StringUtils.isEmpty(viewModel.getKeyword())) {
+        if (!StringUtils.isBlank(viewModel.getKeyword())) {
             contentBinding.keyEv.clearTextChangedListener();
             contentBinding.keyEv.setText(viewModel.getKeyword());
             contentBinding.keyEv.setSelection(viewModel.getKeyword().length());
@@ -715,7 +715,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVm
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.showSoftInput(contentBinding.keyEv, 0);
         }
-        viewModel.loadRandomCate();
+        viewModel.loadHotWords();
         loadAdPics();
         viewModel.loadHistory();
     }

@@ -63,7 +63,7 @@ public class ShopSubsidyActivity extends BaseActivity<ActivityShopSubsidyBinding
         // branch.
         if(StringUtils.nullToEmpty(adPicInfo.getE_name()).contains("nav_tb")){
             mViewModel.loadAliSkipUrl(adPicInfo.getId()).observe(this,s -> {
-                ItemJumper.jump(s,this);
+                ItemJumper.openUrl(s,this);
             });
         }
         else {
@@ -252,7 +252,7 @@ public class ShopSubsidyActivity extends BaseActivity<ActivityShopSubsidyBinding
                     // in its place: 10.5dp on the sides and 12dp at the bottom. This padding is
                     // never reset by a later update.
                     if(headBinding.twoBannerList.getVisibility() == View.VISIBLE){
-                        headBinding.twoBannerList.setPadding(AppUtils.dp2px(10.5f),0, AppUtils.dp2px(10.5f), AppUtils.dp2px(12));
+                        headBinding.twoBannerList.setPadding(AppUtils.dpToPx(10.5f),0, AppUtils.dpToPx(10.5f), AppUtils.dpToPx(12));
                     }
                 }
 
@@ -400,7 +400,7 @@ public class ShopSubsidyActivity extends BaseActivity<ActivityShopSubsidyBinding
         }else if(view.getId() == R.id.go_tv){
             // The hint dialog shows until UserSession records it for this e_name. After that, the
             // button jumps directly.
-            if(UserSession.hasShownHint(adPicInfo.getE_name())){
+            if(UserSession.isSkipNavHint(adPicInfo.getE_name())){
                 loadSubsidy();
             }
             else {
@@ -409,7 +409,7 @@ public class ShopSubsidyActivity extends BaseActivity<ActivityShopSubsidyBinding
                 if(hintDialog == null){
                     hintDialog = new ShopSubsidyHintDialog(this,adPicInfo.getE_name());
                     loadDialogImage();
-                    hintDialog.setOnConfirmListener(this::loadSubsidy);
+                    hintDialog.setOptionListener(this::loadSubsidy);
                 }
                 hintDialog.show();
             }
@@ -440,7 +440,7 @@ public class ShopSubsidyActivity extends BaseActivity<ActivityShopSubsidyBinding
                     @Override
                     public void onNext(@NotNull Bitmap integer) {
                         if(hintDialog != null){
-                            hintDialog.setImage(integer);
+                            hintDialog.setBitmap(integer);
                         }
                     }
 

@@ -42,7 +42,7 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding, StoreVm> {
         productAdapter.i1(false);
 
         if(shopInfo != null){
-            ImageLoader.loadImage(this,mViewBind.image,shopInfo.getShopLogo());
+            ImageLoader.loadUrlBase(this,mViewBind.image,shopInfo.getShopLogo());
             mViewBind.nameTv.setText(shopInfo.getShopName());
             // Shop type "1" is labelled as TMALL. Any other value, including null, shows the plain
             // label.

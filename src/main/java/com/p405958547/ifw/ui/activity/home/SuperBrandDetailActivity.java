@@ -50,8 +50,8 @@ public class SuperBrandDetailActivity extends BaseActivity<ActivitySuperBrandDet
         setCustomTitle(name);
         adapter = new SuperBrandGoodAdapter();
         adapter.setComeType(comeType);
-        ImageLoader.loadBackground(this, contentBinding.imgBg, logo);
-        ImageLoader.loadImage(this, contentBinding.img, logo);
+        ImageLoader.loadUrlBlur(this, contentBinding.imgBg, logo);
+        ImageLoader.loadUrlBase(this, contentBinding.img, logo);
         contentBinding.infoTv.setText(info);
         // Rewrites the layout's own label text, turning every comma into an ampersand.
         String str = getTextString(contentBinding.text);

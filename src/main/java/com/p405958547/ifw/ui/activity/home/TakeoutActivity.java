@@ -31,7 +31,7 @@ public class TakeoutActivity extends BaseActivity<ActivityTakeoutBinding, Takeou
             } else if ("3".equals(takeOutInfo.getType())) {
                 go(MtActivity.class);
             } else if ("2".equals(takeOutInfo.getType())) {
-                viewModel.loadTakeoutStatus().observe(this, s -> ItemJumper.jump(s, this));
+                viewModel.loadTakeoutStatus().observe(this, s -> ItemJumper.openUrl(s, this));
             } else if ("5".equals(takeOutInfo.getType())) {
                 viewModel.loadTakeoutText().observe(this, s -> {
                     // The URI may not resolve to an installed app, so the exception is shown as a

@@ -72,7 +72,7 @@ public class AllIncomeActivity extends BaseActivity<ActivityAllIncomeBinding, Al
                                 go(MlzActivity.class, bundle);
                             } else {
                                 AliAuthDialog dialog = new AliAuthDialog(this);
-                                dialog.setOnConfirmListener(()->ItemJumper.startAliAuth(this));
+                                dialog.setSureListener(()->ItemJumper.loginAlibc(this));
                                 dialog.show();
                             }
                         });

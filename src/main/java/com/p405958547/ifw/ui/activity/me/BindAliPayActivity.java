@@ -35,7 +35,7 @@ public class BindAliPayActivity extends BaseActivity<ActivityBindAliPayBinding, 
         initListener();
         // An existing account fills the form and hides the code field, because the stored phone
         // counts as verified.
-        if (payInfo != null && !StringUtils.isEmpty(payInfo.getAliypay())) {
+        if (payInfo != null && !StringUtils.isBlank(payInfo.getAliypay())) {
             contentBinding.accountEv.setText(payInfo.getAliypay());
             contentBinding.accountEv.setSelection(payInfo.getAliypay().length());
             contentBinding.nameEv.setText(payInfo.getRealname());
@@ -45,7 +45,7 @@ public class BindAliPayActivity extends BaseActivity<ActivityBindAliPayBinding, 
             // Without a bound account, the user's phone prefills the field; the code is required
             // only if no phone is known.
             contentBinding.phoneEv.setText(viewModel.getUserMobile());
-            if (StringUtils.isEmpty(getTextString(contentBinding.phoneEv))) {
+            if (StringUtils.isBlank(getTextString(contentBinding.phoneEv))) {
                 contentBinding.codeLayout.setVisibility(View.VISIBLE);
             } else {
                 contentBinding.codeLayout.setVisibility(View.GONE);
@@ -59,7 +59,7 @@ public class BindAliPayActivity extends BaseActivity<ActivityBindAliPayBinding, 
             // The loaded result replaces payInfo even when it is null, which turns off the phone
             // check in the watcher.
             payInfo = aliPayInfo;
-            if (aliPayInfo != null && !StringUtils.isEmpty(payInfo.getAliypay())) {
+            if (aliPayInfo != null && !StringUtils.isBlank(payInfo.getAliypay())) {
                 contentBinding.accountEv.setText(payInfo.getAliypay());
                 contentBinding.accountEv.setSelection(payInfo.getAliypay().length());
                 contentBinding.nameEv.setText(payInfo.getRealname());
@@ -72,7 +72,7 @@ public class BindAliPayActivity extends BaseActivity<ActivityBindAliPayBinding, 
             public void afterTextChanged(Editable s) {
                 // With a bound account, the code field shows only when the typed phone differs
                 // from the stored one.
-                if (payInfo != null && !StringUtils.isEmpty(payInfo.getAliypay())) {
+                if (payInfo != null && !StringUtils.isBlank(payInfo.getAliypay())) {
                     if (TextUtils.equals(s, payInfo.getMobile())) {
                         contentBinding.codeLayout.setVisibility(View.GONE);
                     } else {

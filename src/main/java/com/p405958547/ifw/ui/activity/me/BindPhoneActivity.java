@@ -22,7 +22,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Bi
         contentBinding.phoneEv.setText(viewModel.getUserMobile());
         // The code field is hidden only when a stored mobile exists; otherwise it keeps the
         // layout's default visibility.
-        if (!StringUtils.isEmpty(getTextString(contentBinding.phoneEv))) {
+        if (!StringUtils.isBlank(getTextString(contentBinding.phoneEv))) {
             contentBinding.codeLayout.setVisibility(View.GONE);
         }
         contentBinding.countTv.setOnClickListener(this::onClick);
@@ -31,7 +31,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Bi
             @Override
             public void afterTextChanged(Editable s) {
                 // Without a stored mobile, any edit requires a code.
-                if (!StringUtils.isEmpty(viewModel.getUserMobile())) {
+                if (!StringUtils.isBlank(viewModel.getUserMobile())) {
                     if (TextUtils.equals(s, viewModel.getUserMobile())) {
                         contentBinding.codeLayout.setVisibility(View.GONE);
                     } else {
@@ -45,7 +45,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Bi
         viewModel.aliPayInfoLiveData.observe(this, aliPayInfo -> {
             // Assumes a non-null result; a non-empty mobile from the account replaces the field,
             // which runs the watcher again.
-            if(!StringUtils.isEmpty(aliPayInfo.getMobile())) {
+            if(!StringUtils.isBlank(aliPayInfo.getMobile())) {
                 contentBinding.phoneEv.setText(aliPayInfo.getMobile());
                 contentBinding.phoneEv.setVisibility(View.VISIBLE);
             }

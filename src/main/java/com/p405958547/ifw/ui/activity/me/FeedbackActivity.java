@@ -51,14 +51,14 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
     private void loadServiceInfo() {
         // The WeChat id follows the "|" in the tips config value
         String makeMoneyTips = (String) AppConstants.cache.get("config_makeMoney_tips");
-        // indexOf is taken on the raw value, not the normalized one, so a missing key throws here.
+        // indexOf is taken on the raw value, not the nullToEmpty one, so a missing key throws here.
         // With no "|" indexOf gives -1 and the whole value is used as the id.
-        wechatId = StringUtils.normalize(makeMoneyTips).substring(makeMoneyTips.indexOf("|") + 1);
+        wechatId = StringUtils.nullToEmpty(makeMoneyTips).substring(makeMoneyTips.indexOf("|") + 1);
         contentBinding.wechatTv.setText("您也可以添加客服微信：" + wechatId);
 
         // The contact is the text between the parentheses of the service config value
         String contact = (String) AppConstants.cache.get("config_service_text");
-        contact = StringUtils.normalize(contact);
+        contact = StringUtils.nullToEmpty(contact);
         // Needs both "(" and ")" with ")" after "("; otherwise substring throws. Example: "Call
         // (123)" gives "123".
         contact = contact.substring(contact.indexOf("(") + 1, contact.indexOf(")"));
@@ -88,7 +88,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
                 break;
             case R.id.copy_tv:
                 // Copying and opening WeChat is skipped until loadServiceInfo has set an id.
-                if (!StringUtils.isEmpty(wechatId)) {
+                if (!StringUtils.isBlank(wechatId)) {
                     AppUtils.copyToClipboard(FeedbackActivity.this, wechatId);
                     showToast("复制成功");
                     AppUtils.openWechat(this);

@@ -29,7 +29,7 @@ public class GoldExchangeDetailActivity extends BaseActivity<ActivityGoldExchang
         contentBinding.tabLayout.setupWithViewPager(contentBinding.viewpager);
         // The title depends on the tab selected when the total arrives; it is not updated when the
         // user later switches tabs.
-        viewModel.loadTotalMoney().observe(this, amount -> {
+        viewModel.getExchangeResult().observe(this, amount -> {
             contentBinding.moneyTv.setText(amount);
             if (contentBinding.viewpager.getCurrentItem() == 0) {
                 contentBinding.titleTv.setText(getString(R.string.gold_income));

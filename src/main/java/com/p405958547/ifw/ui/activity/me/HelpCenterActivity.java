@@ -49,7 +49,7 @@ public class HelpCenterActivity extends BaseActivity<ActivityHelpCenterBinding, 
         contentBinding.searchEv.setOnEditorActionListener((textView, actionId, keyEvent) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 String string = getTextString(contentBinding.searchEv);
-                if (StringUtils.isEmpty(string)) {
+                if (StringUtils.isBlank(string)) {
                     showToast("请输入关键字搜索");
                 } else {
                     Bundle bundle = new Bundle();
@@ -62,7 +62,7 @@ public class HelpCenterActivity extends BaseActivity<ActivityHelpCenterBinding, 
         });
         contentBinding.searchIv.setOnClickListener(view -> {
             String string = getTextString(contentBinding.searchEv);
-            if (StringUtils.isEmpty(string)) {
+            if (StringUtils.isBlank(string)) {
                 showToast("请输入关键字搜索");
             } else {
                 Bundle bundle = new Bundle();
@@ -105,8 +105,8 @@ public class HelpCenterActivity extends BaseActivity<ActivityHelpCenterBinding, 
 
     private void loadServiceText() {
         String contact = (String) AppConstants.cache.get("config_service_text");
-        contact = StringUtils.normalize(contact);
-        contentBinding.customerTv.setText(StringUtils.format(contact));
+        contact = StringUtils.nullToEmpty(contact);
+        contentBinding.customerTv.setText(StringUtils.toSpanned(contact));
     }
 
     @Override

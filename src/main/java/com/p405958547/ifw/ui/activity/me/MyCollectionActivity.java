@@ -21,6 +21,7 @@ import com.p405958547.ifw.viewmodel.CollectionVm;
 import app.util.AppUtils;
 import app.util.ImageLoader;
 import app.util.ItemJumper;
+import app.util.StringUtils;
 import app.util.UserSession;
 
 /**
@@ -42,7 +43,7 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
 
     @Override
     public void initViewsAndEvents() {
-        ImageLoader.loadGif(this, contentBinding.loadingImage, R.drawable.loading_w);
+        ImageLoader.loadResourcePlain(this, contentBinding.loadingImage, R.drawable.loading_w);
         footerBinding = FooterGoodBinding.inflate(getLayoutInflater());
         recommendAdapter = new CollectionRecommendAdapter();
         footerBinding.goodList.setAdapter(recommendAdapter);
@@ -51,7 +52,7 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
             LovelyInfo info = recommendAdapter.getItem(position);
             AppUtils.addAppLog(TAG, "collect_recom", info.getItemId());
             if("1".equals(info.getShopType()) || "0".equals(info.getShopType())){
-                ItemJumper.jump(this, info.getItemId(), "collect_recom", info.getAddType());
+                ItemJumper.openItemDetail(this, info.getItemId(), "collect_recom", info.getAddType());
             }else {
                 Bundle bundle = new Bundle();
                 bundle.putString("type", info.getShopType());
@@ -90,7 +91,7 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
             } else {
                 AppUtils.addAppLog(TAG, "tb_collect", information.getItemid());
                 if ("1".equals(information.getShopType()) || "0".equals(information.getShopType())) {
-                    ItemJumper.jump(this, information.getItemid(), "tb_collect", information.getAddType());
+                    ItemJumper.openItemDetail(this, information.getItemid(), "tb_collect", information.getAddType());
                 } else {
                     Bundle bundle = new Bundle();
                     String type = information.getShopType();
@@ -125,7 +126,7 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
                 contentBinding.deleteText.setBackgroundResource(R.drawable.ellipses_stroke_c9);
             }
         });
-        if (!UserSession.isLogin()) {
+        if (StringUtils.isBlank(UserSession.getToken())) {
             footerBinding.goodList.setVisibility(View.GONE);
             footerBinding.text.setVisibility(View.GONE);
             footerBinding.topView.setVisibility(View.GONE);

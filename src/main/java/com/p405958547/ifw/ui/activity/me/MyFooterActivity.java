@@ -42,7 +42,7 @@ public class MyFooterActivity extends BaseActivity<ActivityMyFooterBinding, Foot
     @Override
     public void initViewsAndEvents() {
         //通过gif图片加载
-        ImageLoader.loadGif(this, contentBinding.loadingImage, R.drawable.loading_w);
+        ImageLoader.loadResourcePlain(this, contentBinding.loadingImage, R.drawable.loading_w);
 
         footerBinding = FooterGoodBinding.inflate(getLayoutInflater());
         lovelyAdapter = new LovelyAdapter();
@@ -54,7 +54,7 @@ public class MyFooterActivity extends BaseActivity<ActivityMyFooterBinding, Foot
             // bundle both use "footer_recom".
             AppUtils.addAppLog(TAG, "collect_recom", info.getItemId());
             if("1".equals(info.getShopType()) || "0".equals(info.getShopType())){
-                ItemJumper.jump(this, info.getItemId(), "footer_recom", info.getAddType());
+                ItemJumper.openItemDetail(this, info.getItemId(), "footer_recom", info.getAddType());
             }else {
                 Bundle bundle = new Bundle();
                 bundle.putString("type", info.getShopType());
@@ -82,7 +82,7 @@ public class MyFooterActivity extends BaseActivity<ActivityMyFooterBinding, Foot
                 // onCheckedChanged and rewrite every item's choose flag.
                 contentBinding.checkBox.setOnCheckedChangeListener(null);
 
-                if (viewModel.updateChooseAll(managerAdapter.getData())) {
+                if (viewModel.updateAllChecked(managerAdapter.getData())) {
                     contentBinding.checkBox.setChecked(true);
                 } else {
                     contentBinding.checkBox.setChecked(false);
@@ -91,7 +91,7 @@ public class MyFooterActivity extends BaseActivity<ActivityMyFooterBinding, Foot
             } else {
                 AppUtils.addAppLog(TAG, "tb_footer", information.getItemid());
                 if ("1".equals(information.getShopType()) || "0".equals(information.getShopType())) {
-                    ItemJumper.jump(this, information.getItemid(), "tb_footer", information.getAddType());
+                    ItemJumper.openItemDetail(this, information.getItemid(), "tb_footer", information.getAddType());
                 } else {
                     Bundle bundle = new Bundle();
                     // Types 0 and 1 go through ItemJumper; types 2, 3 and 4 get an addType for
@@ -122,7 +122,7 @@ public class MyFooterActivity extends BaseActivity<ActivityMyFooterBinding, Foot
         contentBinding.checkBox.setOnCheckedChangeListener(this);
         contentBinding.deleteText.setOnClickListener(this::onClick);
         contentBinding.managerText.setOnClickListener(this::onClick);
-        viewModel.getChooseAllState().observe(this, chooseAll -> {
+        viewModel.getAllChecked().observe(this, chooseAll -> {
             if (chooseAll) {
                 contentBinding.deleteText.setTextColor(getResources().getColor(R.color.colorWhite));
                 contentBinding.deleteText.setBackgroundResource(R.drawable.ellipses_red);
@@ -145,12 +145,12 @@ public class MyFooterActivity extends BaseActivity<ActivityMyFooterBinding, Foot
         for (ManagerGoodInfo information : managerAdapter.getData()) {
             information.setChoose(isChecked);
         }
-        viewModel.setChooseAll(isChecked);
+        viewModel.setAllChecked(isChecked);
         managerAdapter.notifyDataSetChanged();
     }
 
     private void loadFooters(boolean isFresh) {
-        viewModel.loadFooterGoods(isFresh).observe(this, info -> {
+        viewModel.loadMoreGoods(isFresh).observe(this, info -> {
             if (contentBinding.loadingImage.getVisibility() == View.VISIBLE) {
                 contentBinding.loadingImage.setVisibility(View.GONE);
             }
@@ -220,7 +220,7 @@ public class MyFooterActivity extends BaseActivity<ActivityMyFooterBinding, Foot
     }
 
     private void observeRecommends() {
-        viewModel.loadLovelyGoods().observe(this, lovelyAdapter::d1);
+        viewModel.getLovelyList().observe(this, lovelyAdapter::d1);
     }
 
 
@@ -228,11 +228,11 @@ public class MyFooterActivity extends BaseActivity<ActivityMyFooterBinding, Foot
         switch (view.getId()) {
             case R.id.delete_tv:
                 // Deletion runs only while the choose-all state is true.
-                if (viewModel.getChooseAllState().getValue()) {
+                if (viewModel.getAllChecked().getValue()) {
                     viewModel.deleteGoods(managerAdapter.getData(), contentBinding.checkBox.isChecked()).observe(this, data -> {
                         managerAdapter.getData().removeAll(data);
                         managerAdapter.notifyDataSetChanged();
-                        viewModel.setChooseAll(false);
+                        viewModel.setAllChecked(false);
                         //本地数据为空，则自动切换到管理
 
                         contentBinding.checkBox.setOnCheckedChangeListener(null);
@@ -243,7 +243,7 @@ public class MyFooterActivity extends BaseActivity<ActivityMyFooterBinding, Foot
                         if (managerAdapter.getData().size() <= 0) {
                             contentBinding.managerText.setText("管理");
                             managerAdapter.setEditMode(false);
-                            viewModel.setChooseAll(false);
+                            viewModel.setAllChecked(false);
                             loadFooters(true);
                             contentBinding.bottomLayout.setVisibility(View.GONE);
                             footerBinding.emptyText.setVisibility(View.VISIBLE);
@@ -257,7 +257,7 @@ public class MyFooterActivity extends BaseActivity<ActivityMyFooterBinding, Foot
                 if (managerAdapter.isEditMode()) {
                     contentBinding.managerText.setText("管理");
                     managerAdapter.setEditMode(false);
-                    viewModel.setChooseAll(false);
+                    viewModel.setAllChecked(false);
                     contentBinding.bottomLayout.setVisibility(View.GONE);
                 } else if (managerAdapter.getData().size() > 0) {
                     contentBinding.managerText.setText("取消");

@@ -145,9 +145,9 @@ public class MyOrderActivity extends BaseActivity<ActivityOrderBinding, OrderVm>
         viewModel.newUserFlag.observe(this, isNew -> {
             // The dialog shows only for a new user who is not logged in; confirming opens
             // MlzActivity on its tab 2.
-            if (isNew && !UserSession.isLogin()) {
+            if (isNew && StringUtils.isBlank(UserSession.getToken())) {
                 OrderToMlzDialog toMlzDialog = new OrderToMlzDialog(MyOrderActivity.this);
-                toMlzDialog.setOnConfirmListener(() -> {
+                toMlzDialog.setSureListener(() -> {
                     Bundle bundle = new Bundle();
                     bundle.putInt("position", 2);
                     go(MlzActivity.class, bundle);
@@ -174,7 +174,7 @@ public class MyOrderActivity extends BaseActivity<ActivityOrderBinding, OrderVm>
             if (orderTipsInfo != null) {
                 AppUtils.addAppLog(this.TAG, "user_repair_order", orderTipsInfo.getId());
                 // An empty URL does nothing beyond the log entry above.
-                if (!StringUtils.isEmpty(orderTipsInfo.getUrl())) {
+                if (!StringUtils.isBlank(orderTipsInfo.getUrl())) {
                     if (AliUrlChecker.isAliUrl(orderTipsInfo.getUrl())) {
                         AliSkipReq skipReq = new AliSkipReq();
                         skipReq.setAdId(orderTipsInfo.getUrl());

@@ -90,7 +90,7 @@ public class MyRedPackageActivity extends BaseActivity<ActivityMyRedPackageBindi
         // The dialog and its listener are built once, so later taps only swap in the new info.
         if (redPackageDialog == null) {
             redPackageDialog = new MyRedPackageDialog(this, info);
-            redPackageDialog.setOnViewClickListener(myRedPackageInfo -> {
+            redPackageDialog.setOptionListener(myRedPackageInfo -> {
                 // Route by red package type
                 switch (myRedPackageInfo.getRedType()) {
                     case "1":
@@ -111,7 +111,7 @@ public class MyRedPackageActivity extends BaseActivity<ActivityMyRedPackageBindi
                 }
             });
         }
-        redPackageDialog.setInfo(info);
+        redPackageDialog.updateInfo(info);
         redPackageDialog.show();
     }
 

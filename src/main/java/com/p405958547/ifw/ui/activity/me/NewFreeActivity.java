@@ -69,9 +69,9 @@ public class NewFreeActivity extends BaseActivity<ActivityNewFreeBinding, FreeVm
         channelGoodAdapter.c((adapter, view, position) -> {
             FreeGoodInfo info = channelGoodAdapter.getItem(position);
             AppUtils.addAppLog(this.TAG, "free", info.getItemid());
-            ItemJumper.openGoodDetail(NewFreeActivity.this, info.getItemid(), "free", info.getAddType());
+            ItemJumper.openItemDetail(NewFreeActivity.this, info.getItemid(), "free", info.getAddType());
         });
-        viewModel.goodList.observe(this, ItemsBeans -> {
+        viewModel.topFreeGoods.observe(this, ItemsBeans -> {
             // Both lists finish the refresh on their own, so whichever arrives first stops the
             // spinner.
             if (contentBinding.refreshLayout.isRefreshing()) {
@@ -87,7 +87,7 @@ public class NewFreeActivity extends BaseActivity<ActivityNewFreeBinding, FreeVm
             }
             freeGoodAdapter.d1(ItemsBeans);
         });
-        viewModel.channelList.observe(this, List ->
+        viewModel.freeGoods.observe(this, List ->
         {
             if (contentBinding.refreshLayout.isRefreshing()) {
                 contentBinding.refreshLayout.finishRefresh();
@@ -108,7 +108,7 @@ public class NewFreeActivity extends BaseActivity<ActivityNewFreeBinding, FreeVm
     }
 
     private void showGoodAuth(FreeGoodInfo info) {
-        viewModel.fetchGoodInfo(info.getItemid(), null)
+        viewModel.getTljUrl(info.getItemid(), null)
                 .observe(this, TljUrlInfo -> {
                     // "1001" means Taobao authorisation is needed. A logged-in session is logged
                     // out first, and a signed-out user is shown the login; the callbacks carry the
@@ -118,7 +118,7 @@ public class NewFreeActivity extends BaseActivity<ActivityNewFreeBinding, FreeVm
                         // first call.
                         if (aliAuthDialog == null) {
                             aliAuthDialog = new AliAuthDialog(this);
-                            aliAuthDialog.setOnConfirmListener(() -> {
+                            aliAuthDialog.setSureListener(() -> {
                                 if (AlibcLogin.getInstance().isLogin()) {
                                     AlibcLogin.getInstance().logout(new FreeGoodLoginCallback(this, info));
                                 } else {
@@ -136,8 +136,8 @@ public class NewFreeActivity extends BaseActivity<ActivityNewFreeBinding, FreeVm
     }
 
     private void refreshData() {
-        viewModel.loadGoods();
-        viewModel.loadChannels();
+        viewModel.loadTopFreeGoods();
+        viewModel.loadFreeGoods();
     }
 
     private void onClick(View v) {
@@ -162,7 +162,7 @@ public class NewFreeActivity extends BaseActivity<ActivityNewFreeBinding, FreeVm
     private void showSharePop() {
         if (sharePop == null) {
             sharePop = new SharePop(this, true);
-            sharePop.setOnShareListener(shareType -> {
+            sharePop.setShareListener(shareType -> {
                 ShareAction shareAction = new ShareAction(NewFreeActivity.this);
                 // Any other share type sets no platform.
                 switch (shareType) {
@@ -194,7 +194,7 @@ public class NewFreeActivity extends BaseActivity<ActivityNewFreeBinding, FreeVm
         chooseDialog.setConfirmText(isSelectGood ? "我选好了" : "继续购买");
         chooseDialog.setOnConfirmListener(() -> {
             if (isSelectGood)
-                viewModel.fetchGoodInfo(itemId, "1")
+                viewModel.getTljUrl(itemId, "1")
                         .observe(NewFreeActivity.this, TljUrlInfo -> ItemJumper.openUrl(TljUrlInfo.getShort_url(), NewFreeActivity.this));
             else
                 ItemJumper.openUrl(info.getShort_url(), NewFreeActivity.this);

@@ -87,12 +87,12 @@ public class QuestionSearchActivity extends BaseActivity<ActivityQuestionSesrchB
             searchKey = getTextString(headBinding.searchEt);
             contentBinding.refreshLayout.autoRefresh();
         });
-        if (!StringUtils.isEmpty(pageTitle)) {
+        if (!StringUtils.isBlank(pageTitle)) {
             setCustomTitle(pageTitle);
             headBinding.titleTv.setText(pageTitle);
         }
         // Puts the cursor after the passed-in key so the user can keep typing onto it.
-        if (!StringUtils.isEmpty(searchKey)) {
+        if (!StringUtils.isBlank(searchKey)) {
             headBinding.searchEt.setText(searchKey);
             headBinding.searchEt.setSelection(searchKey.length());
         }

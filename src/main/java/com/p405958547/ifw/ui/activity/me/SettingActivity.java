@@ -189,7 +189,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                 break;
             case R.id.like_layout:
                 contentBinding.likeIv.setSelected(!contentBinding.likeIv.isSelected());
-                UserSession.setLikeEnabled(contentBinding.likeIv.isSelected());
+                UserSession.setOpenLikeNotify(contentBinding.likeIv.isSelected());
                 // Turning this setting on or off rebuilds the main screen. Everything but the top
                 // activity is finished, then MainActivity starts fresh.
                 ActivityStack.getInstance().finishAllExceptTop();
@@ -300,7 +300,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         return updateInfo != null
                 && updateInfo.getAndroid_uv() != null
                 && AppUtils.getVersionCode().compareTo(updateInfo.getAndroid_uv()) < 0
-                && !StringUtils.isEmpty(updateInfo.getAndroid_url_update());
+                && !StringUtils.isBlank(updateInfo.getAndroid_url_update());
     }
 
     private void refreshTbAuthText() {
@@ -324,7 +324,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
             // The phone label is only replaced with a non-empty mobile, which keeps the value set
             // in initViewsAndEvents.
             contentBinding.zfbTv.setText(payInfo.getAliypay());
-            if (!StringUtils.isEmpty(payInfo.getMobile())) {
+            if (!StringUtils.isBlank(payInfo.getMobile())) {
                 contentBinding.phoneTv.setText(payInfo.getMobile());
             }
         });
@@ -348,7 +348,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         contentBinding.phoneTv.setText(viewModel.getUserMobile());
         contentBinding.notifyIv.setSelected(viewModel.isPushEnabled());
         contentBinding.versionTv.setText(AppUtils.getVersionName());
-        contentBinding.likeIv.setSelected(UserSession.isLikeEnabled());
+        contentBinding.likeIv.setSelected(UserSession.isOpenLikeNotify());
         viewModel.updateLive.observe(this, updateInfo -> {
             this.updateInfo = updateInfo;
             if (isUpdateAvailable()) {

@@ -38,14 +38,14 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, ShareVm> {
             case R.id.scan_tv:
                 // Scan, posters, link/WeChat sharing and group all need a logged-in user. Without
                 // a token the action stops with a toast.
-                if (StringUtils.isEmpty(UserSession.getToken())) {
+                if (StringUtils.isBlank(UserSession.getToken())) {
                     showToast(getString(R.string.action_after_login));
                     return;
                 }
                 go(ShareScanActivity.class);
                 break;
             case R.id.posters_tv:
-                if (StringUtils.isEmpty(UserSession.getToken())) {
+                if (StringUtils.isBlank(UserSession.getToken())) {
                     showToast(getString(R.string.action_after_login));
                     return;
                 }
@@ -59,12 +59,12 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, ShareVm> {
                 break;
             case R.id.link_tv:
             case R.id.wx_tv:
-                if (StringUtils.isEmpty(UserSession.getToken())) {
+                if (StringUtils.isBlank(UserSession.getToken())) {
                     showToast(getString(R.string.action_after_login));
                     return;
                 }
                 ShareDialog dialog = new ShareDialog(this);
-                dialog.setOnShareListener(location -> {
+                dialog.setShareListener(location -> {
                     // The poster is fetched once, on the first share, and then reused. The first
                     // item of the "2" list is taken, so that list must not be empty.
                     if (posterInfo == null) {
@@ -79,7 +79,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, ShareVm> {
                 dialog.show();
                 break;
             case R.id.group_tv:
-                if (StringUtils.isEmpty(UserSession.getToken())) {
+                if (StringUtils.isBlank(UserSession.getToken())) {
                     showToast(getString(R.string.action_after_login));
                     return;
                 }
@@ -90,7 +90,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, ShareVm> {
 
     private void loadUserData() {
         // Share counts are loaded only with a token. Signed-out users keep the default labels.
-        if (!StringUtils.isEmpty(UserSession.getToken())) {//如果在登录状态下
+        if (!StringUtils.isBlank(UserSession.getToken())) {//如果在登录状态下
             viewModel.loadShareNum();
         }
     }

@@ -122,7 +122,7 @@ public class SharePosterActivity extends BaseActivity<ActivityPosterShareBinding
         // pagePosition at share time, not at creation.
         if (sharePop == null) {
             sharePop = new SharePop(this, true);
-            sharePop.setOnShareListener(name -> {
+            sharePop.setShareListener(name -> {
                 //类型：friend朋友，circle朋友圈，qun群
                 ShareAction action = new ShareAction(SharePosterActivity.this);
                 // "friend" and "qun" both go to the WEIXIN platform; only "circle" goes to
@@ -176,7 +176,7 @@ public class SharePosterActivity extends BaseActivity<ActivityPosterShareBinding
     private void shareBitmapImage(final SharePosterInfo info,final ShareAction action){
         // The QR bitmap is decoded here, on the calling thread, before the poster download starts,
         // so it is the file written by the generateQrCode call just before.
-        final Bitmap bmpQrCode = BitmapFactory.decodeFile(ImageFileUtils.getShareImagePath(this));
+        final Bitmap bmpQrCode = BitmapFactory.decodeFile(ImageFileUtils.scanCodePath(this));
         Observable
                 .create((ObservableOnSubscribe<String>)emitter->emitter.onNext(info.getImg()))
                 .map(url->{

@@ -31,7 +31,7 @@ public class ShareScanActivity extends BaseActivity<ActivityScanShareBinding, Ba
             // logo=1 and logosize=70 ask the service to put a 70-size logo into the code, with no
             // padding.
             String codeUrl="http://slb.qrhost.example/qrcode/build?user_id="+userInfo.getId()+"&logo=1&logosize=70&padding=0&v=1";
-            ImageLoader.loadImageUrl(this,contentBinding.img,codeUrl);
+            ImageLoader.loadUrlBase(this,contentBinding.img,codeUrl);
         }
     }
 }

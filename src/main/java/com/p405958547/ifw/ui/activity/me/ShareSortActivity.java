@@ -40,17 +40,17 @@ public class ShareSortActivity extends BaseActivity<ActivityShareSortBinding, Sh
                 // Money is shown as given by the server, prefixed with the yuan sign, e.g. 12.5
                 // becomes "¥12.5".
                 contentBinding.no1IncomeTv.setText("¥"+first.getMoney());
-                ImageLoader.loadImage(this,contentBinding.no1HeadIv,first.getImg());
+                ImageLoader.loadCircleUrl(this,contentBinding.no1HeadIv,first.getImg());
 
                 ShareSortInfo second = dataList.get(1);
                 contentBinding.no2NameTv.setText(second.getUsername());
                 contentBinding.no2IncomeTv.setText("¥"+second.getMoney());
-                ImageLoader.loadImage(this,contentBinding.no2HeadIv,second.getImg());
+                ImageLoader.loadCircleUrl(this,contentBinding.no2HeadIv,second.getImg());
 
                 ShareSortInfo third = dataList.get(2);
                 contentBinding.no3NameTv.setText(third.getUsername());
                 contentBinding.no3IncomeTv.setText("¥"+third.getMoney());
-                ImageLoader.loadImage(this,contentBinding.no3HeadIv,third.getImg());
+                ImageLoader.loadCircleUrl(this,contentBinding.no3HeadIv,third.getImg());
 
                 BaseQuickAdapter adapter = (ShareSortAdapter) contentBinding.sortList.getAdapter();
                 // subList is a view of dataList from index 3 on; with exactly three entries the

@@ -67,7 +67,7 @@ public class TbAuthActivity extends BaseActivity<ActivityTbAuthBinding, BaseView
                 // The clear dialog is created once and reused; onDestroy dismisses it.
                 if(clearDialog == null){
                     clearDialog = new ClearTbAuthDialog(this);
-                    clearDialog.setOnConfirmListener(this::observeClearAuthorization);
+                    clearDialog.setSureListener(this::observeClearAuthorization);
                 }
                 clearDialog.show();
             }

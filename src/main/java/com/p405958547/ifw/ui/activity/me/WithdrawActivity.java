@@ -61,7 +61,7 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding, With
                 contentBinding.submitTv.setClickable(false);
                 String money = getTextString(contentBinding.moneyTv);
 
-                LiveData<WithdrawInfo> liveData = viewModel.requestWithdraw(money);
+                LiveData<WithdrawInfo> liveData = viewModel.withdraw(money);
                 // A null result means the view model sent no request, so the button is re-enabled
                 // at once.
                 if (liveData == null)
@@ -72,7 +72,7 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding, With
                         // On success the config is refetched to refresh the withdrawable total,
                         // and the amount field is cleared.
                         if (withdrawInfo != null && withdrawInfo.isSuccess()) {//提现成功
-                            viewModel.fetchWithdrawConfig();
+                            viewModel.loadWithdrawConfig();
                             contentBinding.moneyTv.setText("");
                             new WithdrawSuccessDialog(WithdrawActivity.this, withdrawInfo).show();
                         }
@@ -116,12 +116,12 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding, With
             withdrawConfig = withdrawConfigInfo;
             contentBinding.totalMoneyTv.setText("可提现金额(元)：" + withdrawConfig.getTotal_money());
             contentBinding.moneyTv.setHint(withdrawConfig.getCashlimit_info());
-            viewModel.applyConfig(withdrawConfig);
+            viewModel.setWithdrawConfig(withdrawConfig);
         });
 
         viewModel.aliPayInfoLiveData.observe(this, aliPayInfo1 -> {
             // A result with an empty account is ignored, so an earlier binding stays shown.
-            if (!StringUtils.isEmpty(aliPayInfo1.getAliypay())) {
+            if (!StringUtils.isBlank(aliPayInfo1.getAliypay())) {
                 aliPayInfo = aliPayInfo1;
                 contentBinding.aliPayTv.setText(aliPayInfo1.getAliypay());
             }
@@ -131,12 +131,12 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding, With
         if (withdrawConfig != null) {
             contentBinding.totalMoneyTv.setText("可提现金额(元)：" + withdrawConfig.getTotal_money());
             contentBinding.moneyTv.setHint(withdrawConfig.getCashlimit_info());
-            viewModel.applyConfig(withdrawConfig);
+            viewModel.setWithdrawConfig(withdrawConfig);
         } else
-            viewModel.fetchWithdrawConfig();
+            viewModel.loadWithdrawConfig();
         if (aliPayInfo != null)
             contentBinding.aliPayTv.setText(aliPayInfo.getAliypay());
-        else viewModel.fetchAliPayInfo();
+        else viewModel.loadAliPayInfo();
     }
 
     @Override

@@ -47,8 +47,8 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
         initListener();
         headBinding.zfbLayout.setOnClickListener(v -> onClick(v));
         headBinding.withdrawTv.setOnClickListener(v -> onClick(v));
-        viewModel.fetchRecords();
-        viewModel.fetchAliPayInfo();
+        viewModel.loadWithdrawRecords();
+        viewModel.loadAliPayInfo();
     }
 
     private void initListener() {
@@ -57,7 +57,7 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
         adapter.c0().a(() -> {
             if (contentBinding != null) {
                 contentBinding.refreshLayout.setEnableRefresh(false);
-                viewModel.fetchRecords();
+                viewModel.loadWithdrawRecords();
             }
         });
         contentBinding.refreshLayout.setOnRefreshListener(refreshLayout ->
@@ -68,18 +68,18 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
             adapter.c0().I(false);
             // Resets paging, so the response replaces the list instead of appending to it.
             viewModel.page = 1;
-            viewModel.fetchRecords();
+            viewModel.loadWithdrawRecords();
 
             // Refreshing also reloads the balance, since it may have changed since the last fetch.
-            viewModel.fetchWithdrawConfig();
+            viewModel.loadWithdrawConfig();
         });
         viewModel.aliPayInfoLiveData.observe(this, aliPayInfo1 -> {
-            if (!StringUtils.isEmpty(aliPayInfo1.getAliypay())) {
+            if (!StringUtils.isBlank(aliPayInfo1.getAliypay())) {
                 aliPayInfo = aliPayInfo1;
                 headBinding.zfbTv.setText(aliPayInfo1.getRealname() + "\n" + aliPayInfo1.getAliypay());
             }
         });
-        viewModel.recordsLiveData.observe(this, moreRefreshEvent -> {
+        viewModel.withdrawRecordsLiveData.observe(this, moreRefreshEvent -> {
             if (moreRefreshEvent.isSuccess()) {
                 // After load-more finishes, refresh is enabled again; an empty page marks the end,
                 // otherwise loading is marked complete.
@@ -174,6 +174,6 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
     public void onResume() {
         super.onResume();
         // The balance is reloaded each time the screen returns, for example after a withdrawal.
-        viewModel.fetchWithdrawConfig();
+        viewModel.loadWithdrawConfig();
     }
 }

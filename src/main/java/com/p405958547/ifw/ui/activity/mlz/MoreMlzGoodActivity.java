@@ -66,10 +66,10 @@ public class MoreMlzGoodActivity extends BaseActivity<ActivityMoreMlzGoodBinding
                         // The warning dialog appears only when alert is "1" and that note type is
                         // not muted. Otherwise the action runs immediately.
                         if ("1".equals(aliGoodDetailInfo.getAlert()) &&
-                                !UserSession.isNoteTypeMuted(aliGoodDetailInfo.getNotetype())) {
+                                !UserSession.isSkipMlzHint(aliGoodDetailInfo.getNotetype())) {
                             MlzLimitDialog dialog = new MlzLimitDialog(this, aliGoodDetailInfo.getDialogMessage(),
                                     aliGoodDetailInfo.getNotetype());
-                            dialog.setOnConfirmListener(() -> {
+                            dialog.setSureListener(() -> {
                                 CodeDialog codeDialog = new CodeDialog(this, aliGoodDetailInfo.getKl());
                                 codeDialog.show();
                             });
@@ -86,10 +86,10 @@ public class MoreMlzGoodActivity extends BaseActivity<ActivityMoreMlzGoodBinding
             viewModel.loadAliSkipGood(goodInfo.getItemId(), goodInfo.getItemTitle())
                     .observe(this, aliGoodDetailInfo -> {
                         if ("1".equals(aliGoodDetailInfo.getAlert()) &&
-                                !UserSession.isNoteTypeMuted(aliGoodDetailInfo.getNotetype())) {
+                                !UserSession.isSkipMlzHint(aliGoodDetailInfo.getNotetype())) {
                             MlzLimitDialog dialog = new MlzLimitDialog(this, aliGoodDetailInfo.getDialogMessage(),
                                     aliGoodDetailInfo.getNotetype());
-                            dialog.setOnConfirmListener(() -> {
+                            dialog.setSureListener(() -> {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("title", goodInfo.getItemTitle());
                                 bundle.putInt("showType", 1);
@@ -112,7 +112,7 @@ public class MoreMlzGoodActivity extends BaseActivity<ActivityMoreMlzGoodBinding
             if (aBoolean) {
                 if (authDialog == null) {
                     authDialog = new AliAuthDialog(this);
-                    authDialog.setOnConfirmListener(() -> ItemJumper.startAliAuth(this));
+                    authDialog.setSureListener(() -> ItemJumper.loginAlibc(this));
                 }
                 authDialog.show();
             }
@@ -143,7 +143,7 @@ public class MoreMlzGoodActivity extends BaseActivity<ActivityMoreMlzGoodBinding
     }
 
     private void loadCoverImage() {
-        if (StringUtils.isEmpty(typeInfo.getImg())) {
+        if (StringUtils.isBlank(typeInfo.getImg())) {
             return;
         }
         // Glide's get() blocks until the bitmap is ready, so this chain must not run on the main

@@ -84,7 +84,7 @@ public class ShareMlzActivity extends BaseActivity<ActivityShareMlzBinding, MlzH
             // The reward block loads only when show_tt_reword is exactly "1". A present key with a
             // null value would throw on toString.
             if (AppConstants.cache.containsKey("show_tt_reword") && "1".equals(AppConstants.cache.get("show_tt_reword").toString())) {
-                viewModel.loadTtReward();
+                viewModel.loadTtNews();
             }
         } else {
             viewModel.loadAppConfig();
@@ -200,7 +200,7 @@ public class ShareMlzActivity extends BaseActivity<ActivityShareMlzBinding, MlzH
             // An empty or missing reward text hides the whole tips area and leaves copyText
             // unchanged.
             String rewardText = (String) AppConstants.cache.get("tudi_jiangli_content");
-            if (StringUtils.isEmpty(rewardText)) {
+            if (StringUtils.isBlank(rewardText)) {
                 contentBinding.tipsLayout.setVisibility(View.GONE);
             } else {
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
@@ -234,7 +234,7 @@ public class ShareMlzActivity extends BaseActivity<ActivityShareMlzBinding, MlzH
             this.applyBackgroundColor();
             this.showRewardText();
             if (AppConstants.cache.containsKey("show_tt_reword") && "1".equals(AppConstants.cache.get("show_tt_reword").toString())) {
-                viewModel.loadTtReward();
+                viewModel.loadTtNews();
             }
         });
         // 头条新人奖励数据
@@ -278,19 +278,19 @@ public class ShareMlzActivity extends BaseActivity<ActivityShareMlzBinding, MlzH
                 ShareSortInfo info1 = list.get(0);
                 contentBinding.no1NameTv.setText(info1.getUsername());
                 contentBinding.no1IncomeTv.setText("奖励 ¥ " + info1.getReward());
-                ImageLoader.loadImage(this, contentBinding.no1HeadIv, info1.getImg());
+                ImageLoader.loadCircleUrl(this, contentBinding.no1HeadIv, info1.getImg());
             }
             if (list.size() > 1) {
                 ShareSortInfo info2 = list.get(1);
                 contentBinding.no2NameTv.setText(info2.getUsername());
                 contentBinding.no2IncomeTv.setText("奖励 ¥ " + info2.getReward());
-                ImageLoader.loadImage(this, contentBinding.no2HeadIv, info2.getImg());
+                ImageLoader.loadCircleUrl(this, contentBinding.no2HeadIv, info2.getImg());
             }
             if (list.size() > 2) {
                 ShareSortInfo info3 = list.get(2);
                 contentBinding.no3NameTv.setText(info3.getUsername());
                 contentBinding.no3IncomeTv.setText("奖励 ¥ " + info3.getReward());
-                ImageLoader.loadImage(this, contentBinding.no3HeadIv, info3.getImg());
+                ImageLoader.loadCircleUrl(this, contentBinding.no3HeadIv, info3.getImg());
             }
         });
         // 设置点击事件
@@ -308,7 +308,7 @@ public class ShareMlzActivity extends BaseActivity<ActivityShareMlzBinding, MlzH
             case R.id.posters_tv:
                 // Every share or team action except the rules, ranking and copy actions requires a
                 // non-empty login token. Without one, a toast is shown and nothing opens.
-                if (StringUtils.isEmpty(UserSession.getToken())) {
+                if (StringUtils.isBlank(UserSession.getToken())) {
                     showToast(getString(R.string.action_after_login));
                     return;
                 }
@@ -316,12 +316,12 @@ public class ShareMlzActivity extends BaseActivity<ActivityShareMlzBinding, MlzH
                 break;
             case R.id.wx_tv:
             case R.id.link_tv:
-                if (StringUtils.isEmpty(UserSession.getToken())) {
+                if (StringUtils.isBlank(UserSession.getToken())) {
                     showToast(getString(R.string.action_after_login));
                     return;
                 }
                 ShareDialog shareDialog = new ShareDialog(ShareMlzActivity.this);
-                shareDialog.setOnShareListener(platform -> {
+                shareDialog.setShareListener(platform -> {
                     // The share link is built from posterInfo, so the first share waits for the
                     // poster list to load before calling shareWebToPlatform.
                     if (posterInfo == null) {
@@ -342,7 +342,7 @@ public class ShareMlzActivity extends BaseActivity<ActivityShareMlzBinding, MlzH
                 shareDialog.show();
                 break;
             case R.id.scan_tv:
-                if (StringUtils.isEmpty(UserSession.getToken())) {
+                if (StringUtils.isBlank(UserSession.getToken())) {
                     showToast(getString(R.string.action_after_login));
                     return;
                 }
@@ -354,7 +354,7 @@ public class ShareMlzActivity extends BaseActivity<ActivityShareMlzBinding, MlzH
                 go(ShareSortActivity.class);
                 break;
             case R.id.group_layout:
-                if (StringUtils.isEmpty(UserSession.getToken())) {
+                if (StringUtils.isBlank(UserSession.getToken())) {
                     showToast(getString(R.string.action_after_login));
                     return;
                 }
@@ -363,10 +363,10 @@ public class ShareMlzActivity extends BaseActivity<ActivityShareMlzBinding, MlzH
             case R.id.tips_copy_tv:
                 // copyText is set only by showRewardText, so copying does nothing until the reward
                 // text has been shown.
-                if (!StringUtils.isEmpty(copyText)) {
+                if (!StringUtils.isBlank(copyText)) {
                     AppUtils.copyToClipboard(this, copyText);
                     viewModel.postToastMessage("复制成功");
-                    AppUtils.onTextCopied(this);
+                    AppUtils.openWechat(this);
                 }
                 break;
             case R.id.rule_iv:

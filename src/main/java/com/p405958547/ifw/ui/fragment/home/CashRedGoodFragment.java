@@ -52,14 +52,14 @@ public class CashRedGoodFragment extends BaseFragment<FragmentRecycleviewBinding
             } else {
                 vm.loadAliSkipUrl(info.getGoodsId(), info.getTljMoney()).observe(this, tbUrlInfo -> {
                     tbUrlInfo.setItemId(info.getGoodsId());
-                    ItemJumper.jumpToItem(getActivity(), tbUrlInfo);
+                    ItemJumper.openDetailAfterLogin(getActivity(), tbUrlInfo);
                 });
             }
         });
         bind.recyclerView.setAdapter(adapter);
         emptyBind = EmptyLoadingTextBinding.inflate(getLayoutInflater());
         emptyBind.infoTv.setText("哎呀，已经到底啦");
-        ImageLoader.load(getActivity(), emptyBind.loadingImg, R.drawable.loading_w);
+        ImageLoader.loadResourcePlain(getActivity(), emptyBind.loadingImg, R.drawable.loading_w);
         adapter.setEmptyView(emptyBind.getRoot());
         bind.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {

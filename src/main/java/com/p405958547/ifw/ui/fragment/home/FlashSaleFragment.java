@@ -47,7 +47,7 @@ public class FlashSaleFragment extends BaseFragment<FragmentRecycleviewBinding, 
     private void appointment() {
         // The callback ignores the success value and always marks the item subscribed, redraws the
         // list and starts the calendar reminder.
-        vm.subscribeItem(typeId, appointmentItem.getItemId()).observe(this, success -> {
+        vm.reserve(typeId, appointmentItem.getItemId()).observe(this, success -> {
             //预约成功
             appointmentItem.setSubs("1");
             adapter.notifyDataSetChanged();
@@ -69,7 +69,7 @@ public class FlashSaleFragment extends BaseFragment<FragmentRecycleviewBinding, 
     }
 
     private void getList() {
-        vm.loadFlashList(typeId, page).observe(this, result -> {
+        vm.flashSaleList(typeId, page).observe(this, result -> {
             if (result.isSuccess()) {
                 // Incremented before the refresh check, so after a refresh that loaded page 1 the
                 // next load-more asks for page 2.
@@ -134,7 +134,7 @@ public class FlashSaleFragment extends BaseFragment<FragmentRecycleviewBinding, 
         });
         adapter.f((adapter2, view, position) -> {
             // Without a token, tapping an item opens WeChat login instead of subscribing.
-            if (StringUtils.isEmpty(UserSession.getToken())) {
+            if (StringUtils.isBlank(UserSession.getToken())) {
                 go(WxLoginActivity.class);
             } else {
                 appointmentItem = adapter.getItem(position);

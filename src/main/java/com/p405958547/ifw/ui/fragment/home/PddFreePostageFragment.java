@@ -26,7 +26,7 @@ public class PddFreePostageFragment extends BaseFragment<FragmentRecycleviewBind
 
     private void getList() {
         // The refresh spinner stops before the data is set; this list has only one page.
-        vm.loadGoodsList().observe(this, result -> {
+        vm.getRecommendGoods().observe(this, result -> {
             if (bind.refreshLayout.isRefreshing()) {
                 bind.refreshLayout.finishRefresh(true);
             }

@@ -86,7 +86,7 @@ public class RecommendProductFragment extends BaseFragment<FragmentHomeCateBindi
 
     private void getSignInfo() {
         //判断是否登录
-        if (!StringUtils.isEmpty(UserSession.getToken())) {
+        if (!StringUtils.isBlank(UserSession.getToken())) {
             // Sign-in status is loaded only for a logged-in user whose cached "index_sign" flag is
             // "1"; otherwise a type 1 first row is removed.
             if ("1".equals(AppConstants.cache.get("index_sign"))) {
@@ -166,7 +166,7 @@ public class RecommendProductFragment extends BaseFragment<FragmentHomeCateBindi
                 getGood(true);
             }else if("index_waterfall_advertising".equals(info.getType())||"search_ht_advertising".equals(info.getType())){
                 // Waterfall ads use "0" for the home slot and "1" for the search slot.
-                productVm.loadWaterfallAdverts("index_waterfall_advertising".equals(info.getType())?"0":"1");
+                productVm.loadCashRedByType("index_waterfall_advertising".equals(info.getType())?"0":"1");
             }else if("88red".equals(info.getType())){
                 productVm.loadPacketLocation();
             }else if("index_ppgg_advert".equals(info.getType())){

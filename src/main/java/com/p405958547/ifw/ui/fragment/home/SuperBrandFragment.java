@@ -50,7 +50,7 @@ public class SuperBrandFragment extends BaseFragment<FragmentRecycleviewBinding,
         bind.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // headBind is only inflated when typeId is empty; getList and getTopBanner rely on that
         // null check, or on the same condition, before using it.
-        if (StringUtils.isEmpty(typeId)) {
+        if (StringUtils.isBlank(typeId)) {
             headBind = HeadSearchBinding.inflate(getLayoutInflater());
             mAdapter.X0(headBind.getRoot());
             mAdapter.c1(true);
@@ -81,13 +81,13 @@ public class SuperBrandFragment extends BaseFragment<FragmentRecycleviewBinding,
             mAdapter.c0().I(false);
             page = 1;
             getList(true);
-            if (StringUtils.isEmpty(typeId)) {
+            if (StringUtils.isBlank(typeId)) {
                 getTopBanner();
             }
         });
         page = 1;
         getList(false);
-        if (StringUtils.isEmpty(typeId)) {
+        if (StringUtils.isBlank(typeId)) {
             getTopBanner();
         }
     }

@@ -18,7 +18,7 @@ public class TbFreePostageFragment extends BaseFragment<FragmentFreePostageTbBin
 
     @Override
     public void initViewsAndEvents() {
-        vm.loadCategories().observe(this, result -> {
+        vm.getProductTypes().observe(this, result -> {
             List<Fragment> fragments = new ArrayList<>();
             // Index 0 is the fixed recommended tab, so titles has one slot more than the
             // categories and category i sits at i + 1, e.g. 3 categories give 4 titles.

@@ -38,7 +38,7 @@ public class TbTutorialFragment extends BaseFragment<FragmentTbTutorialBinding, 
         Jzvd.setVideoImageDisplayType(1);
         bind.btnShare.setOnClickListener(v -> {
             // Sharing needs a login; an empty token sends the user to WeChat login instead.
-            if (!StringUtils.isEmpty(UserSession.getToken())) {
+            if (!StringUtils.isBlank(UserSession.getToken())) {
                 go(SharePosterActivity.class);
             } else {
                 go(WxLoginActivity.class);

@@ -145,7 +145,7 @@ public class TutorialFragment extends BaseFragment<FragmentTutorialBinding,BaseV
                 // Keeps the callback until onActivityResult answers it; returning true means the
                 // WebView waits for that answer.
                 mUploadCallbackAboveL = filePathCallback;
-                FileChooserUtils.choosePicture(getActivity());
+                FileChooserUtils.openGallerySingleImage(getActivity());
                 return true;
             }
 
@@ -153,17 +153,17 @@ public class TutorialFragment extends BaseFragment<FragmentTutorialBinding,BaseV
             // them up by name, so renaming or narrowing them stops the file picker.
             public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
                 mUploadMessage = valueCallback;
-                FileChooserUtils.choosePicture(getActivity());
+                FileChooserUtils.openGallerySingleImage(getActivity());
             }
 
             public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType) {
                 mUploadMessage = valueCallback;
-                FileChooserUtils.choosePicture(getActivity());
+                FileChooserUtils.openGallerySingleImage(getActivity());
             }
 
             public void openFileChooser(ValueCallback<Uri> uploadFile) {
                 mUploadMessage = uploadFile;
-                FileChooserUtils.choosePicture(getActivity());
+                FileChooserUtils.openGallerySingleImage(getActivity());
             }
 
         });
@@ -185,7 +185,7 @@ public class TutorialFragment extends BaseFragment<FragmentTutorialBinding,BaseV
             else if ("4".equals(type))
                 tutorialUrl=AppConstants.cache.get("wx_tutorial");
             
-            if (!StringUtils.isEmpty(tutorialUrl))
+            if (!StringUtils.isBlank(tutorialUrl))
                 bind.webView.loadUrl(tutorialUrl);
         }
     }

@@ -47,7 +47,7 @@ public class GoldExchangeDetailFragment extends BaseFragment<FragmentGoldExchang
         super.onResume();
         // Pushes the last known score on every resume, because the view model may be shared with
         // other screens that change the balance.
-        vm.setBalance(gold);
+        vm.setExchangeResult(gold);
         // The observer is registered only once per instance; without this flag each resume would
         // stack another observer.
         if (!load){
@@ -59,7 +59,7 @@ public class GoldExchangeDetailFragment extends BaseFragment<FragmentGoldExchang
                     mAdapter.Q0(emptyBind.getRoot());
                 }
                 gold = it.getScore();
-                vm.setBalance(gold);
+                vm.setExchangeResult(gold);
             });
             load = true;
         }

@@ -48,7 +48,7 @@ public class RedExchangeDetailFragment extends BaseFragment<FragmentGoldExchange
         super.onResume();
         // Sets the balance again on each resume, since the shared view model's balance may have
         // been changed by another tab.
-        vm.setBalance(money);
+        vm.setExchangeResult(money);
         // One observer per instance; without the flag each resume would add another observer and
         // apply every update twice.
         if (!load){
@@ -60,7 +60,7 @@ public class RedExchangeDetailFragment extends BaseFragment<FragmentGoldExchange
                     mAdapter.Q0(emptyBind.getRoot());
                 }
                 money = it.getPacket_money();
-                vm.setBalance(money);
+                vm.setExchangeResult(money);
             });
             load = true;
         }

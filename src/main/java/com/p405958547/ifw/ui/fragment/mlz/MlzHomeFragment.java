@@ -111,7 +111,7 @@ public class MlzHomeFragment extends BaseFragment<FragmentMlzHomeBinding, MlzHom
     }
 
     private void getAd() {
-        vm.getAdList("30").observe(this, list -> {
+        vm.fetchAdPics("30").observe(this, list -> {
             iconAdapter.d1(list);
             // Icon data, the notNewUser result and the banner all arrive asynchronously and in any
             // order. Each of these callbacks checks the other conditions, so the guide opens from
@@ -162,7 +162,7 @@ public class MlzHomeFragment extends BaseFragment<FragmentMlzHomeBinding, MlzHom
             if (aBoolean) {
                 if (authDialog == null) {
                     authDialog = new AliAuthDialog(getActivity());
-                    authDialog.setOnAuthListener(() -> ItemJumper.startAuth(getActivity()));
+                    authDialog.setSureListener(() -> ItemJumper.loginAlibc(getActivity()));
                 }
                 authDialog.show();
             }
@@ -194,13 +194,13 @@ public class MlzHomeFragment extends BaseFragment<FragmentMlzHomeBinding, MlzHom
             vm.loadSkipGood(info.getItemId(),
                     info.getItemTitle()).observe(this, info1 -> {
                 if (getActivity() != null) {
-                    // The limit dialog appears only when alert is "1" and a note type is present.
+                    // The limit dialog appears only when alert is "1" and that note type is not muted.
                     // Otherwise the code dialog opens directly.
-                    if ("1".equals(info1.getAlert()) && !UserSession.isEmpty(info1.getNotetype())) {
+                    if ("1".equals(info1.getAlert()) && !UserSession.isSkipMlzHint(info1.getNotetype())) {
                         MlzLimitDialog dialog = new MlzLimitDialog(getActivity(),
                                 info1.getDialogMessage(),
                                 info1.getNotetype());
-                        dialog.setOnConfirmListener(() -> new CodeDialog(getActivity(),
+                        dialog.setSureListener(() -> new CodeDialog(getActivity(),
                                 info1.getKl()).show());
                         dialog.show();
                     } else {
@@ -212,12 +212,12 @@ public class MlzHomeFragment extends BaseFragment<FragmentMlzHomeBinding, MlzHom
         typeAdapter.setOnGoodItemClickListener(info -> {
             vm.loadSkipGood(info.getItemId(),
                     info.getItemTitle()).observe(this, info1 -> {
-                if ("1".equals(info1.getAlert()) && (!UserSession.isEmpty(info1.getNotetype()))) {
+                if ("1".equals(info1.getAlert()) && (!UserSession.isSkipMlzHint(info1.getNotetype()))) {
                     if (getActivity() != null) {
                         MlzLimitDialog dialog = new MlzLimitDialog(getActivity(),
                                 info1.getDialogMessage(),
                                 info1.getNotetype());
-                        dialog.setOnConfirmListener(() -> {
+                        dialog.setSureListener(() -> {
                             Bundle bundle = new Bundle();
                             bundle.putString("title", info.getItemTitle());
                             bundle.putInt("showType", 1);
@@ -259,7 +259,7 @@ public class MlzHomeFragment extends BaseFragment<FragmentMlzHomeBinding, MlzHom
             }
         });
         headBind.shareBtn.setOnClickListener(v -> go(ShareMlzActivity.class));
-        headBind.numTipIv.setOnClickListener(v -> ToastUtils.showToast(getActivity(), "本月收徒奖励数+系统发放数"));
+        headBind.numTipIv.setOnClickListener(v -> ToastUtils.showCenterToast(getActivity(), "本月收徒奖励数+系统发放数"));
     }
 
     private void showBanner() {
@@ -334,7 +334,7 @@ public class MlzHomeFragment extends BaseFragment<FragmentMlzHomeBinding, MlzHom
     }
 
     private void checkCommonDialog() {
-        vm.getCommonAd().observe(this, config -> {
+        vm.loadPopupAd().observe(this, config -> {
             if (getActivity() != null
                     && config != null && config.getAd_big_pic() != null
                     && config.getAd_big_pic().size() > 0) {
@@ -353,7 +353,7 @@ public class MlzHomeFragment extends BaseFragment<FragmentMlzHomeBinding, MlzHom
     private void showGuide() {
         // The guide is shown only once per user. After that, the common ad dialog is checked in
         // its place.
-        if (UserSession.needShowGuide()) {
+        if (UserSession.isGuideMlzFirst()) {
             // The guide points at the first icon, so nothing is shown while the icon list is
             // empty. Setting state to 2 stops the state == 1 checks from opening it again.
             if (iconAdapter.getData().size() > 0
@@ -362,7 +362,7 @@ public class MlzHomeFragment extends BaseFragment<FragmentMlzHomeBinding, MlzHom
                 GuidePopup popupWindow = new GuidePopup(getActivity(), iconAdapter.getData().get(0), imgHeight, false);
                 AppUtils.setWindowAlpha(getActivity(), 0.2f);
                 popupWindow.showAsDropDown(bind.titleLayout);
-                UserSession.setGuideShown();
+                UserSession.clearGuideMlzFirst();
             }
         } else {
             checkCommonDialog();

@@ -134,7 +134,7 @@ public class MlzHomeTwoFragment extends BaseFragment<FragmentMlzHomeTwoBinding, 
                 // in onDestroy.
                 if (authDialog == null) {
                     authDialog = new AliAuthDialog(getActivity());
-                    authDialog.setOnConfirmListener(() -> ItemJumper.startAliAuth(getActivity()));
+                    authDialog.setSureListener(() -> ItemJumper.loginAlibc(getActivity()));
                 }
                 authDialog.show();
             }
@@ -153,9 +153,9 @@ public class MlzHomeTwoFragment extends BaseFragment<FragmentMlzHomeTwoBinding, 
                 // Priority order: the limit dialog (unless the user chose no-remind for "self"),
                 // then the note dialog, then the note-again dialog, and only then the direct web
                 // page.
-                if ("1".equals(info.getAlert()) && !UserSession.isNoRemind("self")) {
+                if ("1".equals(info.getAlert()) && !UserSession.isSkipMlzHint("self")) {
                     MlzLimitDialog dialog = new MlzLimitDialog(getActivity(), info.getDialogMessage(), "self");
-                    dialog.setOnConfirmListener(() -> {
+                    dialog.setSureListener(() -> {
                         Bundle bundle = new Bundle();
                         bundle.putString("title", item.getItemTitle());
                         bundle.putInt("showType", 1);
@@ -164,11 +164,11 @@ public class MlzHomeTwoFragment extends BaseFragment<FragmentMlzHomeTwoBinding, 
                     });
                     dialog.show();
                 }
-                else if (!StringUtils.isEmpty(info.getNote())) {
+                else if (!StringUtils.isBlank(info.getNote())) {
                     NoteDialog dialog = new NoteDialog(getActivity(), info);
                     dialog.show();
                 }
-                else if (!StringUtils.isEmpty(info.getNoteAgain())) {
+                else if (!StringUtils.isBlank(info.getNoteAgain())) {
                     NoteAgainDialog dialog = new NoteAgainDialog(getActivity(), info);
                     dialog.show();
                 }
@@ -209,7 +209,7 @@ public class MlzHomeTwoFragment extends BaseFragment<FragmentMlzHomeTwoBinding, 
 
         headBind.shareMlzBtn.setOnClickListener(view -> go(ShareMlzActivity.class));
 
-        headBind.leftNumTipBtn.setOnClickListener(view -> ToastUtils.show(getActivity(), "本月收徒奖励数+系统发放数"));
+        headBind.leftNumTipBtn.setOnClickListener(view -> ToastUtils.showCenterToast(getActivity(), "本月收徒奖励数+系统发放数"));
     }
 
     private void showBanner() {
@@ -278,9 +278,9 @@ public class MlzHomeTwoFragment extends BaseFragment<FragmentMlzHomeTwoBinding, 
 
     //显示活动页或首页弹窗
     private void showGuide() {
-        // The activity popup is shown at most once a day (the flag is set below); if it is not
+        // The activity popup is shown once (the flag is set below); if it is not
         // due, the regular home ad runs instead.
-        if (UserSession.shouldShowActivityPopup()) {
+        if (UserSession.isGuideMlzTwoFirst()) {
             // If the icon list is still empty, nothing happens here and state stays 1, so the
             // ad-list observer calls this again.
             if (iconAdapter.getData().size() > 0 && getActivity() != null) {
@@ -289,7 +289,7 @@ public class MlzHomeTwoFragment extends BaseFragment<FragmentMlzHomeTwoBinding, 
                 // The window is dimmed to 0.2 alpha while the popup is open.
                 AppUtils.setWindowAlpha(getActivity(), 0.2f);
                 window.showAsDropDown(bind.titleLayout);
-                UserSession.setActivityPopupShown();     //设置今日已弹出过活动页弹窗
+                UserSession.clearGuideMlzTwoFirst();     //设置今日已弹出过活动页弹窗
             }
         }
         else {

@@ -27,7 +27,7 @@ public class MlzMeFragment extends BaseFragment<FragmentMlzMeBinding, MlzHomeVm>
         if (userInfo != null) {
             bind.tvName.setText(userInfo.getUsername());
             bind.tvId.setText("ID  " + userInfo.getUser_no());
-            ImageLoader.loadImage(getContext(), bind.ivHead, R.drawable.default_head, userInfo.getImg());
+            ImageLoader.loadUrlCircle(getContext(), bind.ivHead, R.drawable.default_head, userInfo.getImg());
         }
         initListener();
         vm.loadCashUsers();

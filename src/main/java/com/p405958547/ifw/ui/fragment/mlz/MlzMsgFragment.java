@@ -52,7 +52,7 @@ public class MlzMsgFragment extends BaseFragment<FragmentMlzMsgBinding, MlzMsgVm
         adapter.c((adapter, view, position) -> onItemClick(this.adapter.getItem(position)));
         adapter.c0().a(() -> {
             bind.refreshLayout.setEnableRefresh(false);
-            if (!StringUtils.isEmpty(UserSession.getToken())) {
+            if (!StringUtils.isBlank(UserSession.getToken())) {
                 vm.loadMessages(false);
             }
         });
@@ -118,11 +118,11 @@ public class MlzMsgFragment extends BaseFragment<FragmentMlzMsgBinding, MlzMsgVm
             MyTipsInfo value = vm.tipsInfo.getValue();
             if (value != null) {
                 AppUtils.addAppLog(TAG, "xxtz", value.getId());
-                if (!StringUtils.isEmpty(value.getUrl())) {
+                if (!StringUtils.isBlank(value.getUrl())) {
                     if (AliUrlChecker.isAliUrl(value.getUrl())) {
                         AliSkipReq aliSkipReq = new AliSkipReq();
                         aliSkipReq.setAdId(value.getUrl());
-                        vm.requestAliSkip("1", value.getUrl()).observe(this, data -> ItemJumper.jump(data, getActivity()));
+                        vm.requestAliSkip("1", value.getUrl()).observe(this, data -> ItemJumper.openUrl(data, getActivity()));
                     } else {
                         NotificationEvent event = new NotificationEvent(value.getUrl());
                         EventBus.getDefault().post(event);
@@ -130,7 +130,7 @@ public class MlzMsgFragment extends BaseFragment<FragmentMlzMsgBinding, MlzMsgVm
                 }
             }
         } else if (v.getId() == R.id.all_read_tv) {
-            if (StringUtils.isEmpty(UserSession.getToken())) {
+            if (StringUtils.isBlank(UserSession.getToken())) {
                 vm.postToastMessage("没有要清理的消息哦！");
             } else {
                 vm.markAllRead().observe(this, aBoolean -> bind.refreshLayout.autoRefresh());
@@ -143,7 +143,7 @@ public class MlzMsgFragment extends BaseFragment<FragmentMlzMsgBinding, MlzMsgVm
         if (!"1".equals(item.getStatus())) {
             vm.markMessageRead(item).observe(this, b -> adapter.notifyDataSetChanged());
         }
-        String address = StringUtils.normalizeUrl(item.getAddress_url());
+        String address = StringUtils.nullToEmpty(item.getAddress_url());
         if ("0".equals(item.getUrl_type())) {
             AppUtils.openJumpUrl(getActivity(), address, TAG);
         } else if ("2".equals(item.getUrl_type()) || "3".equals(item.getUrl_type()) || "4".equals(item.getUrl_type()) || "5".equals(item.getUrl_type()) || "6".equals(item.getUrl_type())) {
@@ -171,7 +171,7 @@ public class MlzMsgFragment extends BaseFragment<FragmentMlzMsgBinding, MlzMsgVm
             bundle.putString("content", sb.toString());
             go(WebActivity.class, bundle);
         } else if ("7".equals(item.getUrl_type())) {
-            vm.requestAliSkip("1", address).observe(this, data -> ItemJumper.jump(data, getActivity()));
+            vm.requestAliSkip("1", address).observe(this, data -> ItemJumper.openUrl(data, getActivity()));
         } else if ("1".equals(item.getUrl_type())) {
             int i;
             try {
