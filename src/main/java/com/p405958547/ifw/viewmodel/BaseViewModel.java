@@ -95,7 +95,7 @@ public class BaseViewModel extends ViewModel {
         // Across this class, onFault is the branch that delivers data and onSuccess the one that
         // reports a message; the rest of the class follows that split, so keep it when adding
         // calls.
-        addDisposable(CommonApiService.getInstance().aliSkip(aliSkipReq, new OnSuccessAndFaultListener<String>() {
+        addDisposable(CommonApiService.getInstance().loadTaobaoUrlByAdId(aliSkipReq, new OnSuccessAndFaultListener<String>() {
             @Override
             public void onSuccess(String msg, String code, String data) {
 
@@ -115,7 +115,7 @@ public class BaseViewModel extends ViewModel {
         MutableLiveData<TbAuthInfo> liveData = new MutableLiveData<>();
         TbAuthReq tbAuthReq = new TbAuthReq();
         tbAuthReq.setTbName(tbName);
-        addDisposable(UserApiService.getInstance().getTbAuth(tbAuthReq, new OnSuccessAndFaultListener<TbAuthInfo>() {
+        addDisposable(UserApiService.getInstance().getTbAuthShareUrl(tbAuthReq, new OnSuccessAndFaultListener<TbAuthInfo>() {
             @Override
             public void onSuccess(String msg, String code, TbAuthInfo data) {
                 // Only the message is shown; the LiveData is never set on this path.
@@ -146,7 +146,7 @@ public class BaseViewModel extends ViewModel {
         tbAuthReq.setInviteCodeMember(igBaiCInfo.getInvitecode_member());
         tbAuthReq.setTbName(tbName);
         tbAuthReq.setPid(igBaiCInfo.getPid());
-        addDisposable(UserApiService.getInstance().submitTbAuth(tbAuthReq, new OnSuccessAndFaultListener<Object>() {
+        addDisposable(UserApiService.getInstance().getTbInfo(tbAuthReq, new OnSuccessAndFaultListener<Object>() {
             @Override
             public void onSuccess(String msg, String code, Object data) {
                 postToastMessage(msg);
@@ -169,7 +169,7 @@ public class BaseViewModel extends ViewModel {
         // closed.
         postLoadingMessage("正在清除授权");
         MutableLiveData<Boolean> liveData = new MutableLiveData<>();
-        addDisposable(UserApiService.getInstance().clearTbAuth(new OnSuccessAndFaultListener<Object>() {
+        addDisposable(UserApiService.getInstance().clearPermission(new OnSuccessAndFaultListener<Object>() {
             @Override
             public void onSuccess(String msg, String code, Object data) {
                 postDismissEvent();
@@ -199,7 +199,7 @@ public class BaseViewModel extends ViewModel {
     // 获取广告图
     public MutableLiveData<List<AdPicInfo>> fetchAdPics(String bannerType) {
         MutableLiveData<List<AdPicInfo>> liveData = new MutableLiveData<>();
-        addDisposable(CommonApiService.getInstance().getAd(bannerType, new OnSuccessAndFaultListener<AdInfo>() {
+        addDisposable(CommonApiService.getInstance().loadAdBySource(bannerType, new OnSuccessAndFaultListener<AdInfo>() {
             @Override
             public void onSuccess(String msg, String code, AdInfo data) {
 
@@ -223,7 +223,7 @@ public class BaseViewModel extends ViewModel {
         Ad1Req ad1Req = new Ad1Req();
         ad1Req.setType(type);
         ad1Req.setSource(source);
-        addDisposable(CommonApiService.getInstance().getAdByType(ad1Req, new OnSuccessAndFaultListener<AdInfo>() {
+        addDisposable(CommonApiService.getInstance().loadAdByType(ad1Req, new OnSuccessAndFaultListener<AdInfo>() {
             @Override
             public void onSuccess(String msg, String code, AdInfo data) {
 
@@ -246,7 +246,7 @@ public class BaseViewModel extends ViewModel {
     public MutableLiveData<Map<String, Object>> fetchAppConfigMap(String configKey) {
         MutableLiveData<Map<String, Object>> liveData = new MutableLiveData<>();
         AppConfigReq appConfigReq = new AppConfigReq(configKey);
-        addDisposable(CommonApiService.getInstance().getAppConfig(appConfigReq, new OnSuccessAndFaultListener<Map<String, Object>>() {
+        addDisposable(CommonApiService.getInstance().loadAppConfig(appConfigReq, new OnSuccessAndFaultListener<Map<String, Object>>() {
             @Override
             public void onSuccess(String msg, String code, Map<String, Object> data) {
                 liveData.setValue(null);
@@ -264,7 +264,7 @@ public class BaseViewModel extends ViewModel {
 
     // 加载配置信息
     public void loadAppConfig() {
-        addDisposable(CommonApiService.getInstance().getAppConfig(new AppConfigReq(), new OnSuccessAndFaultListener<Map<String, Object>>() {
+        addDisposable(CommonApiService.getInstance().loadAppConfig(new AppConfigReq(), new OnSuccessAndFaultListener<Map<String, Object>>() {
             @Override
             public void onSuccess(String msg, String code, Map<String, Object> data) {
 
@@ -302,7 +302,7 @@ public class BaseViewModel extends ViewModel {
         if (userInfo != null) {
             copyTextReq.setUserNo(userInfo.getUser_no());
         }
-        addDisposable(CommonApiService.getInstance().getCopyText(copyTextReq, new OnSuccessAndFaultListener<CopyTextInfo>() {
+        addDisposable(CommonApiService.getInstance().loadGoodOneNew4(copyTextReq, new OnSuccessAndFaultListener<CopyTextInfo>() {
             @Override
             public void onSuccess(String msg, String code, CopyTextInfo data) {
                 CopyTextInfo info = new CopyTextInfo();
@@ -328,7 +328,7 @@ public class BaseViewModel extends ViewModel {
         AliSkipReq aliSkipReq = new AliSkipReq();
         aliSkipReq.setAdId(adId);
 
-        addDisposable(UserApiService.getInstance().getJumpUrl(aliSkipReq, new OnSuccessAndFaultListener<JumpUrlInfo>() {
+        addDisposable(UserApiService.getInstance().getJdAdUrl(aliSkipReq, new OnSuccessAndFaultListener<JumpUrlInfo>() {
             @Override
             public void onSuccess(String msg, String code, JumpUrlInfo data) {
                 // Code "2" comes with data and is tagged type "2"; data from the normal branch is
@@ -362,7 +362,7 @@ public class BaseViewModel extends ViewModel {
     public MutableLiveData<String> requestPddBeiAnUrl() {
         MutableLiveData<String> liveData = new MutableLiveData<>();
 
-        addDisposable(UserApiService.getInstance().getPddBeiAn(new OnSuccessAndFaultListener<List<PddBeiAnInfo>>() {
+        addDisposable(UserApiService.getInstance().setPddBeian(new OnSuccessAndFaultListener<List<PddBeiAnInfo>>() {
             @Override
             public void onSuccess(String msg, String code, List<PddBeiAnInfo> data) {
                 postToastMessage(msg);
@@ -385,7 +385,7 @@ public class BaseViewModel extends ViewModel {
     // 获取分享海报
     public MutableLiveData<List<SharePosterInfo>> fetchSharePosters(String type) {
         MutableLiveData<List<SharePosterInfo>> liveData = new MutableLiveData<>();
-        addDisposable(CommonApiService.getInstance().getSharePosters(type, new OnSuccessAndFaultListener<List<SharePosterInfo>>() {
+        addDisposable(CommonApiService.getInstance().loadShare(type, new OnSuccessAndFaultListener<List<SharePosterInfo>>() {
             @Override
             public void onSuccess(String msg, String code, List<SharePosterInfo> data) {
                 postToastMessage(msg);
@@ -405,7 +405,7 @@ public class BaseViewModel extends ViewModel {
     // 获取淘宝相关信息
     public MutableLiveData<TBInfo> fetchTbInfo() {
         MutableLiveData<TBInfo> liveData = new MutableLiveData<>();
-        addDisposable(UserApiService.getInstance().getTbInfo(new OnSuccessAndFaultListener<TBInfo>() {
+        addDisposable(UserApiService.getInstance().getTbKey(new OnSuccessAndFaultListener<TBInfo>() {
             @Override
             public void onSuccess(String msg, String code, TBInfo data) {
                 liveData.setValue(null);
@@ -422,7 +422,7 @@ public class BaseViewModel extends ViewModel {
     // 获取字符串 失败时返回null
     public MutableLiveData<String> fetchStringValue() {
         MutableLiveData<String> liveData = new MutableLiveData<>();
-        addDisposable(CommonApiService.getInstance().getStringValue(new OnSuccessAndFaultListener<String>() {
+        addDisposable(CommonApiService.getInstance().loadTmaoUrl(new OnSuccessAndFaultListener<String>() {
             @Override
             public void onSuccess(String msg, String code, String data) {
                 liveData.setValue(null);
@@ -450,7 +450,7 @@ public class BaseViewModel extends ViewModel {
 
     public MutableLiveData<BaiCInfo> fetchBaiCInfo() {
         MutableLiveData<BaiCInfo> liveData = new MutableLiveData<>();
-        addDisposable(UserApiService.getInstance().getBaiCInfo(new OnSuccessAndFaultListener<BaiCInfo>() {
+        addDisposable(UserApiService.getInstance().getUserPid(new OnSuccessAndFaultListener<BaiCInfo>() {
             @Override
             public void onSuccess(String msg, String code, BaiCInfo data) {
                 postToastMessage(msg);
@@ -470,7 +470,7 @@ public class BaseViewModel extends ViewModel {
 
     public MutableLiveData<Boolean> bindInviteCode(String code) {
         MutableLiveData<Boolean> liveData = new MutableLiveData<>();
-        addDisposable(CommonApiService.getInstance().bindInviteCode(code, new OnSuccessAndFaultListener<Object>() {
+        addDisposable(CommonApiService.getInstance().loadJsonQrcode(code, new OnSuccessAndFaultListener<Object>() {
             @Override
             public void onSuccess(String msg, String code, Object data) {
                 postToastMessage(msg);
@@ -502,7 +502,7 @@ public class BaseViewModel extends ViewModel {
     public void sendReward(String code) {
         // Not added to the container, so disposeRequests does not cancel it; the log tags follow
         // the same branch split as the other calls.
-        UserApiService.getInstance().sendReward(code, new OnSuccessAndFaultListener<Object>() {
+        UserApiService.getInstance().getTask(code, new OnSuccessAndFaultListener<Object>() {
             @Override
             public void onSuccess(String msg, String code, Object data) {
                 Log.i("奖励发放失败", "奖励发放失败");
@@ -524,7 +524,7 @@ public class BaseViewModel extends ViewModel {
             return liveData;
         }
 
-        addDisposable(CommonApiService.getInstance().sendVerifyCode(mobile, new OnSuccessAndFaultListener<Object>() {
+        addDisposable(CommonApiService.getInstance().loadSendNote(mobile, new OnSuccessAndFaultListener<Object>() {
             @Override
             public void onSuccess(String msg, String code, Object data) {
                 postToastMessage(msg);

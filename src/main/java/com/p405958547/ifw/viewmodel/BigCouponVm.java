@@ -40,7 +40,7 @@ public class BigCouponVm extends BaseViewModel {
             bigCouponReq.setUserNo(userInfo.getUser_no());
         }
 
-        addDisposable(CommonApiService.getInstance().getBigCoupons(bigCouponReq, new OnSuccessAndFaultListener<MoreListInfo<BigCouponInfo>>() {
+        addDisposable(CommonApiService.getInstance().loadBigCouponGoods(bigCouponReq, new OnSuccessAndFaultListener<MoreListInfo<BigCouponInfo>>() {
             @Override
             public void onSuccess(String msg, String code, MoreListInfo<BigCouponInfo> data) {
                 // "暂无信息" is treated as a normal end of list (flag true with no items); any other
@@ -71,7 +71,7 @@ public class BigCouponVm extends BaseViewModel {
     // 获取大额券分类
     public MutableLiveData<List<ProductTypeInfo>> fetchProductTypes() {
         MutableLiveData<List<ProductTypeInfo>> liveData = new MutableLiveData<>();
-        addDisposable(CommonApiService.getInstance().getProductTypes(new OnSuccessAndFaultListener<ProductInfo>() {
+        addDisposable(CommonApiService.getInstance().loadProductType(new OnSuccessAndFaultListener<ProductInfo>() {
             @Override
             public void onSuccess(String msg, String code, ProductInfo data) {
                 postToastMessage(msg);

@@ -24,7 +24,7 @@ public class BindPhoneVm extends BaseViewModel {
 
     // 获取支付宝信息
     public void loadAliPayInfo() {
-        addDisposable(UserApiService.getInstance().getAliPayInfo(new OnSuccessAndFaultListener<AliPayInfo>() {
+        addDisposable(UserApiService.getInstance().getAliPay(new OnSuccessAndFaultListener<AliPayInfo>() {
             @Override
             public void onSuccess(String msg, String code, AliPayInfo data) {
 
@@ -72,7 +72,7 @@ public class BindPhoneVm extends BaseViewModel {
         ChangePhoneReq changePhoneReq = new ChangePhoneReq();
         changePhoneReq.setPhone(phone);
         changePhoneReq.setCode(code);
-        addDisposable(UserApiService.getInstance().changePhone(changePhoneReq, new OnSuccessAndFaultListener<Object>() {
+        addDisposable(UserApiService.getInstance().changeMobile(changePhoneReq, new OnSuccessAndFaultListener<Object>() {
             @Override
             public void onSuccess(String msg, String code, Object data) {
                 postToastMessage(msg);

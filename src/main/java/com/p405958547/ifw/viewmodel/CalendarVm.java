@@ -35,7 +35,7 @@ public class CalendarVm extends BaseViewModel {
     // 获取日历列表
     public MutableLiveData<List<CalendarInfo>> fetchCalendarList(String date) {
         MutableLiveData<List<CalendarInfo>> liveData = new MutableLiveData<>();
-        addDisposable(UserApiService.getInstance().getCalendarList(date, new OnSuccessAndFaultListener<List<CalendarInfo>>() {
+        addDisposable(UserApiService.getInstance().getCalendarDetailList(date, new OnSuccessAndFaultListener<List<CalendarInfo>>() {
             @Override
             public void onSuccess(String msg, String code, List<CalendarInfo> data) {
                 postToastMessage(msg);
@@ -52,7 +52,7 @@ public class CalendarVm extends BaseViewModel {
 
     // 获取日历详情
     public void fetchCalendarPages(String day) {
-        addDisposable(UserApiService.getInstance().getCalendarPages(day, new OnSuccessAndFaultListener<List<CalendarPageInfo>>() {
+        addDisposable(UserApiService.getInstance().getCalendarList(day, new OnSuccessAndFaultListener<List<CalendarPageInfo>>() {
             @Override
             public void onSuccess(String msg, String code, List<CalendarPageInfo> data) {
                 postToastMessage(msg);
