@@ -24,7 +24,7 @@ public class BindPhoneVm extends BaseViewModel {
 
     // 获取支付宝信息
     public void loadAliPayInfo() {
-        addDisposable(UserApiService.getInstance().getAliPayInfo(new OnSuccessAndFaultListener<AliPayInfo>() {
+        addDisposable(UserApiService.getInstance().getAliPay(new OnSuccessAndFaultListener<AliPayInfo>() {
             @Override
             public void onSuccess(String msg, String code, AliPayInfo data) {
 
@@ -37,11 +37,11 @@ public class BindPhoneVm extends BaseViewModel {
 
                     // A non-empty mobile from the server overwrites the cached user's number, so
                     // getUserMobile reflects it.
-                    if (!StringUtils.isEmpty(data.getMobile())) {
+                    if (!StringUtils.isBlank(data.getMobile())) {
                         UserInfo userInfo = UserSession.getUserInfo();
                         if (userInfo != null) {
                             userInfo.setMobile(data.getMobile());
-                            UserSession.saveUserInfo(userInfo);
+                            UserSession.setUserInfo(userInfo);
                         }
                     }
                 }
@@ -64,7 +64,7 @@ public class BindPhoneVm extends BaseViewModel {
             return result;
         }
 
-        if (StringUtils.isEmpty(code)) {
+        if (StringUtils.isBlank(code)) {
             postToastMessage("请输入验证码");
             return result;
         }
@@ -72,7 +72,7 @@ public class BindPhoneVm extends BaseViewModel {
         ChangePhoneReq changePhoneReq = new ChangePhoneReq();
         changePhoneReq.setPhone(phone);
         changePhoneReq.setCode(code);
-        addDisposable(UserApiService.getInstance().changePhone(changePhoneReq, new OnSuccessAndFaultListener<Object>() {
+        addDisposable(UserApiService.getInstance().changeMobile(changePhoneReq, new OnSuccessAndFaultListener<Object>() {
             @Override
             public void onSuccess(String msg, String code, Object data) {
                 postToastMessage(msg);
@@ -85,7 +85,7 @@ public class BindPhoneVm extends BaseViewModel {
                 if (userInfo != null) {
                     // Stores the new number locally only after the change has succeeded.
                     userInfo.setMobile(phone);
-                    UserSession.saveUserInfo(userInfo);
+                    UserSession.setUserInfo(userInfo);
                 }
                 result.setValue(true);
             }
