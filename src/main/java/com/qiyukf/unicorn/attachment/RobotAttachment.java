@@ -5,8 +5,8 @@ import android.content.Context;
 import com.qiyukf.nimlib.ysf.attach.attachment.YsfAttachment;
 import com.p405958547.ifw.R;
 import com.qiyukf.unicorn.UnicornCore;
-import com.qiyukf.unicorn.protocol.attach.BaseAttachment;
-import com.qiyukf.unicorn.protocol.attach.annotation.AttachmentType;
+import com.qiyukf.unicorn.protocol.attachment.BaseAttachment;
+import com.qiyukf.unicorn.protocol.attachment.annotation.AttachmentType;
 
 /**
  * Wraps a robot payload; its JSON form is the payload's JSON.

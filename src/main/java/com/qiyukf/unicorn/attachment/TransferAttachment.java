@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.qiyukf.nimlib.util.JsonHelper;
 import com.qiyukf.nimlib.ysf.attach.annotation.AttachTag;
-import com.qiyukf.unicorn.protocol.attach.BaseAttachment;
-import com.qiyukf.unicorn.protocol.attach.annotation.AttachmentCode;
+import com.qiyukf.unicorn.protocol.attachment.BaseAttachment;
+import com.qiyukf.unicorn.protocol.attachment.annotation.AttachmentCode;
 import com.qiyukf.unicorn.protocol.attach.model.ExtendInfo;
 
 import org.json.JSONObject;

@@ -1,8 +1,8 @@
 package com.qiyukf.unicorn.attachment.model;
 
 import com.qiyukf.nimlib.ysf.attach.annotation.AttachTag;
-import com.qiyukf.unicorn.model.attachment.BaseAttachment;
-import com.qiyukf.unicorn.model.attachment.annotation.AttachmentCode;
+import com.qiyukf.unicorn.protocol.attachment.BaseAttachment;
+import com.qiyukf.unicorn.protocol.attachment.annotation.AttachmentCode;
 
 /**
  * Carries the same action fields as CardAttachment, under the same tags, but no card lists.

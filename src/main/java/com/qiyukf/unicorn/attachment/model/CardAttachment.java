@@ -8,8 +8,8 @@ import com.qiyukf.nimlib.ysf.attach.AttachParser;
 import com.qiyukf.nimlib.ysf.attach.annotation.AttachTag;
 import com.p405958547.ifw.R;
 import com.qiyukf.unicorn.SdkContext;
-import com.qiyukf.unicorn.model.attachment.BaseAttachment;
-import com.qiyukf.unicorn.model.attachment.annotation.AttachmentCode;
+import com.qiyukf.unicorn.protocol.attachment.BaseAttachment;
+import com.qiyukf.unicorn.protocol.attachment.annotation.AttachmentCode;
 import com.qiyukf.unicorn.util.ScreenUtils;
 
 import java.util.ArrayList;

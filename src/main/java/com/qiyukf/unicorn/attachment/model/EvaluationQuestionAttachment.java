@@ -2,8 +2,8 @@ package com.qiyukf.unicorn.attachment.model;
 
 import com.qiyukf.nimlib.ysf.attach.AttachObject;
 import com.qiyukf.nimlib.ysf.attach.annotation.AttachTag;
-import com.qiyukf.unicorn.model.attachment.BaseAttachment;
-import com.qiyukf.unicorn.model.attachment.annotation.AttachmentCode;
+import com.qiyukf.unicorn.protocol.attachment.BaseAttachment;
+import com.qiyukf.unicorn.protocol.attachment.annotation.AttachmentCode;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.qiyukf.unicorn.attachment.model;
 
-import com.qiyukf.unicorn.model.attachment.BaseAttachment;
-import com.qiyukf.unicorn.model.attachment.annotation.AttachmentCode;
+import com.qiyukf.unicorn.protocol.attachment.BaseAttachment;
+import com.qiyukf.unicorn.protocol.attachment.annotation.AttachmentCode;
 
 /**
  * Has no tagged fields. Only its attachment code sets it apart from BaseAttachment.

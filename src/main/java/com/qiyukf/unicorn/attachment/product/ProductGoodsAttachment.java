@@ -3,7 +3,7 @@ package com.qiyukf.unicorn.attachment.product;
 import com.qiyukf.nimlib.util.JsonHelper;
 import com.qiyukf.nimlib.ysf.attach.annotation.AttachTag;
 import com.qiyukf.unicorn.api.msg.ProductReslectOnclickListener;
-import com.qiyukf.unicorn.protocol.attach.annotation.AttachmentType;
+import com.qiyukf.unicorn.protocol.attachment.annotation.AttachmentType;
 
 import org.json.JSONObject;
 

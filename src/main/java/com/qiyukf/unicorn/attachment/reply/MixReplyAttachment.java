@@ -2,7 +2,7 @@ package com.qiyukf.unicorn.attachment.reply;
 
 import com.qiyukf.nimlib.ysf.attach.AttachObject;
 import com.qiyukf.nimlib.ysf.attach.annotation.AttachTag;
-import com.qiyukf.unicorn.protocol.attach.annotation.AttachmentType;
+import com.qiyukf.unicorn.protocol.attachment.annotation.AttachmentType;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.qiyukf.unicorn.bot.attachment;
 import com.qiyukf.nimlib.ysf.attach.annotation.AttachTag;
 import com.qiyukf.unicorn.attachment.reply.ReplyAttachment;
 import com.qiyukf.unicorn.protocol.attachment.annotation.AttachmentType;
-import com.qiyukf.unicorn.protocol.attachment.item.TabItem;
+import com.qiyukf.unicorn.attachment.model.OrderListAttachment.TabItem;
 
 import java.util.List;
 

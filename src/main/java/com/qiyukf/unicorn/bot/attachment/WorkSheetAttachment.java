@@ -2,6 +2,7 @@ package com.qiyukf.unicorn.bot.attachment;
 
 import com.qiyukf.nimlib.util.JsonHelper;
 import com.qiyukf.nimlib.ysf.attach.annotation.AttachTag;
+import com.qiyukf.unicorn.h.a.worksheet.WorksheetTemplate;
 import com.qiyukf.unicorn.protocol.attachment.BaseAttachment;
 import com.qiyukf.unicorn.protocol.attachment.annotation.AttachmentCode;
 
@@ -14,12 +15,12 @@ import org.json.JSONObject;
 public class WorkSheetAttachment extends BaseAttachment {
 
     @AttachTag("workSheetTemplateVo")
-    public WorkSheetTemplate workSheetTemplate;
+    public WorksheetTemplate workSheetTemplate;
 
     @AttachTag("isSubmit")
     public boolean submit;
 
-    public final WorkSheetTemplate getWorkSheetTemplate() {
+    public final WorksheetTemplate getWorkSheetTemplate() {
         return workSheetTemplate;
     }
 

@@ -13,7 +13,7 @@ import com.qiyukf.uikit.common.adapter.BaseListAdapter;
 import com.qiyukf.uikit.session.helper.SendImageHelper;
 import com.qiyukf.uikit.session.viewholder.MsgViewHolderFactory;
 import com.qiyukf.unicorn.api.customization.msg_list.UnicornMessageHandler;
-import com.qiyukf.unicorn.protocol.attach.bot.form.FormAttachment;
+import com.qiyukf.unicorn.bot.attachment.BotFormAttachment;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -221,7 +221,7 @@ public final class MessageListAdapter extends BaseListAdapter<IMMessage> {
 
         boolean isOnline();
 
-        void sendForm(FormAttachment attachment, String label, RequestCallback<String> callback);
+        void sendForm(BotFormAttachment attachment, String label, RequestCallback<String> callback);
 
         void sendImage(SendImageHelper.Callback callback);
 

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import com.qiyukf.nimlib.ysf.attach.annotation.AttachTag;
 import com.p405958547.ifw.R;
 import com.qiyukf.unicorn.SdkContext;
-import com.qiyukf.unicorn.protocol.attach.BaseAttachment;
-import com.qiyukf.unicorn.protocol.attach.annotation.AttachmentCode;
+import com.qiyukf.unicorn.protocol.attachment.BaseAttachment;
+import com.qiyukf.unicorn.protocol.attachment.annotation.AttachmentCode;
 
 @AttachmentCode(26)
 public class QuitSessionMessage extends BaseAttachment {

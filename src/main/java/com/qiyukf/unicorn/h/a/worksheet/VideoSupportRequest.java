@@ -1,8 +1,8 @@
 package com.qiyukf.unicorn.h.a.worksheet;
 
 import com.qiyukf.nimlib.ysf.attach.annotation.AttachTag;
-import com.qiyukf.unicorn.protocol.attach.BaseAttachment;
-import com.qiyukf.unicorn.protocol.attach.annotation.AttachmentCode;
+import com.qiyukf.unicorn.protocol.attachment.BaseAttachment;
+import com.qiyukf.unicorn.protocol.attachment.annotation.AttachmentCode;
 
 @AttachmentCode(11075)
 public class VideoSupportRequest extends BaseAttachment {

@@ -4,7 +4,7 @@ import com.qiyukf.nimlib.util.JsonHelper;
 import com.qiyukf.nimlib.ysf.attach.AttachObject;
 import com.qiyukf.nimlib.ysf.attach.annotation.AttachTag;
 import com.qiyukf.unicorn.attachment.product.BaseTemplate;
-import com.qiyukf.unicorn.protocol.attach.annotation.AttachmentType;
+import com.qiyukf.unicorn.protocol.attachment.annotation.AttachmentType;
 
 import java.util.List;
 
