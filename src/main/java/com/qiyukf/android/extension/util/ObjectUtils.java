@@ -16,7 +16,7 @@ public final class ObjectUtils {
     }
 
     public static boolean allNonNull(Object... objects){
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < objects.length; i++) {
             if(objects[i] == null){
                 return false;
             }

@@ -3,7 +3,7 @@ package com.qiyukf.unicorn.bot.attachment;
 import com.qiyukf.nimlib.ysf.attach.annotation.AttachTag;
 import com.qiyukf.unicorn.attachment.reply.ReplyAttachment;
 import com.qiyukf.unicorn.protocol.attachment.annotation.AttachmentType;
-import com.qiyukf.unicorn.protocol.attachment.item.ListAction;
+import com.qiyukf.unicorn.bot.attachment.CardLayoutAttachment.CardLayoutAction;
 import com.qiyukf.unicorn.protocol.attachment.item.ListItem;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public class BubbleListAttachment extends ReplyAttachment {
     public String emptyListHint;
 
     @AttachTag("action")
-    public ListAction action;
+    public CardLayoutAction action;
 
     @AttachTag("list")
     public List<ListItem> list;
@@ -41,7 +41,7 @@ public class BubbleListAttachment extends ReplyAttachment {
         return emptyListHint;
     }
 
-    public final ListAction getAction() {
+    public final CardLayoutAction getAction() {
         return action;
     }
 

@@ -4,7 +4,7 @@ import com.qiyukf.nimlib.util.JsonHelper;
 import com.qiyukf.nimlib.ysf.attach.annotation.AttachTag;
 import com.qiyukf.unicorn.attachment.product.ProductAttachment;
 import com.qiyukf.unicorn.protocol.attachment.annotation.AttachmentType;
-import com.qiyukf.unicorn.protocol.attachment.item.ListAction;
+import com.qiyukf.unicorn.bot.attachment.CardLayoutAttachment.CardLayoutAction;
 import com.qiyukf.unicorn.protocol.attachment.item.ListItem;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public class HorizontalSlidingLabelAttachment extends ProductAttachment {
     public List<ListItem> list;
 
     @AttachTag("action")
-    public ListAction action;
+    public CardLayoutAction action;
 
     @Override
     public void afterParse(JSONObject data) {
@@ -60,7 +60,7 @@ public class HorizontalSlidingLabelAttachment extends ProductAttachment {
         return list;
     }
 
-    public final ListAction getAction() {
+    public final CardLayoutAction getAction() {
         return action;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the customer-service SDK's ListItem: one goods entry of a robot list, with the p_*
- * keys of the goods template and the keys of an action.
+ * keys of the goods template.
  */
 package com.qiyukf.unicorn.protocol.attachment.item;
 
@@ -20,13 +20,4 @@ public final class ListItem implements AttachObject {
 
     @AttachTag("p_status")
     public String status;
-
-    @AttachTag("type")
-    public String type;
-
-    @AttachTag("target")
-    public String target;
-
-    @AttachTag("params")
-    public String params;
 }
