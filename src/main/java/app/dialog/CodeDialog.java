@@ -34,15 +34,15 @@ public class CodeDialog extends Dialog {
             params.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(params);
         }
-        binding.klText.setText(kl);
+        binding.klTv.setText(kl);
         // setFlags replaces the paint's whole flag set, so underline is the only flag left on.
-        binding.copyText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        binding.copyTv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         setCanceledOnTouchOutside(false);
-        binding.cancelText.setOnClickListener(v -> {
+        binding.cancelTv.setOnClickListener(v -> {
             dismiss();
         });
 
-        binding.copyText.setOnClickListener(v -> {
+        binding.copyTv.setOnClickListener(v -> {
             // The copy tap only closes the dialog and confirms. The copy already happened on show.
             dismiss();
             ToastUtils.showCenterToast(context, "口令复制成功");

@@ -27,8 +27,8 @@ public class CopyCommentPopup extends PopupWindow {
         setOutsideTouchable(false);
 
 
-        binding.closeImage.setOnClickListener(view -> dismiss());
-        binding.goText.setOnClickListener(view -> {
+        binding.closeIv.setOnClickListener(view -> dismiss());
+        binding.goTv.setOnClickListener(view -> {
             AppUtils.shareTextToWechat(context, shareText);
             dismiss();
         });

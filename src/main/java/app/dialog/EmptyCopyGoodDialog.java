@@ -36,9 +36,9 @@ public class EmptyCopyGoodDialog extends Dialog{
             window.setAttributes(lp);
         }
 
-        binding.closeIcon.setOnClickListener(view -> dismiss());
+        binding.closeIv.setOnClickListener(view -> dismiss());
 
-        binding.moreText.setOnClickListener(view -> {
+        binding.moreTv.setOnClickListener(view -> {
             // SearchActivity is started from the dialog's context before the dialog is dismissed.
             Intent intent = new Intent(getContext(), SearchActivity.class);
             getContext().startActivity(intent);

@@ -25,21 +25,21 @@ public class GuidePopup extends PopupWindow {
         setOutsideTouchable(false);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        ViewGroup.LayoutParams params = binding.topImage.getLayoutParams();
+        ViewGroup.LayoutParams params = binding.topIv.getLayoutParams();
         params.height = topH;
-        binding.topImage.setLayoutParams(params);
-        ImageLoader.loadUrlBase(act, binding.image, info.getImg());
-        binding.messageText.setText(info.getTitle());
+        binding.topIv.setLayoutParams(params);
+        ImageLoader.loadUrlBase(act, binding.img, info.getImg());
+        binding.text.setText(info.getTitle());
         if (second) {
-            binding.guideImage.setImageResource(R.drawable.ydwa2);
+            binding.guideIv.setImageResource(R.drawable.ydwa2);
         } else {
-            binding.guideImage.setImageResource(R.drawable.ydwa);
+            binding.guideIv.setImageResource(R.drawable.ydwa);
         }
         // Every way of dismissing the popup returns the activity window to full opacity.
         setOnDismissListener(() -> {
             AppUtils.setWindowAlpha(act, 1f);
         });
-        binding.icon1Layout.setOnClickListener(v -> {
+        binding.icon1.setOnClickListener(v -> {
             // The popup is dismissed before the ad is handled.
             dismiss();
             // act must be a BaseActivity, or this cast throws ClassCastException.

@@ -43,7 +43,7 @@ public class NoteAgainDialog extends Dialog {
         }
         // If no highlight text is set, noteAgain is shown as plain text.
         if (StringUtils.isBlank(info.getNoteAgainRed())) {
-            binding.infoText.setText(info.getNoteAgain());
+            binding.infoTv.setText(info.getNoteAgain());
         } else {
             // 需标红的文字可能有多个，用 && 分隔
             String[] arr = info.getNoteAgainRed().split("&&");
@@ -61,17 +61,17 @@ public class NoteAgainDialog extends Dialog {
                     ForegroundColorSpan fcs = new ForegroundColorSpan(context.getResources().getColor(R.color.colorRed));
                     ssb.setSpan(fcs, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
-                binding.infoText.setText(ssb);
+                binding.infoTv.setText(ssb);
             } else {
-                binding.infoText.setText(info.getNoteAgain());
+                binding.infoTv.setText(info.getNoteAgain());
             }
         }
 
         // Outside taps don't close this dialog. Only the cancel button, the buy button or back
         // closes it.
         setCanceledOnTouchOutside(false);
-        binding.cancelText.setOnClickListener(v -> dismiss());
-        binding.buyText.setOnClickListener(v -> {
+        binding.cancelTv.setOnClickListener(v -> dismiss());
+        binding.buyTv.setOnClickListener(v -> {
             // WebActivity reads the item's title and URL from the "title" and "content" extras,
             // with showType 1.
             Intent intent = new Intent(context, WebActivity.class);

@@ -44,7 +44,7 @@ public class NoteDialog extends Dialog {
 
         // If no highlight text is set, note is shown as plain text.
         if (StringUtils.isBlank(info.getNoteRed())) {
-            binding.infoText.setText(info.getNote());
+            binding.infoTv.setText(info.getNote());
         } else {
             // 需标红的文字可能有多个，用 && 分隔
             String[] arr = info.getNoteRed().split("&&");
@@ -61,15 +61,15 @@ public class NoteDialog extends Dialog {
                     ForegroundColorSpan fcs = new ForegroundColorSpan(context.getResources().getColor(R.color.colorRed));
                     ssb.setSpan(fcs, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
-                binding.infoText.setText(ssb);
+                binding.infoTv.setText(ssb);
             } else {
-                binding.infoText.setText(info.getNote());
+                binding.infoTv.setText(info.getNote());
             }
         }
 
         // Unlike the second hint, this one closes on an outside tap.
         setCanceledOnTouchOutside(true);
-        binding.cancelText.setOnClickListener(v -> {
+        binding.cancelTv.setOnClickListener(v -> {
             // A blank noteAgain goes straight to the item page. Otherwise the second hint is shown
             // first, with the same extras used by its buy button.
             if (StringUtils.isBlank(info.getNoteAgain())) {

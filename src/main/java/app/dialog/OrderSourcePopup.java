@@ -33,11 +33,11 @@ public class OrderSourcePopup extends PopupWindow {
         if (list != null && list.size() > 0){
             adapter.setSelectedSource(list.get(0));
         }
-        popTypeBinding.divider.setOnClickListener(v -> dismiss());
+        popTypeBinding.view.setOnClickListener(v -> dismiss());
         popTypeBinding.typeList.setAdapter(adapter);
         popTypeBinding.typeList.setLayoutManager(new LinearLayoutManager(context));
 
-        popTypeBinding.divider.setOnClickListener(v -> dismiss());
+        popTypeBinding.view.setOnClickListener(v -> dismiss());
     }
 
     public OrderSourceAdapter getAdapter() {

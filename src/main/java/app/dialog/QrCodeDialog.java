@@ -46,27 +46,27 @@ public class QrCodeDialog extends Dialog {
         // Stopping the timer on dismiss keeps the expiry listener from changing a dialog that is
         // already closed.
         setOnDismissListener(dialog -> {
-            binding.countDownTimer.stop();
+            binding.timeTv.stop();
         });
         // The view's setOnClickListener makes the image clickable. This is why showQrCode must run
         // after it: startCountdown turns clicking back off.
-        binding.codeImage.setOnClickListener(v -> {
+        binding.codeIv.setOnClickListener(v -> {
             if (clickListener != null) {
                 clickListener.onClick(v);
             }
         });
 
-        binding.closeIcon.setOnClickListener(v -> {
+        binding.closeIv.setOnClickListener(v -> {
             dismiss();
         });
         // When the code expires, the image becomes clickable so the caller's listener can fetch a
         // fresh code.
-        binding.countDownTimer.setOnCompleteListener(() -> {
-            binding.messageText.setText("二维码已失效,请点击二维码刷新");
-            binding.messageText.setTextColor(getContext().getResources().getColor(R.color.colorRed));
-            binding.subText.setVisibility(View.GONE);
-            binding.countDownTimer.setVisibility(View.GONE);
-            binding.codeImage.setClickable(true);
+        binding.timeTv.setOnCompleteListener(() -> {
+            binding.text.setText("二维码已失效,请点击二维码刷新");
+            binding.text.setTextColor(getContext().getResources().getColor(R.color.colorRed));
+            binding.text2.setVisibility(View.GONE);
+            binding.timeTv.setVisibility(View.GONE);
+            binding.codeIv.setClickable(true);
         });
         showQrCode(url);
     }
@@ -76,13 +76,13 @@ public class QrCodeDialog extends Dialog {
      * timers.
      */
     private void startCountdown() {
-        binding.countDownTimer.stop();
-        binding.messageText.setText("请尽快使用微信扫码登录");
-        binding.messageText.setTextColor(getContext().getResources().getColor(R.color.colorBlack));
-        binding.subText.setVisibility(View.VISIBLE);
-        binding.countDownTimer.setVisibility(View.VISIBLE);
-        binding.countDownTimer.start(120L);
-        binding.codeImage.setClickable(false);
+        binding.timeTv.stop();
+        binding.text.setText("请尽快使用微信扫码登录");
+        binding.text.setTextColor(getContext().getResources().getColor(R.color.colorBlack));
+        binding.text2.setVisibility(View.VISIBLE);
+        binding.timeTv.setVisibility(View.VISIBLE);
+        binding.timeTv.start(120L);
+        binding.codeIv.setClickable(false);
     }
 
     /**
@@ -96,7 +96,7 @@ public class QrCodeDialog extends Dialog {
      * Call again with a new url to refresh. It reloads the image and resets the expiry state.
      */
     public void showQrCode(String url) {
-        ImageLoader.loadUrlBase(getContext(), binding.codeImage, url);
+        ImageLoader.loadUrlBase(getContext(), binding.codeIv, url);
         startCountdown();
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.p405958547.ifw.R;
-import com.p405958547.ifw.weight.MyCashViewFlipper;
+import com.p405958547.ifw.weight.MyViewFlipper;
 
 /**
  * Holds one final reference per view of the cash red layout, found once in bind(); later changes
@@ -36,7 +36,7 @@ public final class ActivityCashRedBinding implements ViewBinding {
   public final TextView dayTv;
 
   @NonNull
-  public final MyCashViewFlipper flipper;
+  public final MyViewFlipper flipper;
 
   @NonNull
   public final TextView getMoneyTv;
@@ -101,7 +101,7 @@ public final class ActivityCashRedBinding implements ViewBinding {
    */
   public ActivityCashRedBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appBar,
       @NonNull CollapsingToolbarLayout collaps, @NonNull TextView dayTv,
-      @NonNull MyCashViewFlipper flipper, @NonNull TextView getMoneyTv,
+      @NonNull MyViewFlipper flipper, @NonNull TextView getMoneyTv,
       @NonNull Guideline guideline1, @NonNull Guideline guideline2, @NonNull Guideline guideline3,
       @NonNull Guideline guideline4, @NonNull Guideline guideline5, @NonNull TextView hourTv,
       @NonNull TextView minTv, @NonNull TextView noGetMoneyTv, @NonNull TextView point,
@@ -199,9 +199,9 @@ public final class ActivityCashRedBinding implements ViewBinding {
       }
 
       id = R.id.flipper;
-      // The lookup result is assigned straight to MyCashViewFlipper, so a view with this id of
+      // The lookup result is assigned straight to MyViewFlipper, so a view with this id of
       // another type throws a ClassCastException here instead of reaching the missing-view path.
-      MyCashViewFlipper flipper = rootView.findViewById(id);
+      MyViewFlipper flipper = rootView.findViewById(id);
       if (flipper == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.p405958547.ifw.R;
-import com.app.ifw.weight.ClearEditText;
+import com.p405958547.ifw.weight.ClearEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**

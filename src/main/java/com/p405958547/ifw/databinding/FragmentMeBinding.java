@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.p405958547.ifw.R;
-import com.app.ifw.weight.MyViewFlipper;
+import com.p405958547.ifw.weight.MyViewFlipper;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 

@@ -10,19 +10,19 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.p405958547.ifw.R;
-import com.p405958547.ifw.weight.MyJzStd;
+import com.p405958547.ifw.weight.TutorJzStd;
 
 /**
- * Holds the MyJzStd player of fragment_video with its RelativeLayout root.
+ * Holds the TutorJzStd player of fragment_video with its RelativeLayout root.
  */
 public final class FragmentVideoBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
   @NonNull
-  public final MyJzStd jzVideo;
+  public final TutorJzStd jzVideo;
 
-  public FragmentVideoBinding(@NonNull RelativeLayout rootView, @NonNull MyJzStd jzVideo) {
+  public FragmentVideoBinding(@NonNull RelativeLayout rootView, @NonNull TutorJzStd jzVideo) {
     this.rootView = rootView;
     this.jzVideo = jzVideo;
   }
@@ -57,7 +57,7 @@ public final class FragmentVideoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.jz_video;
-      MyJzStd jzVideo = rootView.findViewById(id);
+      TutorJzStd jzVideo = rootView.findViewById(id);
       if (jzVideo == null) {
         break missingId;
       }

@@ -216,15 +216,15 @@ public class WxFlowGridView extends ViewGroup {
             for (int i = 0; i < optionList.size(); i++) {
                 WxLabelInfo info = optionList.get(i);
                 ItemWxLabelBinding itemWxLabelBinding = ItemWxLabelBinding.inflate(LayoutInflater.from(context));
-                itemWxLabelBinding.infoText.setText(info.getName());
+                itemWxLabelBinding.infoTv.setText(info.getName());
                 // Only the value "1" picks the ellipses_fff1dd style; any other value, null
                 // included, gets the stroke style.
                 if("1".equals(info.getIs_shield())){
-                    itemWxLabelBinding.infoText.setBackgroundResource(R.drawable.ellipses_fff1dd);
-                    itemWxLabelBinding.infoText.setTextColor(getResources().getColor(R.color.colorEBA856));
+                    itemWxLabelBinding.infoTv.setBackgroundResource(R.drawable.ellipses_fff1dd);
+                    itemWxLabelBinding.infoTv.setTextColor(getResources().getColor(R.color.colorEBA856));
                 }else{
-                    itemWxLabelBinding.infoText.setBackgroundResource(R.drawable.ellipses_stroke_c9);
-                    itemWxLabelBinding.infoText.setTextColor(getResources().getColor(R.color.color9));
+                    itemWxLabelBinding.infoTv.setBackgroundResource(R.drawable.ellipses_stroke_c9);
+                    itemWxLabelBinding.infoTv.setTextColor(getResources().getColor(R.color.color9));
                 }
 
                 View root = itemWxLabelBinding.getRoot();

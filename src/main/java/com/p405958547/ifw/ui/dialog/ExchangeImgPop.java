@@ -43,16 +43,16 @@ public class ExchangeImgPop extends PopupWindow {
         // is fixed-size.
         List<String> images = Arrays.asList(goodDetailInfo.getTaobao_image().split(","));
         ExchangeImgAdapter adapter = new ExchangeImgAdapter(images);
-        binding.imageList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        binding.imageList.setAdapter(adapter);
+        binding.imgList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        binding.imgList.setAdapter(adapter);
 
         // Shows the adapter's current selection before any thumbnail is tapped.
-        ImageLoader.loadUrlBase(context, binding.mainImage, adapter.getSelectedItem());
+        ImageLoader.loadUrlBase(context, binding.mainImg, adapter.getSelectedItem());
         adapter.c((adapter1, view, position) -> {
             // A tap marks that item selected, redraws every row, then reloads mainImage with it.
             adapter.setSelectedItem(adapter.getItem(position));
             adapter.notifyDataSetChanged();
-            ImageLoader.loadUrlBase(context, binding.mainImage, adapter.getSelectedItem());
+            ImageLoader.loadUrlBase(context, binding.mainImg, adapter.getSelectedItem());
         });
 
         SpannableStringBuilder titleBuilder = new SpannableStringBuilder("包邮");
@@ -62,21 +62,21 @@ public class ExchangeImgPop extends PopupWindow {
         titleBuilder.setSpan(new RoundBackgroundSpan(resources.getColor(R.color.colorWhite),
                 resources.getColor(R.color.colorMain), 3), 0, titleBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         titleBuilder.append(" ").append(goodDetailInfo.getItemshorttitle());
-        binding.nameText.setText(titleBuilder);
+        binding.nameTv.setText(titleBuilder);
 
-        binding.oldPriceText.setText("现价：¥" + goodDetailInfo.getItemprice());
-        binding.priceText.setText("¥" + goodDetailInfo.getItemendprice());
-        binding.qunMoneyText.setText(goodDetailInfo.getCouponmoney() + "元");
+        binding.oldPriceTv.setText("现价：¥" + goodDetailInfo.getItemprice());
+        binding.priceTv.setText("¥" + goodDetailInfo.getItemendprice());
+        binding.qunMoneyTv.setText(goodDetailInfo.getCouponmoney() + "元");
         // Without a bitmap, scanImage keeps whatever the layout gives it.
         if (bitmap != null) {
-            binding.scanImage.setImageBitmap(bitmap);
+            binding.scanImg.setImageBitmap(bitmap);
         }
 
-        binding.cancelText.setOnClickListener(v -> dismiss());
+        binding.cancelTv.setOnClickListener(v -> dismiss());
         // Cancel and bottomView both close without a callback.
         binding.bottomView.setOnClickListener(v -> dismiss());
 
-        binding.sureText.setOnClickListener(v -> {
+        binding.sureTv.setOnClickListener(v -> {
             // Dismisses first, then hands the listener the selected image string.
             dismiss();
             if (sureClickListener != null) {

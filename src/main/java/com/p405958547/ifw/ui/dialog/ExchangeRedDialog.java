@@ -50,20 +50,20 @@ public class ExchangeRedDialog extends Dialog {
             // string must be at least 14 characters long, or setSpan throws
             // IndexOutOfBoundsException.
             builder.setSpan(new ForegroundColorSpan(resources.getColor(R.color.colorMain)), 9, 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            binding.infoText.setText(builder);
-            binding.infoText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.dhcg, 0, 0);
-            binding.optionText.setText("去查看");
+            binding.infoTv.setText(builder);
+            binding.infoTv.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.dhcg, 0, 0);
+            binding.optionTv.setText("去查看");
         } else {
             // 兑换失败
-            binding.infoText.setText(module);
+            binding.infoTv.setText(module);
             // The failure text is module as given. Only the icon and the button label are fixed.
-            binding.infoText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.dhsb, 0, 0);
-            binding.optionText.setText("去赚金币");
+            binding.infoTv.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.dhsb, 0, 0);
+            binding.optionTv.setText("去赚金币");
         }
 
         // Dismissed first, then onOption receives the same success flag, so the caller can tell
         // "去查看" from "去赚金币".
-        binding.optionText.setOnClickListener(v -> {
+        binding.optionTv.setOnClickListener(v -> {
             dismiss();
             if (optionListener != null) {
                 optionListener.onOption(success);
@@ -71,7 +71,7 @@ public class ExchangeRedDialog extends Dialog {
         });
 
         // Cancel closes without calling onOption.
-        binding.cancelText.setOnClickListener(v -> dismiss());
+        binding.cancelTv.setOnClickListener(v -> dismiss());
 
     }
 

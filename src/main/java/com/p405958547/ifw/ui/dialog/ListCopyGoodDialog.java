@@ -72,13 +72,13 @@ public class ListCopyGoodDialog extends DialogFragment{
             // Titles are matched to fragments by index, so this order must follow the list above.
             String[] titles = new String[]{"淘宝","拼多多","京东","唯品会"};
             TabFragmentAdapter myPagerAdapter = new TabFragmentAdapter(fragments,titles,getChildFragmentManager());
-            binding.viewPager.setAdapter(myPagerAdapter);
+            binding.viewpager.setAdapter(myPagerAdapter);
             // A limit of 4 covers every page, so no tab fragment is destroyed when switching tabs.
-            binding.viewPager.setOffscreenPageLimit(4);
-            binding.tabLayout.setupWithViewPager(binding.viewPager);
+            binding.viewpager.setOffscreenPageLimit(4);
+            binding.tabLayout.setupWithViewPager(binding.viewpager);
             // The position is 0 when the argument is absent. It must be set after the adapter, or
             // there are no pages to select.
-            binding.viewPager.setCurrentItem(position);
+            binding.viewpager.setCurrentItem(position);
         }else {
             List<Fragment> fragments = new ArrayList<>();
             fragments.add(SearchCopyGoodFragment.getInstance("1",allKey[0],oldKey));
@@ -88,13 +88,13 @@ public class ListCopyGoodDialog extends DialogFragment{
 
             String[] titles = new String[]{"淘宝","拼多多","京东","唯品会"};
             TabFragmentAdapter myPagerAdapter = new TabFragmentAdapter(fragments,titles,getChildFragmentManager());
-            binding.viewPager.setAdapter(myPagerAdapter);
-            binding.viewPager.setOffscreenPageLimit(4);
-            binding.tabLayout.setupWithViewPager(binding.viewPager);
-            binding.viewPager.setCurrentItem(position);
+            binding.viewpager.setAdapter(myPagerAdapter);
+            binding.viewpager.setOffscreenPageLimit(4);
+            binding.tabLayout.setupWithViewPager(binding.viewpager);
+            binding.viewpager.setCurrentItem(position);
         }
 
-        binding.closeView.setOnClickListener(v -> {
+        binding.closeIv.setOnClickListener(v -> {
             dismiss();
         });
     }

@@ -24,16 +24,16 @@ public class MakeUpOrderPop extends PopupWindow {
         PopMakeUpOrderBinding binding = PopMakeUpOrderBinding.inflate(LayoutInflater.from(context));
         setContentView(binding.getRoot());
 
-        binding.firstText.setOnClickListener(this::onOptionClick);
-        binding.secondText.setOnClickListener(this::onOptionClick);
-        binding.thirdText.setOnClickListener(this::onOptionClick);
-        binding.fourthText.setOnClickListener(this::onOptionClick);
+        binding.text1.setOnClickListener(this::onOptionClick);
+        binding.text2.setOnClickListener(this::onOptionClick);
+        binding.text3.setOnClickListener(this::onOptionClick);
+        binding.text4.setOnClickListener(this::onOptionClick);
 
-        binding.fifthText.setOnClickListener(this::onOptionClick);
-        binding.sixthText.setOnClickListener(this::onOptionClick);
+        binding.text5.setOnClickListener(this::onOptionClick);
+        binding.text6.setOnClickListener(this::onOptionClick);
 
         // The divider works as a close area without notifying the listener.
-        binding.divider.setOnClickListener(v -> dismiss());
+        binding.view.setOnClickListener(v -> dismiss());
 
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -71,7 +71,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainVm> {
     public void initViewsAndEvents() {
         vm.flagLiveData.observe(this, aBoolean -> {
             if (aBoolean) {
-                bind.refreshLayout.setEnableRefresh(true);
+                bind.smartRefresh.setEnableRefresh(true);
                 init();
                 if (getView() != null) {
                     View netStub = getView().findViewById(R.id.network_layout);
@@ -80,7 +80,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainVm> {
                     }
                 }
             } else {
-                bind.refreshLayout.setEnableRefresh(false);
+                bind.smartRefresh.setEnableRefresh(false);
                 if (getView() != null) {
                     ViewStub netStub = (ViewStub) getView().findViewById(R.id.network_stub);
                     if (netStub != null) {
@@ -103,7 +103,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainVm> {
     }
 
     private void init() {
-        bind.tabLayout.setupWithViewPager(bind.viewPager);
+        bind.tabLayout.setupWithViewPager(bind.viewpager);
         bind.shopTypeList.setAdapter(new ShopHomeTypeAdapter());
         bind.shopTypeList.setLayoutManager(new GridLayoutManager(getActivity(), 2, GridLayoutManager.HORIZONTAL, false));
         bind.oneBannerList.setAdapter(new BigBannerAdapter(R.layout.item_one_banner));
@@ -213,7 +213,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainVm> {
     }
 
     private void initListener() {
-        bind.contentLayout.setOnTouchListener((v, event) -> {
+        bind.rootLayout.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_MOVE) {
                 Log.e("ACTION_MOVE", "ACTION_MOVE");
                 vm.setVisible(true);
@@ -270,7 +270,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainVm> {
             }
         });
 
-        bind.refreshLayout.setOnRefreshListener(refreshLayout -> {
+        bind.smartRefresh.setOnRefreshListener(refreshLayout -> {
             vm.loadIndexAdInfo();
             vm.loadMyTips();
             getLeftAd();
@@ -366,7 +366,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainVm> {
                     bind.tabLayout.scrollTo(0, 0);
                 } else {
                     fragmentAdapter = new TabFragmentAdapter(mFragments, mTabList.toArray(new String[]{}), getChildFragmentManager());
-                    bind.viewPager.setAdapter(fragmentAdapter);
+                    bind.viewpager.setAdapter(fragmentAdapter);
                 }
 
             }

@@ -192,10 +192,10 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MainVm> implemen
                 if (verticalOffset >= 0) {
                     //完全展开
                     bind.goTopIv.setVisibility(View.GONE);
-                    bind.refreshLayoutAlt.setEnableRefresh(true);
+                    bind.refreshLayout.setEnableRefresh(true);
                 } else {
                     bind.goTopIv.setVisibility(View.VISIBLE);
-                    bind.refreshLayoutAlt.setEnableRefresh(false);
+                    bind.refreshLayout.setEnableRefresh(false);
                 }
                 //过渡状态
                 int tvTop = bind.tvName.getTop();
@@ -239,11 +239,11 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MainVm> implemen
         // Refresh is turned off during load-more so that the two requests don't race to replace
         // the list. The list observer turns it back on when loading completes.
         lovelyAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
-            bind.refreshLayoutAlt.setEnableRefresh(false);
+            bind.refreshLayout.setEnableRefresh(false);
             vm.loadLovelyList(false);
         });
 
-        bind.refreshLayoutAlt.setOnRefreshListener(layoutAlt -> {
+        bind.refreshLayout.setOnRefreshListener(layoutAlt -> {
             // Load-more is turned off while refreshing, for the same reason. The list observer
             // turns it back on once the refreshed data arrives.
             lovelyAdapter.getLoadMoreModule().setEnableLoadMore(false);
@@ -257,7 +257,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MainVm> implemen
             }
             // Closes the refresh indicator after at most 3 seconds, even if no list data comes
             // back.
-            bind.refreshLayoutAlt.finishRefresh(3000);
+            bind.refreshLayout.finishRefresh(3000);
         });
 
         // A logged-out user gets placeholder text and the default face, and the copy button is
@@ -284,13 +284,13 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MainVm> implemen
             // Each branch undoes the switch that was turned off when its load started. Both
             // branches run before setNewData, so the loading state is cleared whichever path
             // triggered the load.
-            if (bind.refreshLayoutAlt.isRefreshing()) {
-                bind.refreshLayoutAlt.finishRefresh();
+            if (bind.refreshLayout.isRefreshing()) {
+                bind.refreshLayout.finishRefresh();
                 lovelyAdapter.getLoadMoreModule().setEnableLoadMore(true);
             }
             if (lovelyAdapter.getLoadMoreModule().isLoading()) {
                 lovelyAdapter.getLoadMoreModule().loadMoreComplete();
-                bind.refreshLayoutAlt.setEnableRefresh(true);
+                bind.refreshLayout.setEnableRefresh(true);
             }
             // The whole list is replaced on every emission. The view model is therefore expected
             // to emit the accumulated list after a load-more, not just the new page.

@@ -49,8 +49,8 @@ public class MessageFragment extends BaseFragment<FragmentMsgBinding, MainVm> {
                 .addBannerLifecycleObserver(this)
                 .setIndicator(new CircleIndicator(getContext()));
         adapter = new MessageAdapter();
-        bind.recyclerView.setAdapter(adapter);
-        bind.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bind.msgList.setAdapter(adapter);
+        bind.msgList.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter.addHeaderView(headMsgBinding.getRoot());
         adapter.setHeaderWithEmptyEnable(true);
         initListener();
@@ -88,10 +88,10 @@ public class MessageFragment extends BaseFragment<FragmentMsgBinding, MainVm> {
             getTopBanner();
         });
         vm.myTipsLiveData.observe(this, myTipsInfo -> {
-            bind.titleTv.setText(myTipsInfo.getTitle());
-            bind.titleTv.setSelected(true);
+            bind.tipTitleTv.setText(myTipsInfo.getTitle());
+            bind.tipTitleTv.setSelected(true);
             bind.goTv.setText(myTipsInfo.getBtn_title());
-            bind.hintLayout.setVisibility(View.VISIBLE);
+            bind.tipsLayout.setVisibility(View.VISIBLE);
         });
         vm.messageLiveData.observe(this, arrayBeanLiveData -> {
             if (arrayBeanLiveData.isSuccess()) {
@@ -234,7 +234,7 @@ public class MessageFragment extends BaseFragment<FragmentMsgBinding, MainVm> {
                 }
                 break;
             case R.id.close_hint_tv:
-                bind.hintLayout.setVisibility(View.GONE);
+                bind.tipsLayout.setVisibility(View.GONE);
                 break;
             case R.id.customer_iv:
                 AppUtils.openCustomerService(getActivity(), TAG);

@@ -106,21 +106,21 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, MainVm> {
     public void initViewsAndEvents() {
         SpannableStringBuilder spannableString = new SpannableStringBuilder(String.format(getString(R.string.contact_sign_in),0));
         spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorFF7B0f)),6,7,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        bind.continueSignTv.setText(spannableString);
+        bind.signDayTv.setText(spannableString);
 
-        bind.dayTaskRv.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bind.dayTaskList.setLayoutManager(new LinearLayoutManager(getActivity()));
         dayTaskAdapter = new TaskAdapter();
-        bind.dayTaskRv.setAdapter(dayTaskAdapter);
+        bind.dayTaskList.setAdapter(dayTaskAdapter);
 
-        bind.newTaskRv.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bind.newTaskList.setLayoutManager(new LinearLayoutManager(getActivity()));
         newTaskAdapter = new TaskAdapter();
-        bind.newTaskRv.setAdapter(newTaskAdapter);
+        bind.newTaskList.setAdapter(newTaskAdapter);
 
-        bind.signDayRv.setLayoutManager(new GridLayoutManager(getActivity(),7));
-        bind.signDayRv.setAdapter(new SignDayAdapter());
+        bind.signList.setLayoutManager(new GridLayoutManager(getActivity(),7));
+        bind.signList.setAdapter(new SignDayAdapter());
 
-        bind.topBanner.setAdapter(new AdBannerAdapter(TAG)).addBannerLifecycleObserver(this).setIndicator(new CircleIndicator(getContext()));
-        bind.bottomBanner.setAdapter(new AdBannerAdapter(TAG)).addBannerLifecycleObserver(this).setIndicator(new CircleIndicator(getContext()));
+        bind.bannerTop.setAdapter(new AdBannerAdapter(TAG)).addBannerLifecycleObserver(this).setIndicator(new CircleIndicator(getContext()));
+        bind.bannerBottom.setAdapter(new AdBannerAdapter(TAG)).addBannerLifecycleObserver(this).setIndicator(new CircleIndicator(getContext()));
 
         initListener();
     }
@@ -171,28 +171,28 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, MainVm> {
                 if (taskListInfo.getTask1() != null){
                     dayTaskAdapter.d1(taskListInfo.getTask1());
                     bind.dayTaskNumTv.setText(""+taskListInfo.getNum1());
-                    bind.dayTaskTotalTv.setText("/"+taskListInfo.getTask1().size());
+                    bind.dayTaskFinishNumTv.setText("/"+taskListInfo.getTask1().size());
                 }
                 if (taskListInfo.getTask0() != null){
                     newTaskAdapter.d1(taskListInfo.getTask0());
                     bind.newTaskNumTv.setText(""+taskListInfo.getNum0());
-                    bind.newTaskTotalTv.setText("/"+taskListInfo.getTask0().size());
+                    bind.newTaskFinishNumTv.setText("/"+taskListInfo.getTask0().size());
                 }
             }
         });
         vm.signLiveData.observe(this,signInfo -> {
-            bind.allScoreTv.setText(signInfo.getAll_score());
-            bind.scoreTv.setText(signInfo.getScore());
+            bind.goldTv.setText(signInfo.getAll_score());
+            bind.moneyTv.setText(signInfo.getScore());
             SpannableStringBuilder spannableString = new SpannableStringBuilder(String.format(getString(R.string.contact_sign_in),signInfo.getContinue_sign()));
             spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorFF7B0f)),6,7,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            bind.continueSignTv.setText(spannableString);
-            SignDayAdapter adapter = (SignDayAdapter) bind.signDayRv.getAdapter();
+            bind.signDayTv.setText(spannableString);
+            SignDayAdapter adapter = (SignDayAdapter) bind.signList.getAdapter();
             if (signInfo.getContinue_sign() > 0){
                 if (signInfo.getContinue_sign() >= 7){
-                    bind.signTipTv.setVisibility(View.INVISIBLE);
+                    bind.signHintTv.setVisibility(View.INVISIBLE);
                 }else {
-                    bind.signTipTv.setVisibility(View.VISIBLE);
-                    bind.signTipTv.setText("再签到1天领更多金币哦~");
+                    bind.signHintTv.setVisibility(View.VISIBLE);
+                    bind.signHintTv.setText("再签到1天领更多金币哦~");
                 }
                 if (adapter != null){
                     for (int i = 0; i < 7; i++) {
@@ -204,8 +204,8 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, MainVm> {
                     }
                 }
             }else {
-                bind.signTipTv.setVisibility(View.VISIBLE);
-                bind.signTipTv.setText(getString(R.string.sign_send_gold));
+                bind.signHintTv.setVisibility(View.VISIBLE);
+                bind.signHintTv.setText(getString(R.string.sign_send_gold));
             }
             if (TextUtils.equals("1",signInfo.getScore_status())){
                 vm.pending = true;
@@ -497,8 +497,8 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, MainVm> {
             @Override
             public void onADClosed() {
                 if (bind != null) {
-                    bind.adContainer.removeAllViews();
-                    bind.adLayout.setVisibility(View.GONE);
+                    bind.bannerContainer.removeAllViews();
+                    bind.bannerLayout.setVisibility(View.GONE);
                 }
                 if (mAd != null){
                     mAd.destroy();
@@ -509,14 +509,14 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, MainVm> {
             @Override
             public void onADReceive() {
                 if (bind != null) {
-                    ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) bind.adLayout.getLayoutParams();
+                    ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) bind.bannerLayout.getLayoutParams();
                     layoutParams.dimensionRatio = "h,32:5";
-                    bind.adLayout.setLayoutParams(layoutParams);
-                    bind.adLayout.setVisibility(View.VISIBLE);
+                    bind.bannerLayout.setLayoutParams(layoutParams);
+                    bind.bannerLayout.setVisibility(View.VISIBLE);
                 }
             }
         });
-        bind.adContainer.addView(mAd);
+        bind.bannerContainer.addView(mAd);
         mAd.setRefresh(0); //禁止广告轮播
         mAd.loadAD();
     }
@@ -530,8 +530,8 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, MainVm> {
             @Override
             public void onError(int code, String message) {
                 if (bind != null){
-                    bind.adContainer.removeAllViews();
-                    bind.adLayout.setVisibility(View.GONE);
+                    bind.bannerContainer.removeAllViews();
+                    bind.bannerLayout.setVisibility(View.GONE);
                 }
             }
 
@@ -546,9 +546,9 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, MainVm> {
                     public void onRenderSuccess(View view, float width, float height) {
                         Log.e("ExpressView", "render suc:" + System.currentTimeMillis());
                         if (bind != null){
-                            bind.adContainer.removeAllViews();
-                            bind.adContainer.addView(view);
-                            bind.adLayout.setVisibility(View.VISIBLE);
+                            bind.bannerContainer.removeAllViews();
+                            bind.bannerContainer.addView(view);
+                            bind.bannerLayout.setVisibility(View.VISIBLE);
                         }
                     }
                 });
@@ -564,8 +564,8 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, MainVm> {
             @Override
             public void onSelected(int position, String value, boolean enforce) {
                 if (bind != null){
-                    bind.adContainer.removeAllViews();
-                    bind.adLayout.setVisibility(View.GONE);
+                    bind.bannerContainer.removeAllViews();
+                    bind.bannerLayout.setVisibility(View.GONE);
                 }
                 if (mTTAd != null){
                     mTTAd.destroy();
@@ -663,10 +663,10 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, MainVm> {
     private void getTopBanner(){
         vm.fetchAdPics("6").observe(this,it->{
             if (it.size() > 0){
-                bind.topBanner.setDatas(it);
-                bind.topBanner.setVisibility(View.VISIBLE);
+                bind.bannerTop.setDatas(it);
+                bind.bannerTop.setVisibility(View.VISIBLE);
             }else {
-                bind.topBanner.setVisibility(View.GONE);
+                bind.bannerTop.setVisibility(View.GONE);
             }
         });
     }
@@ -674,10 +674,10 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, MainVm> {
     private void getBottomBanner(){
         vm.fetchAdPics("15").observe(this,it->{
             if (it.size() > 0){
-                bind.bottomBanner.setDatas(it);
-                bind.bottomBanner.setVisibility(View.VISIBLE);
+                bind.bannerBottom.setDatas(it);
+                bind.bannerBottom.setVisibility(View.VISIBLE);
             }else {
-                bind.bottomBanner.setVisibility(View.GONE);
+                bind.bannerBottom.setVisibility(View.GONE);
             }
         });
     }

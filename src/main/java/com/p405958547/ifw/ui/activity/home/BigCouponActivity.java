@@ -44,11 +44,11 @@ public class BigCouponActivity extends BaseActivity<ActivityBigCouponBinding, Bi
                 titles[i + 1] = result.get(i).getTitle();
             }
 
-            contentBinding.viewPager.setAdapter(new TabFragmentAdapter(fragments, titles, getSupportFragmentManager()));
+            contentBinding.viewpager.setAdapter(new TabFragmentAdapter(fragments, titles, getSupportFragmentManager()));
             // Keeps two pages on each side of the current one alive, so nearby tabs are not
             // rebuilt while swiping.
-            contentBinding.viewPager.setOffscreenPageLimit(2);
-            contentBinding.tabLayout.setupWithViewPager(contentBinding.viewPager);
+            contentBinding.viewpager.setOffscreenPageLimit(2);
+            contentBinding.tabLayout.setupWithViewPager(contentBinding.viewpager);
         });
     }
 

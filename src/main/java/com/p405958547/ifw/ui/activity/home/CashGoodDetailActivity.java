@@ -258,7 +258,7 @@ public class CashGoodDetailActivity extends BaseActivity<ActivityCashGoodDetailB
         // A coupon amount of 0 hides the whole coupon block, including the get-coupon button. The
         // buy button text still says "领券购买".
         if (goodDetail.getCouponmoney() == 0) {
-            mContentViewBinding.couponTitleTv.setVisibility(View.GONE);
+            mContentViewBinding.view1.setVisibility(View.GONE);
             mContentViewBinding.couponTv.setVisibility(View.GONE);
             mContentViewBinding.text.setVisibility(View.GONE);
             mContentViewBinding.reward2Tv.setVisibility(View.GONE);
@@ -342,7 +342,7 @@ public class CashGoodDetailActivity extends BaseActivity<ActivityCashGoodDetailB
             mContentViewBinding.recommendTitleTv.setVisibility(View.VISIBLE);
             mContentViewBinding.recommendList.setVisibility(View.VISIBLE);
             mContentViewBinding.rlIndicator.setVisibility(View.VISIBLE);
-            mContentViewBinding.viewThird.setVisibility(View.VISIBLE);
+            mContentViewBinding.view2.setVisibility(View.VISIBLE);
         });
     }
 

@@ -79,21 +79,21 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
             if (success) {
                 currentUser = null;
                 ImageLoader.loadResource(this, binding.headIv, R.drawable.default_head);
-                binding.nicknameTv.setText("微信昵称");
+                binding.nameTv.setText("微信昵称");
                 binding.statusTv.setText("离线");
                 binding.statusTv.setTextColor(getResources().getColor(R.color.colorRed));
                 emptyBinding.text.setText("您暂未登录，请登录后查看");
-                binding.labelHintTv.setText("您暂未登录，请登录后查看标签");
+                binding.labelEmptyTv.setText("您暂未登录，请登录后查看标签");
                 binding.loginTv.setText("点击登录微信");
                 binding.circleIv.setSelected(false);
                 binding.loginTv.setTextColor(getResources().getColor(R.color.colorWhite));
                 binding.loginTv.setBackgroundResource(R.drawable.corner_red);
                 binding.loginGuideTv.setVisibility(View.VISIBLE);
-                binding.remainTimeTv.setText(getString(R.string.open_cloud_hint));
-                binding.labelView.setOptionList(null);
-                binding.labelHintTv.setVisibility(View.VISIBLE);
+                binding.memberTimeTv.setText(getString(R.string.open_cloud_hint));
+                binding.viewLabel.setOptionList(null);
+                binding.labelEmptyTv.setVisibility(View.VISIBLE);
                 // Keeps the label area from collapsing once its option list is cleared.
-                binding.labelView.setMinimumHeight(100);
+                binding.viewLabel.setMinimumHeight(100);
                 groupAdapter.d1(null);
             }
         });
@@ -122,13 +122,13 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
         // then flip locally and redraw the label view.
         viewModel.updateWxSetting(null, null, null, "1".equals(labelInfo.getIs_shield()) ? "0" : "1", labelInfo.getLabelId()).observe(this, b -> {
             labelInfo.setIs_shield("1".equals(labelInfo.getIs_shield()) ? "0" : "1");
-            binding.labelView.notifyView();
+            binding.viewLabel.notifyView();
         });
     }
 
     private void refreshWhoText() {
         String content = (String) AppConstants.cache.get("who_jh_qun");
-        binding.whoTv.setText(StringUtils.formatText(content));
+        binding.sendHintTv.setText(StringUtils.formatText(content));
     }
 
     private void initListener() {
@@ -136,7 +136,7 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
             refreshWhoText();
         });
 
-        binding.labelView.setOnItemClickListener(this::toggleLabelShield);
+        binding.viewLabel.setOnItemClickListener(this::toggleLabelShield);
 
         groupAdapter.f((adapter, v, position) -> {
             // Group actions are allowed only for VIP users ("1"); everyone else gets the same
@@ -285,10 +285,10 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
             // Hides the banner when the list is empty so no blank space is left. The list is
             // assumed non-null here.
             if (banners.size() > 0) {
-                binding.banner.setDatas(banners);
-                binding.banner.setVisibility(View.VISIBLE);
+                binding.bannerTop.setDatas(banners);
+                binding.bannerTop.setVisibility(View.VISIBLE);
             } else
-                binding.banner.setVisibility(View.GONE);
+                binding.bannerTop.setVisibility(View.GONE);
         });
     }
 
@@ -307,12 +307,12 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
      */
     private void loadLabels() {
         viewModel.loadWxLabels().observe(this, wxLabelInfos -> {
-            binding.labelView.setOptionList(wxLabelInfos);
+            binding.viewLabel.setOptionList(wxLabelInfos);
             // Null and empty label lists both show the hint text.
             if (wxLabelInfos != null && wxLabelInfos.size() > 0) {
-                binding.labelHintTv.setVisibility(View.GONE);
+                binding.labelEmptyTv.setVisibility(View.GONE);
             } else
-                binding.labelHintTv.setVisibility(View.VISIBLE);
+                binding.labelEmptyTv.setVisibility(View.VISIBLE);
         });
     }
 
@@ -325,7 +325,7 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
             // layout, clears currentUser and unbinds that wx_id.
             if ("1".equals(wxUserInfo.getStatus())) {//在线
                 emptyBinding.text.setText("你当前暂无激活群聊，可按提示激活群聊");
-                binding.labelHintTv.setText("暂无标签，请打开微信-通讯录-标签-新建标签");
+                binding.labelEmptyTv.setText("暂无标签，请打开微信-通讯录-标签-新建标签");
                 loadLabels();
                 loadGroupList();
                 // currentUser is assigned before the friend and VIP checks, so the click handlers
@@ -338,21 +338,21 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
                 } else
                     binding.circleIv.setSelected(false);
                 ImageLoader.loadUrl(this, binding.headIv, R.drawable.default_head, wxUserInfo.getAvatar());
-                binding.nicknameTv.setText(wxUserInfo.getUser_name());
+                binding.nameTv.setText(wxUserInfo.getUser_name());
                 binding.statusTv.setText("在线");
                 binding.statusTv.setTextColor(getResources().getColor(R.color.color10CC0C));
                 binding.loginTv.setText("退出");
                 binding.loginTv.setTextColor(getResources().getColor(R.color.colorRed));
                 binding.loginTv.setBackgroundResource(R.drawable.corner_stroke_red_1);
                 binding.loginGuideTv.setVisibility(View.GONE);
-                binding.remainTimeTv.setText(String.format(getString(R.string.cloud_remain_time), wxUserInfo.getVip_day()));
+                binding.memberTimeTv.setText(String.format(getString(R.string.cloud_remain_time), wxUserInfo.getVip_day()));
                 //缓存登录信息
                 UserSession.saveWxUserInfo(new Gson().toJson(currentUser));
             } else {//离线
                 emptyBinding.text.setText("您暂未登录，请登录后查看");
-                binding.labelHintTv.setText("您暂未登录，请登录后查看标签");
+                binding.labelEmptyTv.setText("您暂未登录，请登录后查看标签");
                 ImageLoader.loadResource(this, binding.headIv, R.drawable.default_head);
-                binding.nicknameTv.setText("微信昵称");
+                binding.nameTv.setText("微信昵称");
                 binding.statusTv.setText("离线");
                 binding.statusTv.setTextColor(getResources().getColor(R.color.colorRed));
                 binding.loginTv.setText("点击登录微信");
@@ -360,10 +360,10 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
                 binding.loginTv.setTextColor(getResources().getColor(R.color.colorWhite));
                 binding.loginTv.setBackgroundResource(R.drawable.corner_red);
                 binding.loginGuideTv.setVisibility(View.VISIBLE);
-                binding.remainTimeTv.setText(getString(R.string.open_cloud_hint));
-                binding.labelView.setOptionList(null);
-                binding.labelHintTv.setVisibility(View.VISIBLE);
-                binding.labelView.setMinimumHeight(100);
+                binding.memberTimeTv.setText(getString(R.string.open_cloud_hint));
+                binding.viewLabel.setOptionList(null);
+                binding.labelEmptyTv.setVisibility(View.VISIBLE);
+                binding.viewLabel.setMinimumHeight(100);
                 groupAdapter.d1(null);
                 currentUser = null;
                 viewModel.unbindWxUser(wxUserInfo.getWx_id());
@@ -381,13 +381,13 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
         binding.loginGuideTv.setText(spanBuilder);
 
         //初始化轮播图
-        binding.banner.setAdapter(new AdBannerAdapter(TAG))
+        binding.bannerTop.setAdapter(new AdBannerAdapter(TAG))
                 .addBannerLifecycleObserver(this)
                 .setIndicator(new CircleIndicator(this));
         //初始化群聊布局
         groupAdapter = new WxGroupAdapter();
-        binding.groupRv.setLayoutManager(new LinearLayoutManager(this));
-        binding.groupRv.setAdapter(groupAdapter);
+        binding.groupList.setLayoutManager(new LinearLayoutManager(this));
+        binding.groupList.setAdapter(groupAdapter);
         //空布局
         emptyBinding = EmptyTextBinding.inflate(getLayoutInflater());
         emptyBinding.text.setText("您暂未登录，请登录后查看");

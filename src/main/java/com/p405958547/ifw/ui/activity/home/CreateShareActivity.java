@@ -105,7 +105,7 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
                     binding.mainBox.setSelected(true);
                     selectedCount++;
                 }
-                binding.checkedCountTv.setText("已选" + selectedCount + "张");
+                binding.chooseTv.setText("已选" + selectedCount + "张");
                 break;
             case R.id.one_box:
             case R.id.one_img:
@@ -116,7 +116,7 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
                     binding.oneBox.setSelected(true);
                     selectedCount++;
                 }
-                binding.checkedCountTv.setText("已选" + selectedCount + "张");
+                binding.chooseTv.setText("已选" + selectedCount + "张");
                 break;
             case R.id.two_box:
             case R.id.two_img:
@@ -127,7 +127,7 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
                     binding.twoBox.setSelected(true);
                     selectedCount++;
                 }
-                binding.checkedCountTv.setText("已选" + selectedCount + "张");
+                binding.chooseTv.setText("已选" + selectedCount + "张");
                 break;
             case R.id.three_box:
             case R.id.three_img:
@@ -138,7 +138,7 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
                     binding.threeBox.setSelected(true);
                     selectedCount++;
                 }
-                binding.checkedCountTv.setText("已选" + selectedCount + "张");
+                binding.chooseTv.setText("已选" + selectedCount + "张");
                 break;
             case R.id.four_box:
             case R.id.four_img:
@@ -149,7 +149,7 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
                     binding.fourBox.setSelected(true);
                     selectedCount++;
                 }
-                binding.checkedCountTv.setText("已选" + selectedCount + "张");
+                binding.chooseTv.setText("已选" + selectedCount + "张");
                 break;
             case R.id.save_tv:
                 if (selectedCount <= 0) {
@@ -162,11 +162,11 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
                     // Only the poster layout's cache is destroyed below, so the cache built on
                     // mainImg stays in place.
                     binding.mainImg.buildDrawingCache(); //获取头图视图
-                    binding.mainPosterLayout.buildDrawingCache(); //获取海报视图
+                    binding.mainLayout.buildDrawingCache(); //获取海报视图
                     // This file is not null-checked before being added to the list, unlike the
                     // WeChat branch.
-                    File file = viewModel.saveBitmap(binding.mainPosterLayout.getDrawingCache());
-                    binding.mainPosterLayout.destroyDrawingCache();
+                    File file = viewModel.saveBitmap(binding.mainLayout.getDrawingCache());
+                    binding.mainLayout.destroyDrawingCache();
                     List<File> list = collectSelectedImages();
                     list.add(0, file);
                     viewModel.saveImages(list);
@@ -184,9 +184,9 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
                 // pasted into the chat.
                 AppUtils.copyToClipboard(this, shareInfo.getText1());
                 if (binding.mainBox.isSelected()) {//海报图
-                    binding.mainPosterLayout.buildDrawingCache();
-                    File file = viewModel.saveBitmap(binding.mainPosterLayout.getDrawingCache());
-                    binding.mainPosterLayout.destroyDrawingCache();
+                    binding.mainLayout.buildDrawingCache();
+                    File file = viewModel.saveBitmap(binding.mainLayout.getDrawingCache());
+                    binding.mainLayout.destroyDrawingCache();
                     // If the poster cannot be written, nothing is shared at all, and no partial
                     // list without the poster is sent.
                     if (file == null) {
@@ -216,9 +216,9 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
                 // dropdown is shown instead, and no zero-count check comes first.
                 if (selectedCount == 1) {
                     if (binding.mainBox.isSelected()) {
-                        binding.mainPosterLayout.buildDrawingCache();
-                        File file = viewModel.saveBitmap(binding.mainPosterLayout.getDrawingCache());
-                        binding.mainPosterLayout.destroyDrawingCache();
+                        binding.mainLayout.buildDrawingCache();
+                        File file = viewModel.saveBitmap(binding.mainLayout.getDrawingCache());
+                        binding.mainLayout.destroyDrawingCache();
                         // This file is not checked before getPath, so a failed saveBitmap here
                         // throws.
                         AppUtils.shareImageToWechat(this, file.getPath(), 1);
@@ -229,7 +229,7 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
                     if (circlePop == null) {
                         circlePop = new CirclePop(this);
                     }
-                    circlePop.showAsDropDown(binding.titleBar.getRoot());
+                    circlePop.showAsDropDown(binding.titleLayout.getRoot());
                 }
                 break;
             case R.id.exchange_tv:
@@ -243,7 +243,7 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
                         exchangePop = new ExchangeImgPop(this, goodDetail,qrBitmap);
                         exchangePop.setOnImageSelectedListener(url -> ImageLoader.load(this, binding.mainImg, url));
                     }
-                    exchangePop.showAsDropDown(binding.titleBar.getRoot());
+                    exchangePop.showAsDropDown(binding.titleLayout.getRoot());
                 } else {
                     showToast("必须先选中大图海报才能换哦~");
                 }
@@ -255,7 +255,7 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
                     copyPop = new CopyPop(this, shareInfo.getText3());
                 }
                 AppUtils.copyToClipboard(this, shareInfo.getText3());
-                copyPop.showAsDropDown(binding.titleBar.getRoot());
+                copyPop.showAsDropDown(binding.titleLayout.getRoot());
                 break;
             case R.id.reward_layout:
                 Bundle bundle1 = new Bundle();
@@ -328,23 +328,23 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
             return;
         }
 
-        binding.rewardMoneyTv.setText(this.goodDetail.getTkmoney());
+        binding.rewardTv.setText(this.goodDetail.getTkmoney());
         SpannableStringBuilder builder = new SpannableStringBuilder("包邮");
         Resources res = getResources();
         RoundedColorSpan span = new RoundedColorSpan(res.getColor(R.color.colorWhite), res.getColor(R.color.colorMain), 3);
         builder.setSpan(span, 0, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append(" ").append(StringUtils.orEmpty(this.goodDetail.getItemshorttitle()));
-        binding.mainTitleTv.setText(builder);
-        binding.nowPriceTv.setText("现价：" + "\u00A5" + this.goodDetail.getItemprice());
-        binding.quanMoneyTv.setText(this.goodDetail.getCouponmoney() + "元");
-        binding.payPriceTv.setText("\u00A5" + this.goodDetail.getActualprice());
+        binding.nameTv.setText(builder);
+        binding.oldPriceTv.setText("现价：" + "\u00A5" + this.goodDetail.getItemprice());
+        binding.qunMoneyTv.setText(this.goodDetail.getCouponmoney() + "元");
+        binding.priceTv.setText("\u00A5" + this.goodDetail.getActualprice());
 
         // The poster starts checked, so selectedCount begins at 1 to match.
         binding.mainBox.setSelected(true); //先选中生成海报图
         this.selectedCount = 1;
 
         if (StringUtils.isEmpty(type) || "1".equals(type) || "0".equals(type)) { //显示分享文字
-            binding.taobaoTextTv.setVisibility(View.VISIBLE);
+            binding.text3Tv.setVisibility(View.VISIBLE);
             binding.copyLayout.setVisibility(View.VISIBLE);
         }
 
@@ -391,10 +391,10 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
             this.shareInfo = shareInfo;
 
             if (StringUtils.isEmpty(type) || "1".equals(type) || "0".equals(type)) {
-                binding.shareTextTv.setText(shareInfo.getText2());
-                binding.taobaoTextTv.setText(shareInfo.getText3());
+                binding.text1Tv.setText(shareInfo.getText2());
+                binding.text3Tv.setText(shareInfo.getText3());
             } else {
-                binding.shareTextTv.setText(shareInfo.getText1());
+                binding.text1Tv.setText(shareInfo.getText1());
             }
 
             // The QR file is written to disk and then decoded from the path given by
@@ -402,7 +402,7 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
             boolean flag = QrCodeUtils.createQrCode(shareInfo.getUrl(), 100, 100, null);
             if (flag) { //二维码生成成功
                 qrBitmap = BitmapFactory.decodeFile(ImageFileUtils.getQrFilePath(CreateShareActivity.this));
-                binding.shareQrImg.setImageBitmap(qrBitmap);
+                binding.scanImg.setImageBitmap(qrBitmap);
             } else {
                 showToast("二维码生成失败");
             }

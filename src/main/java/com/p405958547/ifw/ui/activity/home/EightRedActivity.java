@@ -40,34 +40,34 @@ public class EightRedActivity extends BaseActivity<ActivityEightRedBinding, Eigh
             for(int i=0;i<list.size();i++){
                 if(i==0){
                     binding.money1Tv.setText(list.get(i).getMoney());
-                    binding.topNote1Tv.setText(list.get(i).getTopnote());
-                    binding.bottomNote1Tv.setText(list.get(i).getBottomnote());
+                    binding.text1.setText(list.get(i).getTopnote());
+                    binding.hint1Tv.setText(list.get(i).getBottomnote());
                 }else if(i==1){
                     binding.money2Tv.setText(list.get(i).getMoney());
-                    binding.topNote2Tv.setText(list.get(i).getTopnote());
-                    binding.bottomNote2Tv.setText(list.get(i).getBottomnote());
-                    binding.packet2Divider.setVisibility(View.VISIBLE);
-                    binding.packet2Layout.setVisibility(View.VISIBLE);
+                    binding.text2.setText(list.get(i).getTopnote());
+                    binding.hint2Tv.setText(list.get(i).getBottomnote());
+                    binding.coupon2Iv.setVisibility(View.VISIBLE);
+                    binding.coupon2Layout.setVisibility(View.VISIBLE);
                 }else if(i==2){
                     binding.money3Tv.setText(list.get(i).getMoney());
-                    binding.topNote3Tv.setText(list.get(i).getTopnote());
-                    binding.bottomNote3Tv.setText(list.get(i).getBottomnote());
-                    binding.packet3Layout.setVisibility(View.VISIBLE);
-                    binding.packet3Divider.setVisibility(View.VISIBLE);
+                    binding.text3.setText(list.get(i).getTopnote());
+                    binding.hint3Tv.setText(list.get(i).getBottomnote());
+                    binding.coupon3Layout.setVisibility(View.VISIBLE);
+                    binding.coupon3Iv.setVisibility(View.VISIBLE);
                 }else if(i==3){
                     binding.money4Tv.setText(list.get(i).getMoney());
-                    binding.topNote4Tv.setText(list.get(i).getTopnote());
-                    binding.bottomNote4Tv.setText(list.get(i).getBottomnote());
-                    binding.packet4Divider.setVisibility(View.VISIBLE);
-                    binding.packet4Layout.setVisibility(View.VISIBLE);
+                    binding.text4.setText(list.get(i).getTopnote());
+                    binding.hint4Tv.setText(list.get(i).getBottomnote());
+                    binding.coupon4Iv.setVisibility(View.VISIBLE);
+                    binding.coupon4Layout.setVisibility(View.VISIBLE);
                 }
             }
         });
 
-        binding.packet1Layout.setOnClickListener(v->onClick(v));
-        binding.packet2Layout.setOnClickListener(v->onClick(v));
-        binding.packet3Layout.setOnClickListener(v->onClick(v));
-        binding.packet4Layout.setOnClickListener(v->onClick(v));
+        binding.coupon1Layout.setOnClickListener(v->onClick(v));
+        binding.coupon2Layout.setOnClickListener(v->onClick(v));
+        binding.coupon3Layout.setOnClickListener(v->onClick(v));
+        binding.coupon4Layout.setOnClickListener(v->onClick(v));
     }
 
     private void loadImages(){
@@ -101,13 +101,13 @@ public class EightRedActivity extends BaseActivity<ActivityEightRedBinding, Eigh
                             // The binding may already be gone when the bitmap arrives, so the
                             // callback bails out.
                             if(binding==null) return;
-                            binding.headImg.setImageBitmap(bitmap);
-                            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.headImg.getLayoutParams();
+                            binding.topIv.setImageBitmap(bitmap);
+                            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.topIv.getLayoutParams();
                             // The "h," prefix makes the height follow the width from the bitmap's
                             // own ratio. For example, 750x300 gives "h,750:300".
                             layoutParams.dimensionRatio="h,"+bitmap.getWidth()+":"+bitmap.getHeight();
-                            binding.headImg.setLayoutParams(layoutParams);
-                            binding.headImg.setVisibility(View.VISIBLE);
+                            binding.topIv.setLayoutParams(layoutParams);
+                            binding.topIv.setVisibility(View.VISIBLE);
                         }
 
                         // Failures are swallowed, and the header stays hidden.
@@ -146,10 +146,10 @@ public class EightRedActivity extends BaseActivity<ActivityEightRedBinding, Eigh
                             if(binding==null) return;
                             // Unlike the header, the rule image is not made visible here, so its
                             // visibility comes from the layout.
-                            binding.ruleImg.setImageBitmap(bitmap);
-                            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ruleImg.getLayoutParams();
+                            binding.bottomIv.setImageBitmap(bitmap);
+                            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.bottomIv.getLayoutParams();
                             layoutParams.dimensionRatio="h,"+bitmap.getWidth()+":"+bitmap.getHeight();
-                            binding.ruleImg.setLayoutParams(layoutParams);
+                            binding.bottomIv.setLayoutParams(layoutParams);
                         }
 
                         @Override

@@ -91,7 +91,7 @@ public class ElmActivity extends BaseActivity<ActivityElmBinding, ElmVm> {
         //获取饿了么卡片内容
         viewModel.getElmInfo("1").observe(this, info -> {
             this.info = info;
-            contentBinding.tklContentText.setText(info.getTkl_content());
+            contentBinding.tklTv.setText(info.getTkl_content());
         });
     }
 
@@ -124,8 +124,8 @@ public class ElmActivity extends BaseActivity<ActivityElmBinding, ElmVm> {
                 }
                 // The screen is dimmed while the jump popup animates. onResume clears the dim when
                 // the user returns from the opened URL.
-                contentBinding.maskView.setAlpha(0.8f);
-                skipPopup.showAsDropDown(contentBinding.titleBar.getRoot());
+                contentBinding.blackView.setAlpha(0.8f);
+                skipPopup.showAsDropDown(contentBinding.titleLayout.getRoot());
                 skipPopup.playAnimation();
 
                 // A one-second delay lets the popup animation play before the URL is opened. The
@@ -203,14 +203,14 @@ public class ElmActivity extends BaseActivity<ActivityElmBinding, ElmVm> {
                 }
             });
         }
-        this.sharePopup.showAsDropDown(contentBinding.titleBar.getRoot());
+        this.sharePopup.showAsDropDown(contentBinding.titleLayout.getRoot());
     }
 
     private void showTkl() {
         String tkl = (String) AppConstants.cache.get("tkl_info");
         // This removes the literal characters "/r/n" and not real line breaks. A missing
         // "tkl_info" key leaves tkl as null, and normalize receives it.
-        contentBinding.tklInfoText.setText(StringUtils.toDisplayText(StringUtils.normalize(tkl).replace("/r/n", "")));
+        contentBinding.ruleTv.setText(StringUtils.toDisplayText(StringUtils.normalize(tkl).replace("/r/n", "")));
     }
 
     private void loadWmBigImage() {
@@ -237,8 +237,8 @@ public class ElmActivity extends BaseActivity<ActivityElmBinding, ElmVm> {
 
                     @Override
                     public void onNext(@NonNull Bitmap bitmap) {
-                        contentBinding.bannerImage.setImageBitmap(bitmap);
-                        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) contentBinding.bannerImage.getLayoutParams();
+                        contentBinding.topImg.setImageBitmap(bitmap);
+                        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) contentBinding.topImg.getLayoutParams();
                         layoutParams.dimensionRatio = "h," + bitmap.getWidth() + ":" + bitmap.getHeight();
                     }
 
@@ -322,7 +322,7 @@ public class ElmActivity extends BaseActivity<ActivityElmBinding, ElmVm> {
     @Override
     public void onResume() {
         super.onResume();
-        contentBinding.maskView.setAlpha(0f);
+        contentBinding.blackView.setAlpha(0f);
     }
 
 }

@@ -60,8 +60,8 @@ public class FirstBrandActivity extends BaseActivity<ActivityFirstBrandBinding, 
     @Override
     public void initViewsAndEvents() {
         adapter = new FirstBrandAdapter();
-        contentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        contentBinding.recyclerView.setAdapter(adapter);
+        contentBinding.goodList.setLayoutManager(new LinearLayoutManager(this));
+        contentBinding.goodList.setAdapter(adapter);
         headBinding = HeadFirstBrandBinding.inflate(getLayoutInflater());
         adapter.X0(headBinding.getRoot());
 
@@ -268,7 +268,7 @@ public class FirstBrandActivity extends BaseActivity<ActivityFirstBrandBinding, 
         String colorCode = (String) AppConstants.cache.get("BrandFirstGiftBgColor");
         // The config value is a hex color without the "#". A malformed value makes parseColor
         // throw IllegalArgumentException.
-        contentBinding.giftBgView.setBackgroundColor(Color.parseColor("#" + colorCode));
+        contentBinding.rootLayout.setBackgroundColor(Color.parseColor("#" + colorCode));
     }
 
     private void loadMiniProgramEntry() {
@@ -281,7 +281,7 @@ public class FirstBrandActivity extends BaseActivity<ActivityFirstBrandBinding, 
             // requested keys hides the entry. It shows only when xcxIsOpen is "1" and xcxId is
             // non-empty.
             if (null == map || map.size() <= 3) {
-                contentBinding.miniProgramView.setVisibility(View.GONE);
+                contentBinding.bottomLayout.setVisibility(View.GONE);
                 return;
             }
             String xcxId = map.containsKey("xcxId") ? map.get("xcxId") : null;
@@ -290,8 +290,8 @@ public class FirstBrandActivity extends BaseActivity<ActivityFirstBrandBinding, 
             if ("1".equals(xcxStatus) && !StringUtils.isEmpty(xcxId)) {
                 String finalXcxId = xcxId;
                 String finalXcxLink = xcxLink;
-                contentBinding.miniProgramView.setVisibility(View.VISIBLE);
-                contentBinding.miniProgramView.setOnClickListener(v -> {
+                contentBinding.bottomLayout.setVisibility(View.VISIBLE);
+                contentBinding.bottomLayout.setOnClickListener(v -> {
                     IWXAPI api = WXAPIFactory.createWXAPI(this, AppConstants.ThirdPartyKeys.WX_APP_ID);
                     WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                     //拉起小程序的username
@@ -303,7 +303,7 @@ public class FirstBrandActivity extends BaseActivity<ActivityFirstBrandBinding, 
                     api.sendReq(req);
                 });
             } else {
-                contentBinding.miniProgramView.setVisibility(View.GONE);
+                contentBinding.bottomLayout.setVisibility(View.GONE);
 
             }
         });

@@ -84,7 +84,7 @@ public class FlashSaleActivity extends BaseActivity<ActivityFlashSaleBinding, Fl
             contentBinding.viewPager.setCurrentItem(selectIndex);
         });
 
-        contentBinding.superBrandView.setOnClickListener(v -> {
+        contentBinding.ppLayout.setOnClickListener(v -> {
             go(SuperBrandActivity.class);
         });
     }

@@ -174,7 +174,7 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
                 if (goodShopInfo != null) {
                     FlashSaleDetailActivity.this.shopInfo = goodShopInfo;
                     FlashSaleDetailActivity.this.shopInfo.setShopType(FlashSaleDetailActivity.this.type);
-                    ImageLoader.load(FlashSaleDetailActivity.this, ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).shopLogoImg, goodShopInfo.getShopLogo());
+                    ImageLoader.load(FlashSaleDetailActivity.this, ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).shopImg, goodShopInfo.getShopLogo());
                     ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).shopNameTv.setText(goodShopInfo.getShopName());
                     ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).shopScore1Tv.setText("宝贝描述 " + goodShopInfo.getScore1());
                     ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).shopScore2Tv.setText("卖家服务 " + goodShopInfo.getScore2());
@@ -185,7 +185,7 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
                         ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).shopTypeTv.setText("淘宝");
                     }
                     ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).shopNameTv.setVisibility(View.VISIBLE);
-                    ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).shopLogoImg.setVisibility(View.VISIBLE);
+                    ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).shopImg.setVisibility(View.VISIBLE);
                     ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).view3.setVisibility(View.VISIBLE);
                     ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).shopScore1Tv.setVisibility(View.VISIBLE);
                     ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).shopScore2Tv.setVisibility(View.VISIBLE);
@@ -276,7 +276,7 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
             layoutParams.dimensionRatio = "h,345:80";
             ((ActivityFlashSaleDetailBinding) this.contentBinding).stepImg.setLayoutParams(layoutParams);
             ((ActivityFlashSaleDetailBinding) this.contentBinding).stepDetailImg.setVisibility(View.GONE);
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).shopLogoImg.setImageResource(R.drawable.pdd_big);
+            ((ActivityFlashSaleDetailBinding) this.contentBinding).shopImg.setImageResource(R.drawable.pdd_big);
             ((ActivityFlashSaleDetailBinding) this.contentBinding).goShopTv.setVisibility(View.GONE);
             ((ActivityFlashSaleDetailBinding) this.contentBinding).shopScore1Tv.setText("宝贝描述" + this.goodDetailInfo.getDesc_txt());
             ((ActivityFlashSaleDetailBinding) this.contentBinding).shopScore2Tv.setText("卖家服务" + this.goodDetailInfo.getServ_txt());
@@ -287,7 +287,7 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
             this.imgAdapter.d1(buildDetailImages());
         } else if ("3".equals(this.type)) {
             ((ActivityFlashSaleDetailBinding) this.contentBinding).stepImg.setImageResource(R.drawable.jdbz);
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).shopLogoImg.setImageResource(R.drawable.jd_big);
+            ((ActivityFlashSaleDetailBinding) this.contentBinding).shopImg.setImageResource(R.drawable.jd_big);
             ((ActivityFlashSaleDetailBinding) this.contentBinding).goShopTv.setVisibility(View.GONE);
             ((ActivityFlashSaleDetailBinding) this.contentBinding).shopTypeTv.setText("京东");
             this.imgAdapter.d1(buildDetailImages());
@@ -298,7 +298,7 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
             layoutParams2.dimensionRatio = "h,345:80";
             ((ActivityFlashSaleDetailBinding) this.contentBinding).stepImg.setLayoutParams(layoutParams2);
             ((ActivityFlashSaleDetailBinding) this.contentBinding).stepDetailImg.setVisibility(View.GONE);
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).shopLogoImg.setImageResource(R.drawable.wph_big);
+            ((ActivityFlashSaleDetailBinding) this.contentBinding).shopImg.setImageResource(R.drawable.wph_big);
             ((ActivityFlashSaleDetailBinding) this.contentBinding).goShopTv.setVisibility(View.GONE);
             ((ActivityFlashSaleDetailBinding) this.contentBinding).shopTypeTv.setText("唯品会");
             this.imgAdapter.d1(buildDetailImages());

@@ -46,10 +46,10 @@ public class OpenCloudActivity extends BaseActivity<ActivityOpenCloudBinding, Op
         if (userInfo == null) {
             userInfo = new WxUserInfo();
         }
-        ImageLoader.loadImage(OpenCloudActivity.this, contentBinding.headImage, userInfo.getAvatar());
-        contentBinding.nameText.setText(userInfo.getUser_name());
-        contentBinding.remainTimeText.setText(String.format(getString(R.string.cloud_remain_time), userInfo.getVip_day()));
-        contentBinding.monthText.setText(count + "");
+        ImageLoader.loadImage(OpenCloudActivity.this, contentBinding.headIv, userInfo.getAvatar());
+        contentBinding.nameTv.setText(userInfo.getUser_name());
+        contentBinding.remianTimeTv.setText(String.format(getString(R.string.cloud_remain_time), userInfo.getVip_day()));
+        contentBinding.monthTv.setText(count + "");
         refreshPrice();
         initListener();
         if (AppConstants.cache.size() > 0) {
@@ -62,18 +62,18 @@ public class OpenCloudActivity extends BaseActivity<ActivityOpenCloudBinding, Op
 
     private void initListener() {
         viewModel.configLiveData.observe(OpenCloudActivity.this, hashMap -> showKefuInfo());
-        contentBinding.subIcon.setOnClickListener(this::onClick);
-        contentBinding.addIcon.setOnClickListener(this::onClick);
-        contentBinding.submitText.setOnClickListener(this::onClick);
-        contentBinding.copyText.setOnClickListener(this::onClick);
-        contentBinding.recordIcon.setOnClickListener(this::onClick);
+        contentBinding.subIv.setOnClickListener(this::onClick);
+        contentBinding.addIv.setOnClickListener(this::onClick);
+        contentBinding.submitTv.setOnClickListener(this::onClick);
+        contentBinding.copyTv.setOnClickListener(this::onClick);
+        contentBinding.recordIv.setOnClickListener(this::onClick);
         // Only the background changes here; submitting is blocked separately in onClick while the
         // box is unchecked.
-        contentBinding.checkBox.setOnCheckedChangeListener((compoundButton, b) -> {
+        contentBinding.checkbox.setOnCheckedChangeListener((compoundButton, b) -> {
             if (b) {
-                contentBinding.submitText.setBackgroundResource(R.drawable.ellipses_task);
+                contentBinding.submitTv.setBackgroundResource(R.drawable.ellipses_task);
             } else {
-                contentBinding.submitText.setBackgroundResource(R.drawable.ellipses_c);
+                contentBinding.submitTv.setBackgroundResource(R.drawable.ellipses_c);
             }
         });
     }
@@ -81,20 +81,20 @@ public class OpenCloudActivity extends BaseActivity<ActivityOpenCloudBinding, Op
     private void loadTotalMoney() {
         viewModel.loadMyHome()
                 .observe(OpenCloudActivity.this, myHomeInfo ->
-                        contentBinding.balanceText.setText("(剩余¥" + myHomeInfo.getTotal_money() + ")"));
+                        contentBinding.balanceTv.setText("(剩余¥" + myHomeInfo.getTotal_money() + ")"));
     }
 
     private void onClick(View v) {
         switch (v.getId()) {
             case R.id.sub_iv:
                 if (count > 1) {
-                    contentBinding.monthText.setText((--count) + "");
+                    contentBinding.monthTv.setText((--count) + "");
                     refreshPrice();
-                    contentBinding.addIcon.setAlpha(1.0f);
+                    contentBinding.addIv.setAlpha(1.0f);
                     if (count == 1) {
-                        contentBinding.subIcon.setAlpha(0.5f);
+                        contentBinding.subIv.setAlpha(0.5f);
                     } else {
-                        contentBinding.subIcon.setAlpha(1.0f);
+                        contentBinding.subIv.setAlpha(1.0f);
                     }
                 } else {
                     showToast("最少选择1个月哦~");
@@ -102,20 +102,20 @@ public class OpenCloudActivity extends BaseActivity<ActivityOpenCloudBinding, Op
                 break;
             case R.id.add_iv:
                 if (count < 99) {
-                    contentBinding.monthText.setText((++count) + "");
+                    contentBinding.monthTv.setText((++count) + "");
                     refreshPrice();
-                    contentBinding.subIcon.setAlpha(1.0f);
+                    contentBinding.subIv.setAlpha(1.0f);
                     if (count == 99) {
-                        contentBinding.addIcon.setAlpha(0.5f);
+                        contentBinding.addIv.setAlpha(0.5f);
                     } else {
-                        contentBinding.addIcon.setAlpha(1.0f);
+                        contentBinding.addIv.setAlpha(1.0f);
                     }
                 } else {
                     showToast("最多只能选择99个月哦~");
                 }
                 break;
             case R.id.copy_tv:
-                AppUtils.copyToClipboard(OpenCloudActivity.this, getTextString(contentBinding.customerText));
+                AppUtils.copyToClipboard(OpenCloudActivity.this, getTextString(contentBinding.customerTv));
                 showToast("复制成功");
                 AppUtils.openWechat(OpenCloudActivity.this);
                 break;
@@ -123,7 +123,7 @@ public class OpenCloudActivity extends BaseActivity<ActivityOpenCloudBinding, Op
                 go(OpenCloudRecordActivity.class);
                 break;
             case R.id.submit_tv:
-                if (contentBinding.checkBox.isChecked()) {
+                if (contentBinding.checkbox.isChecked()) {
                     submitOrder();
                 }
                 break;
@@ -135,25 +135,25 @@ public class OpenCloudActivity extends BaseActivity<ActivityOpenCloudBinding, Op
     private void submitOrder() {
         // The month count and price are sent as the text currently displayed, so the shown price
         // is the one submitted.
-        viewModel.submitOpenCloud(getTextString(contentBinding.monthText), getTextString(contentBinding.priceText))
+        viewModel.submitOpenCloud(getTextString(contentBinding.monthTv), getTextString(contentBinding.priceTv))
                 .observe(OpenCloudActivity.this, aBoolean -> {
                     setResult(RESULT_OK);
                     // After success the count returns to 1 and the balance is reloaded.
                     count = 1;
-                    contentBinding.monthText.setText(count + "");
+                    contentBinding.monthTv.setText(count + "");
                     refreshPrice();
                     viewModel.loadWxUser()
                             .observe(OpenCloudActivity.this, wxUserInfo -> {
                                 // Reads userInfo captured at start, not the freshly loaded
                                 // wxUserInfo.
-                                contentBinding.remainTimeText.setText(String.format(getString(R.string.cloud_remain_time), userInfo.getVip_day()));
+                                contentBinding.remianTimeTv.setText(String.format(getString(R.string.cloud_remain_time), userInfo.getVip_day()));
                             });
                     loadTotalMoney();
                 });
     }
 
     private void refreshPrice() {
-        contentBinding.priceText.setText(PriceUtils.formatPrice(unitPrice * count));
+        contentBinding.priceTv.setText(PriceUtils.formatPrice(unitPrice * count));
     }
 
     private void showKefuInfo() {
@@ -162,11 +162,11 @@ public class OpenCloudActivity extends BaseActivity<ActivityOpenCloudBinding, Op
         if (!StringUtils.isEmpty(info)) {
             String wx = info.substring(info.indexOf("|") + 1);
             String des = info.substring(0, info.indexOf("|")).replace(wx, "");
-            contentBinding.text11Label.setText(des);
-            contentBinding.customerText.setText(wx);
-            contentBinding.copyText.setVisibility(View.VISIBLE);
+            contentBinding.text11.setText(des);
+            contentBinding.customerTv.setText(wx);
+            contentBinding.copyTv.setVisibility(View.VISIBLE);
         } else {
-            contentBinding.copyText.setVisibility(View.GONE);
+            contentBinding.copyTv.setVisibility(View.GONE);
         }
         try {
             // A missing or non-Double value throws and is caught, which restores the default of
@@ -176,7 +176,7 @@ public class OpenCloudActivity extends BaseActivity<ActivityOpenCloudBinding, Op
             unitPrice = 10;
         }
         // Shows a single month's price whatever the current count is.
-        contentBinding.priceText.setText(PriceUtils.formatPrice(unitPrice));
+        contentBinding.priceTv.setText(PriceUtils.formatPrice(unitPrice));
     }
 
     @Override

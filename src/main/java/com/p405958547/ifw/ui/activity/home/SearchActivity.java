@@ -174,7 +174,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVm
         viewModel.getHistoryLive().observe(this, options -> {
             if (options != null && options.size() > 0) {
                 contentBinding.historyList.setOptionList(options);
-                contentBinding.historyTitleTv.setVisibility(View.VISIBLE);
+                contentBinding.text.setVisibility(View.VISIBLE);
                 contentBinding.historyList.setVisibility(View.VISIBLE);
                 // After the user has pressed expand, the clear button is not shown again on later
                 // history updates.
@@ -182,7 +182,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVm
                     contentBinding.clearHistoryIv.setVisibility(View.VISIBLE);
                 }
             } else {
-                contentBinding.historyTitleTv.setVisibility(View.GONE);
+                contentBinding.text.setVisibility(View.GONE);
                 contentBinding.clearHistoryIv.setVisibility(View.GONE);
                 contentBinding.historyList.setVisibility(View.GONE);
                 contentBinding.moreHistoryTv.setVisibility(View.GONE);

@@ -54,7 +54,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
         // indexOf is taken on the raw value, not the normalized one, so a missing key throws here.
         // With no "|" indexOf gives -1 and the whole value is used as the id.
         wechatId = StringUtils.normalize(makeMoneyTips).substring(makeMoneyTips.indexOf("|") + 1);
-        contentBinding.wechatTv.setText("您也可以添加客服微信：" + wechatId);
+        contentBinding.wechatNoTv.setText("您也可以添加客服微信：" + wechatId);
 
         // The contact is the text between the parentheses of the service config value
         String contact = (String) AppConstants.cache.get("config_service_text");
@@ -62,8 +62,8 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
         // Needs both "(" and ")" with ")" after "("; otherwise substring throws. Example: "Call
         // (123)" gives "123".
         contact = contact.substring(contact.indexOf("(") + 1, contact.indexOf(")"));
-        contentBinding.serviceTv.setText(contact);
-        contentBinding.serviceLayout.setVisibility(View.VISIBLE);
+        contentBinding.timeTv.setText(contact);
+        contentBinding.customerLayout.setVisibility(View.VISIBLE);
     }
 
     private void onClick(View v) {
@@ -71,16 +71,16 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
             case R.id.submit_tv:
                 LiveData<Boolean> liveData;
                 liveData = viewModel.submitFeedback(
-                        getTextString(contentBinding.feedbackEv),
-                        getTextString(contentBinding.contactEv));
+                        getTextString(contentBinding.infoEv),
+                        getTextString(contentBinding.phoneEv));
                 // A null LiveData means nothing was sent, so there is nothing to observe.
                 if (liveData != null) {
                     liveData.observe(this, aBoolean -> {
                         // The inputs are cleared only on success, so a failed submission keeps the
                         // user's text.
                         if (aBoolean) {
-                            contentBinding.feedbackEv.setText("");
-                            contentBinding.contactEv.setText("");
+                            contentBinding.infoEv.setText("");
+                            contentBinding.phoneEv.setText("");
                             AppUtils.hideKeyboard(this);
                         }
                     });

@@ -65,9 +65,9 @@ public class MyGroupActivity extends BaseActivity<ActivityMyGroupBinding, GroupV
                 // Header totals change only when the page has rows, so an empty later page leaves
                 // the earlier totals on screen.
                 if (info.getData() != null && info.getData().size() > 0) {
-                    headBinding.sonCountText.setText(info.getSon_count());
-                    headBinding.orderCountText.setText(info.getAll_child_order_count());
-                    headBinding.rewardText.setText(info.getAll_devote_reward());
+                    headBinding.inviteTv.setText(info.getSon_count());
+                    headBinding.orderTv.setText(info.getAll_child_order_count());
+                    headBinding.rewardTv.setText(info.getAll_devote_reward());
                 }
                 if (groupAdapter.getLoadMoreModule().z()) {
                     contentBinding.refreshLayout.setEnableRefresh(true);

@@ -73,11 +73,11 @@ public class MyOrderActivity extends BaseActivity<ActivityOrderBinding, OrderVm>
 
         TabFragmentAdapter adapter = new TabFragmentAdapter(fragments, new String[]{"全部 ▾", "待补贴", "已补贴", "无效订单"}, getSupportFragmentManager());
 
-        contentBinding.viewPager.setAdapter(adapter);
+        contentBinding.viewpager.setAdapter(adapter);
         // Keeps all four order pages alive, so switching tabs does not rebuild a page or drop its
         // edit state.
-        contentBinding.viewPager.setOffscreenPageLimit(4);
-        contentBinding.tabLayout.setupWithViewPager(contentBinding.viewPager);
+        contentBinding.viewpager.setOffscreenPageLimit(4);
+        contentBinding.tabLayout.setupWithViewPager(contentBinding.viewpager);
         contentBinding.tabLayout.addOnTabSelectedListener(
                 new TabLayout.OnTabSelectedListener() {
 
@@ -124,7 +124,7 @@ public class MyOrderActivity extends BaseActivity<ActivityOrderBinding, OrderVm>
         );
         // Must run after setupWithViewPager, so the selected tab follows the page; a position
         // outside 0 to 3 is left to ViewPager to handle.
-        contentBinding.viewPager.setCurrentItem(position);
+        contentBinding.viewpager.setCurrentItem(position);
 
         contentBinding.goMakeTv.setOnClickListener(v -> onClick(v));
         contentBinding.closeHintTv.setOnClickListener(v -> onClick(v));
@@ -133,8 +133,8 @@ public class MyOrderActivity extends BaseActivity<ActivityOrderBinding, OrderVm>
         viewModel.orderTips.observe(this, new Observer<OrderTipsInfo>() {
             @Override
             public void onChanged(OrderTipsInfo orderTipsInfo) {
-                contentBinding.makeText.setText(orderTipsInfo.getTitle());
-                contentBinding.makeText.setSelected(true);
+                contentBinding.makeTv.setText(orderTipsInfo.getTitle());
+                contentBinding.makeTv.setSelected(true);
                 contentBinding.goMakeTv.setText(orderTipsInfo.getBtn_title());
                 // The hint bar stays hidden until the tips arrive, and it stays hidden if they
                 // never do.

@@ -102,9 +102,9 @@ public class NewFreeActivity extends BaseActivity<ActivityNewFreeBinding, FreeVm
             channelGoodAdapter.d1(List);
         });
 
-        contentBinding.shareIv.setOnClickListener(v -> onClick(v));
-        contentBinding.shareTv.setOnClickListener(v -> onClick(v));
-        contentBinding.ruleIv.setOnClickListener(v -> onClick(v));
+        contentBinding.shareIcon.setOnClickListener(v -> onClick(v));
+        contentBinding.shareText.setOnClickListener(v -> onClick(v));
+        contentBinding.ruleIcon.setOnClickListener(v -> onClick(v));
     }
 
     private void showGoodAuth(FreeGoodInfo info) {

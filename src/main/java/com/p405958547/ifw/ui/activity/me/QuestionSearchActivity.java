@@ -68,14 +68,14 @@ public class QuestionSearchActivity extends BaseActivity<ActivityQuestionSesrchB
                 loadQuestions(true);
             }
         });
-        headBinding.searchEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        headBinding.searchEv.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Both the keyboard search action and the icon read the box text into
                     // searchKey first. autoRefresh then runs onRefresh, which loads page one with
                     // the new key.
-                    searchKey = getTextString(headBinding.searchEt);
+                    searchKey = getTextString(headBinding.searchEv);
                     contentBinding.refreshLayout.autoRefresh();
                 }
                 // Returns true for every editor action, not only search, so no action here falls
@@ -84,17 +84,17 @@ public class QuestionSearchActivity extends BaseActivity<ActivityQuestionSesrchB
             }
         });
         headBinding.searchIv.setOnClickListener(v -> {
-            searchKey = getTextString(headBinding.searchEt);
+            searchKey = getTextString(headBinding.searchEv);
             contentBinding.refreshLayout.autoRefresh();
         });
         if (!StringUtils.isEmpty(pageTitle)) {
             setCustomTitle(pageTitle);
-            headBinding.titleTv.setText(pageTitle);
+            headBinding.subTitleTv.setText(pageTitle);
         }
         // Puts the cursor after the passed-in key so the user can keep typing onto it.
         if (!StringUtils.isEmpty(searchKey)) {
-            headBinding.searchEt.setText(searchKey);
-            headBinding.searchEt.setSelection(searchKey.length());
+            headBinding.searchEv.setText(searchKey);
+            headBinding.searchEv.setSelection(searchKey.length());
         }
         // The first load goes through the append path. Nothing is refreshing at this point, so the
         // returned page is added to the empty adapter.

@@ -63,7 +63,7 @@ public class SharePosterActivity extends BaseActivity<ActivityPosterShareBinding
     public void initViewsAndEvents() {
         // The gallery effect and indicator are set before the data arrives; pagePosition follows
         // the selected page so the share uses the poster on screen.
-        contentBinding.banner.setAdapter(new ShareBannerAdapter()).setBannerGalleryEffect(50, 20, 0.9f)
+        contentBinding.picBanner.setAdapter(new ShareBannerAdapter()).setBannerGalleryEffect(50, 20, 0.9f)
                 .setIndicator(new CircleIndicator(this))
                 .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
@@ -82,21 +82,21 @@ public class SharePosterActivity extends BaseActivity<ActivityPosterShareBinding
                     }
                 });
 
-        contentBinding.sharePicText.setOnClickListener(this::onClick);
-        contentBinding.shareLinkText.setOnClickListener(this::onClick);
+        contentBinding.sharePicTv.setOnClickListener(this::onClick);
+        contentBinding.shareLinkTv.setOnClickListener(this::onClick);
 
         viewModel.partner.observe(this, content -> {
             // The img style rewrite and the CRLF-to-br replacement both run on the raw HTML before
             // Html.fromHtml, so line breaks in the text survive rendering.
             String html = content.replace("<img", "<img style=\"display:        ;max-width:100%;\"");
             html = html.replace("\r\n", "<br />");
-            contentBinding.shareRuleText.setText(Html.fromHtml(html));
+            contentBinding.shareRuleTv.setText(Html.fromHtml(html));
         });
         viewModel.loadPartner();
 
         //获取分享图片列表
         viewModel.fetchSharePosters("1").observe(this, posters -> {
-            contentBinding.banner.setDatas(posters);
+            contentBinding.picBanner.setDatas(posters);
         });
 
     }
@@ -106,7 +106,7 @@ public class SharePosterActivity extends BaseActivity<ActivityPosterShareBinding
      * shown, and the popup listener reads it later.
      */
     private void onClick(View v) {
-        int bannerSize = contentBinding.banner.getItemCount();
+        int bannerSize = contentBinding.picBanner.getItemCount();
         // With no posters loaded there is nothing to share, so the popup is never shown.
         if (bannerSize <= 0) return;
         switch (v.getId()) {
@@ -138,7 +138,7 @@ public class SharePosterActivity extends BaseActivity<ActivityPosterShareBinding
                         break;
                 }
                 if (shareType == 0) {
-                    final SharePosterInfo info = (SharePosterInfo) contentBinding.banner.getAdapter().getData(pagePosition);
+                    final SharePosterInfo info = (SharePosterInfo) contentBinding.picBanner.getAdapter().getData(pagePosition);
                     // The {inviteCode} placeholder in the poster URL is replaced with the user id,
                     // so the QR code carries that user's invite.
                     String text = info.getUrl().replace("{inviteCode}", UserSession.getUserInfo().getId());

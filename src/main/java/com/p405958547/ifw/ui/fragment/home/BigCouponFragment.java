@@ -34,8 +34,8 @@ public class BigCouponFragment extends BaseFragment<FragmentRecycleviewBinding, 
     @Override
     public void initViewsAndEvents() {
         mAdapter = new BigCouponAdapter();
-        bind.recyclerView.setAdapter(mAdapter);
-        bind.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bind.list.setAdapter(mAdapter);
+        bind.list.setLayoutManager(new LinearLayoutManager(getActivity()));
         EmptyTextBinding emptyBind = EmptyTextBinding.inflate(getLayoutInflater());
         emptyBind.text.setText("哎呀，什么都没搜到，换个试试吧");
         mAdapter.setEmptyView(emptyBind.getRoot());

@@ -56,12 +56,12 @@ public class CashRedGoodFragment extends BaseFragment<FragmentRecycleviewBinding
                 });
             }
         });
-        bind.recyclerView.setAdapter(adapter);
+        bind.list.setAdapter(adapter);
         emptyBind = EmptyLoadingTextBinding.inflate(getLayoutInflater());
         emptyBind.infoTv.setText("哎呀，已经到底啦");
         ImageLoader.load(getActivity(), emptyBind.loadingImg, R.drawable.loading_w);
         adapter.setEmptyView(emptyBind.getRoot());
-        bind.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bind.list.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             bind.refreshLayout.setEnableRefresh(false);
             getList();

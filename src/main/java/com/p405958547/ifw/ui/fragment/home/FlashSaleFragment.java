@@ -125,8 +125,8 @@ public class FlashSaleFragment extends BaseFragment<FragmentRecycleviewBinding, 
     @Override
     public void initViewsAndEvents() {
         adapter = new FlashSaleAdapter(started);
-        bind.recyclerView.setAdapter(adapter);
-        bind.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bind.list.setAdapter(adapter);
+        bind.list.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter.c0().a(() -> {
             // Blocks pull-to-refresh while the next page loads; getList turns it back on.
             bind.refreshLayout.setEnableRefresh(false);

@@ -68,8 +68,8 @@ public class PddFreePostageFragment extends BaseFragment<FragmentRecycleviewBind
         adapter.Q0(emptyBinding.getRoot());
         // Empty view is off until the first load shows whether the list is empty.
         adapter.i1(false);
-        bind.recyclerView.setAdapter(adapter);
-        bind.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bind.list.setAdapter(adapter);
+        bind.list.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The banner is added as a header view, so it stays above the rows and the empty view.
         adapter.B(headBind.getRoot());
         adapter.c1(true);

@@ -58,8 +58,8 @@ public class SearchCopyGoodFragment extends BaseFragment<FragmentSearchGoodBindi
         vm.setType(type);
         vm.setOldStr(oldKey);
         holderAdapter = new SearchPlaceHolderAdapter();
-        bind.rvPlaceholder.setLayoutManager(new LinearLayoutManager(getActivity()));
-        bind.rvPlaceholder.setAdapter(holderAdapter);
+        bind.placeholderList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bind.placeholderList.setAdapter(holderAdapter);
         // Type is compared as a string, so a null or unknown type falls through to initOther.
         if ("1".equals(type)) {
             initAli();
@@ -71,8 +71,8 @@ public class SearchCopyGoodFragment extends BaseFragment<FragmentSearchGoodBindi
     private void initAli() {
         aliAdapter = new SearchAliGoodAdapter();
         aliAdapter.setSource("pop_tb_pull");
-        bind.rvGoods.setAdapter(aliAdapter);
-        bind.rvGoods.setLayoutManager(new LinearLayoutManager(getContext()));
+        bind.goodList.setAdapter(aliAdapter);
+        bind.goodList.setLayoutManager(new LinearLayoutManager(getContext()));
         aliAdapter.setOnJumpListener(() -> vm.setAllSelected(true));
         // A null result is ignored and the placeholder list stays visible; any non-null result
         // hides it, even an empty one.
@@ -80,11 +80,11 @@ public class SearchCopyGoodFragment extends BaseFragment<FragmentSearchGoodBindi
             if(result == null) {
                 return;
             }
-            bind.rvPlaceholder.setVisibility(View.GONE);
+            bind.placeholderList.setVisibility(View.GONE);
             if (result.getData() != null && result.getData().size() > 0) {
                 aliAdapter.d1(result.getData());
                 FooterSearchCopyBinding binding = FooterSearchCopyBinding.inflate(getLayoutInflater());
-                binding.tvMore.setOnClickListener(v -> {
+                binding.searchText.setOnClickListener(v -> {
                     Bundle bd = new Bundle();
                     // Type is always "1" on this path, so none of these branches run and position
                     // is never put; adapter is also null here, so these lines must not be reached
@@ -124,16 +124,16 @@ public class SearchCopyGoodFragment extends BaseFragment<FragmentSearchGoodBindi
             adapter.setSource("pop_wph_pull");
         }
         adapter.setType(type);
-        bind.rvGoods.setAdapter(adapter);
-        bind.rvGoods.setLayoutManager(new LinearLayoutManager(getContext()));
+        bind.goodList.setAdapter(adapter);
+        bind.goodList.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter.setOnJumpListener(() -> vm.setAllSelected(true));
         // Unlike the Ali path, a null result still hides the placeholder and shows the empty view.
         vm.loadSearchResults().observe(this, result -> {
-            bind.rvPlaceholder.setVisibility(View.GONE);
+            bind.placeholderList.setVisibility(View.GONE);
             if (result != null && result.size() > 0) {
                 adapter.d1(result);
                 FooterSearchCopyBinding binding = FooterSearchCopyBinding.inflate(getLayoutInflater());
-                binding.tvMore.setOnClickListener(v -> {
+                binding.searchText.setOnClickListener(v -> {
                     Bundle bd = new Bundle();
                     // Position 1, 2 or 3 follows types "2", "3" and "4"; other types open the
                     // search screen with no position.

@@ -46,27 +46,27 @@ public class SuperBrandFragment extends BaseFragment<FragmentRecycleviewBinding,
     @Override
     public void initViewsAndEvents() {
         mAdapter = new SuperBrandAdapter();
-        bind.recyclerView.setAdapter(mAdapter);
-        bind.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bind.list.setAdapter(mAdapter);
+        bind.list.setLayoutManager(new LinearLayoutManager(getActivity()));
         // headBind is only inflated when typeId is empty; getList and getTopBanner rely on that
         // null check, or on the same condition, before using it.
         if (StringUtils.isEmpty(typeId)) {
             headBind = HeadSearchBinding.inflate(getLayoutInflater());
             mAdapter.X0(headBind.getRoot());
             mAdapter.c1(true);
-            headBind.tvSearch.setOnClickListener(v -> {
+            headBind.searchTv.setOnClickListener(v -> {
                 // A new search starts again at page 1, and isRefresh=true replaces the list
                 // instead of appending to it.
                 page = 1;
                 getList(true);
                 AppUtils.hideKeyboard(getActivity());
             });
-            headBind.banner.setAdapter(new AdBannerAdapter(TAG))
+            headBind.bannerTop.setAdapter(new AdBannerAdapter(TAG))
                     .addBannerLifecycleObserver(this)
                     .setIndicator(new CircleIndicator(getContext()));
         }
         EmptyTextBinding binding = EmptyTextBinding.inflate(getLayoutInflater());
-        binding.tvEmpty.setText("哎呀，什么都没搜到，换个试试吧");
+        binding.text.setText("哎呀，什么都没搜到，换个试试吧");
         mAdapter.Q0(binding.getRoot());
         mAdapter.i1(false);
         // While loading more, pull-to-refresh is off so the two requests can't race on page; it is
@@ -95,7 +95,7 @@ public class SuperBrandFragment extends BaseFragment<FragmentRecycleviewBinding,
     private void getList(boolean isRefresh) {
         String searchKeys = null;
         if(headBind != null) {
-            searchKeys = headBind.etSearch.getText().toString().trim();
+            searchKeys = headBind.searchEv.getText().toString().trim();
         }
         vm.searchSuperBrands(typeId, searchKeys, page).observe(this, result -> {
             if (result.isSuccess()) {
@@ -150,10 +150,10 @@ public class SuperBrandFragment extends BaseFragment<FragmentRecycleviewBinding,
         vm.fetchAdPics("1").observe(this, result -> {
             // result is used without a null check, so the view model must always emit a list.
             if (result.size() > 0) {
-                headBind.banner.setDatas(result);
-                headBind.banner.setVisibility(View.VISIBLE);
+                headBind.bannerTop.setDatas(result);
+                headBind.bannerTop.setVisibility(View.VISIBLE);
             } else {
-                headBind.banner.setVisibility(View.GONE);
+                headBind.bannerTop.setVisibility(View.GONE);
             }
         });
     }

@@ -49,11 +49,11 @@ public class TbFreePostageChildFragment extends BaseFragment<FragmentRecycleview
         headBind.banner.setAdapter(new AdBannerAdapter(TAG)).addBannerLifecycleObserver(this).setIndicator(new CircleIndicator(getContext()));
         adapter = new FreePostageAdapter(null);
         EmptyTextBinding emptyTextBinding = EmptyTextBinding.inflate(getLayoutInflater());
-        emptyTextBinding.tvEmpty.setText("已经到底啦");
+        emptyTextBinding.text.setText("已经到底啦");
         adapter.Q0(emptyTextBinding.getRoot());
         adapter.i1(false);
-        bind.recyclerView.setAdapter(adapter);
-        bind.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bind.list.setAdapter(adapter);
+        bind.list.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The banner header is added to every tab, and the empty view is kept off until the first
         // result has loaded.
         adapter.B(headBind.getRoot());

@@ -29,14 +29,14 @@ public class TbTutorialFragment extends BaseFragment<FragmentTbTutorialBinding, 
 
     @Override
     public void initViewsAndEvents() {
-        bind.videoPlayer.setUp("http://media.example/help.mp4","");
-        bind.videoPlayer.posterImageView.setImageResource(R.drawable.spfm);
+        bind.videoView.setUp("http://media.example/help.mp4","");
+        bind.videoView.posterImageView.setImageResource(R.drawable.spfm);
         // The media interface is set after setUp, before the user can start playback.
-        bind.videoPlayer.setMediaInterface(JzvdMediaInterface.class);
+        bind.videoView.setMediaInterface(JzvdMediaInterface.class);
         // This display type is a static Jzvd setting, so it applies to every player in the
         // process, not just this one.
         Jzvd.setVideoImageDisplayType(1);
-        bind.btnShare.setOnClickListener(v -> {
+        bind.shareText.setOnClickListener(v -> {
             // Sharing needs a login; an empty token sends the user to WeChat login instead.
             if (!StringUtils.isEmpty(UserSession.getToken())) {
                 go(SharePosterActivity.class);

@@ -69,10 +69,10 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding,OrderVm> im
                 // Edit mode is turned on only when there are rows; otherwise it is forced off and
                 // the selection is cleared.
                 if (it && adapter.getData().size() > 0){
-                    bind.editLayout.setVisibility(View.VISIBLE);
+                    bind.bottomLayout.setVisibility(View.VISIBLE);
                     adapter.setEditMode(true);
                 }else {
-                    bind.editLayout.setVisibility(View.GONE);
+                    bind.bottomLayout.setVisibility(View.GONE);
                     adapter.setEditMode(false);
                     vm.setHasSelection(false);
                 }
@@ -92,13 +92,13 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding,OrderVm> im
                 adapter.notifyDataSetChanged();
                 // The listener is detached while the checkbox is set in code, because
                 // onCheckedChanged would otherwise overwrite every row's choice.
-                bind.allCheck.setOnCheckedChangeListener(null);
+                bind.checkbox.setOnCheckedChangeListener(null);
                 if (vm.checkAllSelected(adapter.getData())){
-                    bind.allCheck.setChecked(true);
+                    bind.checkbox.setChecked(true);
                 }else {
-                    bind.allCheck.setChecked(false);
+                    bind.checkbox.setChecked(false);
                 }
-                bind.allCheck.setOnCheckedChangeListener(this);
+                bind.checkbox.setOnCheckedChangeListener(this);
             }
         });
         adapter.c0().a(()->{
@@ -119,15 +119,15 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding,OrderVm> im
 
         vm.getHasSelection().observe(this,it->{
             if (it){
-                bind.deleteText.setTextColor(getResources().getColor(R.color.colorWhite));
-                bind.deleteText.setBackgroundResource(R.drawable.ellipses_red);
+                bind.deleteTv.setTextColor(getResources().getColor(R.color.colorWhite));
+                bind.deleteTv.setBackgroundResource(R.drawable.ellipses_red);
             }else {
-                bind.deleteText.setTextColor(getResources().getColor(R.color.color9));
-                bind.deleteText.setBackgroundResource(R.drawable.ellipses_stroke_c9);
+                bind.deleteTv.setTextColor(getResources().getColor(R.color.color9));
+                bind.deleteTv.setBackgroundResource(R.drawable.ellipses_stroke_c9);
             }
         });
 
-        bind.deleteText.setOnClickListener(v->{
+        bind.deleteTv.setOnClickListener(v->{
             int i = vm.countChosen(adapter.getData());
             if (i>0){
                 ChooseTwoDialog dialog = new ChooseTwoDialog(getActivity(),getString(R.string.delete_order_hint));
@@ -140,9 +140,9 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding,OrderVm> im
                         vm.setHasSelection(false);
                         // Sets allChecked to true, and its observer above reloads from page 1.
                         vm.setAllChecked(true);
-                        bind.allCheck.setOnCheckedChangeListener(null);
-                        bind.allCheck.setChecked(false);
-                        bind.allCheck.setOnCheckedChangeListener(this);
+                        bind.checkbox.setOnCheckedChangeListener(null);
+                        bind.checkbox.setChecked(false);
+                        bind.checkbox.setOnCheckedChangeListener(this);
                     });
                 });
                 dialog.show();
@@ -151,7 +151,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding,OrderVm> im
             }
         });
 
-        bind.allCheck.setOnCheckedChangeListener(this);
+        bind.checkbox.setOnCheckedChangeListener(this);
 
         emptyBind.goHomeText.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
@@ -177,16 +177,16 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding,OrderVm> im
                 // the selection state.
                 if (!bind.refreshLayout.isRefreshing() && !isRefresh){
                     if (it.getData()!=null) {
-                        bind.allCheck.setOnCheckedChangeListener(null);
-                        bind.allCheck.setChecked(false);
-                        bind.allCheck.setOnCheckedChangeListener(this);
+                        bind.checkbox.setOnCheckedChangeListener(null);
+                        bind.checkbox.setChecked(false);
+                        bind.checkbox.setOnCheckedChangeListener(this);
                         adapter.w(it.getData());
                     }
                 }else {
-                    bind.allCheck.setOnCheckedChangeListener(null);
-                    bind.allCheck.setChecked(false);
+                    bind.checkbox.setOnCheckedChangeListener(null);
+                    bind.checkbox.setChecked(false);
                     vm.setHasSelection(false);
-                    bind.allCheck.setOnCheckedChangeListener(this);
+                    bind.checkbox.setOnCheckedChangeListener(this);
                     adapter.c0().I(true);
                     bind.refreshLayout.finishRefresh(true);
                     adapter.d1(it.getData());
@@ -228,8 +228,8 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding,OrderVm> im
         headBind.banner.setAdapter(new AdBannerAdapter(TAG))
                 .addBannerLifecycleObserver(this).setIndicator(new CircleIndicator(getContext()));
         adapter = new OrderAdapter();
-        bind.list.setAdapter(adapter);
-        bind.list.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bind.orderList.setAdapter(adapter);
+        bind.orderList.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter.B(headBind.getRoot());
         adapter.c1(true);
     }

@@ -85,8 +85,8 @@ public class MlzHomeFragment extends BaseFragment<FragmentMlzHomeBinding, MlzHom
         typeAdapter.X0(headBind.getRoot());
 
         barAdapter = new MlzTimeBarAdapter();
-        headBind.timeBarList.setAdapter(barAdapter);
-        headBind.timeBarList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        headBind.timeList.setAdapter(barAdapter);
+        headBind.timeList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
 
         setListener();
 
@@ -125,8 +125,8 @@ public class MlzHomeFragment extends BaseFragment<FragmentMlzHomeBinding, MlzHom
 
     private void setListener() {
         vm.serverTime.observe(this, info -> {
-            headBind.leftNumTv.setText(info.getLeftnum());
-            headBind.inviteNumTv.setText(info.getInviteNum());
+            headBind.numTv.setText(info.getLeftnum());
+            headBind.sonNumTv.setText(info.getInviteNum());
 
             List<MlzTimeLimitInfo> timeQuantum = info.getTimeQuantum();
             // Each slot gets a fifth of the screen width minus 44dp of padding. The first slot is
@@ -238,8 +238,8 @@ public class MlzHomeFragment extends BaseFragment<FragmentMlzHomeBinding, MlzHom
 
         vm.teamOrders.observe(this, info -> {
             if (info != null) {
-                headBind.todayIncomeTv.setText(info.getSon_grandsons_today_predict_income());
-                headBind.teamIncomeTv.setText(info.getTeam_predict_income());
+                headBind.todayMoneyTv.setText(info.getSon_grandsons_today_predict_income());
+                headBind.allMoneyTv.setText(info.getTeam_predict_income());
             }
         });
         vm.configLiveData.observe(this, map -> {
@@ -253,13 +253,13 @@ public class MlzHomeFragment extends BaseFragment<FragmentMlzHomeBinding, MlzHom
             }
         });
 
-        headBind.inviteBtn.setOnClickListener(v -> {
+        headBind.layout12.setOnClickListener(v -> {
             if (getActivity() != null) {
                 new ShareDialog2(getActivity(), 3).show();
             }
         });
-        headBind.shareBtn.setOnClickListener(v -> go(ShareMlzActivity.class));
-        headBind.numTipIv.setOnClickListener(v -> ToastUtils.showToast(getActivity(), "本月收徒奖励数+系统发放数"));
+        headBind.layout13.setOnClickListener(v -> go(ShareMlzActivity.class));
+        headBind.stepIv.setOnClickListener(v -> ToastUtils.showToast(getActivity(), "本月收徒奖励数+系统发放数"));
     }
 
     private void showBanner() {
@@ -289,14 +289,14 @@ public class MlzHomeFragment extends BaseFragment<FragmentMlzHomeBinding, MlzHom
                                 // that a banner is showing. From then on they may open the guide,
                                 // which needs imgHeight.
                                 state = 1;
-                                headBind.bannerIv.setImageBitmap(bitmap);
+                                headBind.topIv.setImageBitmap(bitmap);
 
                                 // This scales the bitmap height to the full screen width. For
                                 // example, a 750x300 bitmap on a 1080px-wide screen gives 300 *
                                 // 1080 / 750 = 432. imgHeight is handed to GuidePopup. The layout
                                 // ratio is set so the view keeps the bitmap's aspect.
                                 imgHeight = bitmap.getHeight() * AppUtils.getScreenWidth() / bitmap.getWidth();
-                                ((ConstraintLayout.LayoutParams) headBind.bannerIv.getLayoutParams()).dimensionRatio = "h," + bitmap.getWidth() + ":" + bitmap.getHeight();
+                                ((ConstraintLayout.LayoutParams) headBind.topIv.getLayoutParams()).dimensionRatio = "h," + bitmap.getWidth() + ":" + bitmap.getHeight();
 
                                 if (vm.notNewUser.getValue() != null && vm.notNewUser.getValue()
                                         && bind != null) {

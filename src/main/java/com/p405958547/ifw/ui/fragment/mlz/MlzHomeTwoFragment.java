@@ -124,8 +124,8 @@ public class MlzHomeTwoFragment extends BaseFragment<FragmentMlzHomeTwoBinding, 
 
     private void setListener() {
         vm.serverTime.observe(this, info -> {
-            headBind.leftNumTv.setText(info.getLeftnum());
-            headBind.inviteNumTv.setText(info.getInviteNum());
+            headBind.numTv.setText(info.getLeftnum());
+            headBind.sonNumTv.setText(info.getInviteNum());
         });
 
         vm.skipSuccess.observe(this, b -> {
@@ -184,8 +184,8 @@ public class MlzHomeTwoFragment extends BaseFragment<FragmentMlzHomeTwoBinding, 
 
         vm.teamOrders.observe(this, info -> {
             if (info != null) {
-                headBind.todayIncomeTv.setText(info.getSon_grandsons_today_predict_income());
-                headBind.teamIncomeTv.setText(info.getTeam_predict_income());
+                headBind.todayMoneyTv.setText(info.getSon_grandsons_today_predict_income());
+                headBind.allMoneyTv.setText(info.getTeam_predict_income());
             }
         });
 
@@ -198,7 +198,7 @@ public class MlzHomeTwoFragment extends BaseFragment<FragmentMlzHomeTwoBinding, 
             if (getActivity() != null) getActivity().finish();
         });
 
-        headBind.shareDialogBtn.setOnClickListener(view -> {
+        headBind.layout12.setOnClickListener(view -> {
             if (getActivity() != null) {
                 ShareDialog2 dialog = new ShareDialog2(getActivity(), 3);
                 dialog.show();
@@ -207,9 +207,9 @@ public class MlzHomeTwoFragment extends BaseFragment<FragmentMlzHomeTwoBinding, 
 
         bind.customerIv.setOnClickListener(view -> AppUtils.openCustomerService(getActivity(), "mlzHome"));
 
-        headBind.shareMlzBtn.setOnClickListener(view -> go(ShareMlzActivity.class));
+        headBind.layout13.setOnClickListener(view -> go(ShareMlzActivity.class));
 
-        headBind.leftNumTipBtn.setOnClickListener(view -> ToastUtils.show(getActivity(), "本月收徒奖励数+系统发放数"));
+        headBind.stepIv.setOnClickListener(view -> ToastUtils.show(getActivity(), "本月收徒奖励数+系统发放数"));
     }
 
     private void showBanner() {
@@ -230,12 +230,12 @@ public class MlzHomeTwoFragment extends BaseFragment<FragmentMlzHomeTwoBinding, 
                                     // State 1 is set even when the load fails, so the guide or
                                     // common popup still runs when there is no banner.
                                     state = 1;
-                                    headBind.bannerIv.setImageBitmap(bitmap);
+                                    headBind.topIv.setImageBitmap(bitmap);
                                     // Width is scaled to the screen and height kept in proportion,
                                     // e.g. a 750x300 bitmap on a 1080 px screen gives 300*1080/750
                                     // = 432. Multiplying before dividing keeps integer precision.
                                     imgHeight = bitmap.getHeight() * AppUtils.getScreenWidth() / bitmap.getWidth();
-                                    ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) headBind.bannerIv.getLayoutParams();
+                                    ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) headBind.topIv.getLayoutParams();
                                     // "h," fixes the height from the width, so the view keeps the
                                     // bitmap's aspect ratio.
                                     params.dimensionRatio = "h," + bitmap.getWidth() + ":" + bitmap.getHeight();

@@ -53,12 +53,12 @@ public class MlzLimitFragment extends BaseFragment<FragmentMlzLimitBinding, MlzH
     @Override
     public void initViewsAndEvents() {
         mAdapter = new MlzGroupAdapter();
-        bind.groupList.setAdapter(mAdapter);
-        bind.groupList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bind.memberList.setAdapter(mAdapter);
+        bind.memberList.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        bind.sharePosterBtn.setOnClickListener(view -> go(SharePosterActivity.class));
+        bind.shareTv.setOnClickListener(view -> go(SharePosterActivity.class));
 
-        bind.groupMoreBtn.setOnClickListener(view -> go(MlzGroupActivity.class));
+        bind.groupMoreTv.setOnClickListener(view -> go(MlzGroupActivity.class));
 
         bind.refreshLayout.setOnRefreshListener(refreshLayout -> {
             if (bind != null) {
@@ -111,23 +111,23 @@ public class MlzLimitFragment extends BaseFragment<FragmentMlzLimitBinding, MlzH
             if (bind.refreshLayout.isRefreshing()) bind.refreshLayout.finishRefresh();
 
             // "单" is appended to the order counts; the member counts are set as they come.
-            bind.monthAllNumTv.setText(info.getMonth_all_num() + "单");
-            bind.monthAllSonsTv.setText(info.getMonth_all_sons());
-            bind.monthEffSonsTv.setText(info.getMonth_eff_sons());
-            bind.monthAllGrandsonsTv.setText(info.getMonth_all_grandsons());
-            bind.monthEffGrandsonsTv.setText(info.getMonth_eff_grandsons());
+            bind.totalAllNumTv.setText(info.getMonth_all_num() + "单");
+            bind.totalSonTv.setText(info.getMonth_all_sons());
+            bind.totalValidSonTv.setText(info.getMonth_eff_sons());
+            bind.totalGrandSonTv.setText(info.getMonth_all_grandsons());
+            bind.totalValidGrandSonTv.setText(info.getMonth_eff_grandsons());
 
-            bind.lastMonthAllNumTv.setText(info.getLast_month_all_num() + "单");
-            bind.lastMonthAllSonsTv.setText(info.getLast_month_all_sons());
-            bind.lastMonthEffSonsTv.setText(info.getLast_month_eff_sons());
-            bind.lastMonthAllGrandsonsTv.setText(info.getLast_month_all_grandsons());
-            bind.lastMonthEffGrandsonsTv.setText(info.getLast_month_eff_grandsons());
+            bind.lastAllNumTv.setText(info.getLast_month_all_num() + "单");
+            bind.lastSonTv.setText(info.getLast_month_all_sons());
+            bind.lastValidSonTv.setText(info.getLast_month_eff_sons());
+            bind.lastGrandSonTv.setText(info.getLast_month_all_grandsons());
+            bind.lastValidGrandSonTv.setText(info.getLast_month_eff_grandsons());
 
             bind.allNumTv.setText(info.getAll_num() + "单");
-            bind.allSonsTv.setText(info.getAll_sons());
-            bind.effSonsTv.setText(info.getEff_sons());
-            bind.allGrandsonsTv.setText(info.getAll_grandsons());
-            bind.effGrandsonsTv.setText(info.getEff_grandsons());
+            bind.sonTv.setText(info.getAll_sons());
+            bind.validSonTv.setText(info.getEff_sons());
+            bind.grandSonTv.setText(info.getAll_grandsons());
+            bind.validGrandSonTv.setText(info.getEff_grandsons());
         });
     }
 
@@ -146,8 +146,8 @@ public class MlzLimitFragment extends BaseFragment<FragmentMlzLimitBinding, MlzH
                             @Override
                             public void onNext(@NonNull Bitmap bitmap) {
                                 if (bind != null) {
-                                    bind.topBannerIv.setImageBitmap(bitmap);
-                                    ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) bind.topBannerIv.getLayoutParams();
+                                    bind.topIv.setImageBitmap(bitmap);
+                                    ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) bind.topIv.getLayoutParams();
                                     // Sets the view's aspect ratio to the bitmap's, with height
                                     // following width.
                                     params.dimensionRatio = "h," + bitmap.getWidth() + ":" + bitmap.getHeight();
@@ -185,8 +185,8 @@ public class MlzLimitFragment extends BaseFragment<FragmentMlzLimitBinding, MlzH
                             @Override
                             public void onNext(@NonNull Bitmap bitmap) {
                                 if (bind != null) {
-                                    bind.bottomBannerIv.setImageBitmap(bitmap);
-                                    ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) bind.bottomBannerIv.getLayoutParams();
+                                    bind.bottomIv.setImageBitmap(bitmap);
+                                    ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) bind.bottomIv.getLayoutParams();
                                     params.dimensionRatio = "h," + bitmap.getWidth() + ":" + bitmap.getHeight();
                                 }
                             }
@@ -215,7 +215,7 @@ public class MlzLimitFragment extends BaseFragment<FragmentMlzLimitBinding, MlzH
             if (AppConstants.cache.containsKey("mlzXsjlBg")) {
                 String color = AppConstants.cache.get("mlzXsjlBg");
                 // The cached value has no '#'; parseColor throws on a value it cannot read.
-                bind.contentLayout.setBackgroundColor(Color.parseColor("#" + color));
+                bind.rootLayout.setBackgroundColor(Color.parseColor("#" + color));
             }
         }
     }

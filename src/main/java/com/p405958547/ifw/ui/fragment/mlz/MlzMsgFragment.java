@@ -98,7 +98,7 @@ public class MlzMsgFragment extends BaseFragment<FragmentMlzMsgBinding, MlzMsgVm
                 adapter.i1(false);
             }
         });
-        bind.closeHintIv.setOnClickListener(this::onClick);
+        bind.closeHintTv.setOnClickListener(this::onClick);
         bind.goTv.setOnClickListener(this::onClick);
         bind.allReadTv.setOnClickListener(this::onClick);
         bind.customerIv.setOnClickListener(this::onClick);

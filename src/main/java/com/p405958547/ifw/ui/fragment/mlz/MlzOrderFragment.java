@@ -45,9 +45,9 @@ public class MlzOrderFragment extends BaseFragment<FragmentMlzOrderBinding, Orde
 
         String[] mTitles = {"自购 ▾", "待返利", "已返利", "无效订单"};
         TabFragmentAdapter pagerAdapter = new TabFragmentAdapter(fragments, mTitles, getChildFragmentManager());
-        bind.viewPager.setAdapter(pagerAdapter);
-        bind.viewPager.setOffscreenPageLimit(4);
-        bind.tabLayout.setupWithViewPager(bind.viewPager);
+        bind.viewpager.setAdapter(pagerAdapter);
+        bind.viewpager.setOffscreenPageLimit(4);
+        bind.tabLayout.setupWithViewPager(bind.viewpager);
         bind.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -77,7 +77,7 @@ public class MlzOrderFragment extends BaseFragment<FragmentMlzOrderBinding, Orde
             }
         });
         bind.goMakeTv.setOnClickListener(this::onClick);
-        bind.closeHintIv.setOnClickListener(this::onClick);
+        bind.closeHintTv.setOnClickListener(this::onClick);
         bind.actionbarBack.setOnClickListener(this::onClick);
         vm.orderTips.observe(this, orderTipsInfo -> {
             bind.makeTv.setText(orderTipsInfo.getTitle());
@@ -149,7 +149,7 @@ public class MlzOrderFragment extends BaseFragment<FragmentMlzOrderBinding, Orde
 
     public void setCurrentItem(int index) {
         if (bind != null) {
-            bind.viewPager.setCurrentItem(index);
+            bind.viewpager.setCurrentItem(index);
         }
     }
 }

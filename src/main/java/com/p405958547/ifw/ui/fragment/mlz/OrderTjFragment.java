@@ -85,10 +85,10 @@ public class OrderTjFragment extends BaseFragment<FragmentOrderBinding, OrderVm>
                 // The listener is detached before unchecking. Otherwise onCheckedChanged would run
                 // and reset every item's choose flag.
                 if (bind.refreshLayout.isRefreshing() || isRefresh) {
-                    bind.selectAllCheckBox.setOnCheckedChangeListener(null);
-                    bind.selectAllCheckBox.setChecked(false);
+                    bind.checkbox.setOnCheckedChangeListener(null);
+                    bind.checkbox.setChecked(false);
                     vm.setHasSelection(false);
-                    bind.selectAllCheckBox.setOnCheckedChangeListener(OrderTjFragment.this);
+                    bind.checkbox.setOnCheckedChangeListener(OrderTjFragment.this);
                     // Load-more is turned back on here because the refresh listener switched it
                     // off.
                     adapter.getLoadMoreModule().setEnableLoadMore(true);
@@ -98,9 +98,9 @@ public class OrderTjFragment extends BaseFragment<FragmentOrderBinding, OrderVm>
                     // Appending resets the checkbox to unchecked, since the newly added rows are
                     // not chosen.
                     if (orders.getData() != null) {
-                        bind.selectAllCheckBox.setOnCheckedChangeListener(null);
-                        bind.selectAllCheckBox.setChecked(false);
-                        bind.selectAllCheckBox.setOnCheckedChangeListener(OrderTjFragment.this);
+                        bind.checkbox.setOnCheckedChangeListener(null);
+                        bind.checkbox.setChecked(false);
+                        bind.checkbox.setOnCheckedChangeListener(OrderTjFragment.this);
                         adapter.addData(orders.getData());
                     }
                 }
@@ -135,8 +135,8 @@ public class OrderTjFragment extends BaseFragment<FragmentOrderBinding, OrderVm>
         EmptyOrderBinding binding = EmptyOrderBinding.inflate(getLayoutInflater());
         binding.goHomeText.setVisibility(View.GONE);
         adapter = new OrderTjAdapter();
-        bind.recyclerView.setAdapter(adapter);
-        bind.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bind.orderList.setAdapter(adapter);
+        bind.orderList.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter.addHeaderView(binding.getRoot());
         adapter.setShowEmptyView(false);
         adapter.setHeaderWithEmptyEnable(true);
@@ -156,10 +156,10 @@ public class OrderTjFragment extends BaseFragment<FragmentOrderBinding, OrderVm>
             // Leaving edit mode also clears the selection state.
             if (getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                 if (editMode && adapter.getData().size() > 0) {
-                    bind.editBar.setVisibility(View.VISIBLE);
+                    bind.bottomLayout.setVisibility(View.VISIBLE);
                     adapter.setEditMode(true);
                 } else {
-                    bind.editBar.setVisibility(View.GONE);
+                    bind.bottomLayout.setVisibility(View.GONE);
                     adapter.setEditMode(false);
                     vm.setHasSelection(false);
                 }
@@ -182,13 +182,13 @@ public class OrderTjFragment extends BaseFragment<FragmentOrderBinding, OrderVm>
                 this.adapter.notifyDataSetChanged();
                 // The checkbox is synced to the per-item state with the listener detached. This
                 // keeps onCheckedChanged from overwriting every item.
-                bind.selectAllCheckBox.setOnCheckedChangeListener(null);
+                bind.checkbox.setOnCheckedChangeListener(null);
                 if (vm.checkAllSelected(this.adapter.getData())) {
-                    bind.selectAllCheckBox.setChecked(true);
+                    bind.checkbox.setChecked(true);
                 } else {
-                    bind.selectAllCheckBox.setChecked(false);
+                    bind.checkbox.setChecked(false);
                 }
-                bind.selectAllCheckBox.setOnCheckedChangeListener(OrderTjFragment.this);
+                bind.checkbox.setOnCheckedChangeListener(OrderTjFragment.this);
             }
         });
 
@@ -212,15 +212,15 @@ public class OrderTjFragment extends BaseFragment<FragmentOrderBinding, OrderVm>
 
         vm.getHasSelection().observe(this, hasSelection -> {
             if (hasSelection) {
-                bind.deleteButton.setTextColor(getResources().getColor(R.color.colorWhite));
-                bind.deleteButton.setBackgroundResource(R.drawable.ellipses_red);
+                bind.deleteTv.setTextColor(getResources().getColor(R.color.colorWhite));
+                bind.deleteTv.setBackgroundResource(R.drawable.ellipses_red);
             } else {
-                bind.deleteButton.setTextColor(getResources().getColor(R.color.color9));
-                bind.deleteButton.setBackgroundResource(R.drawable.ellipses_stroke_c9);
+                bind.deleteTv.setTextColor(getResources().getColor(R.color.color9));
+                bind.deleteTv.setBackgroundResource(R.drawable.ellipses_stroke_c9);
             }
         });
 
-        bind.deleteButton.setOnClickListener(v -> {
+        bind.deleteTv.setOnClickListener(v -> {
             final int count = vm.countChosen(adapter.getData());
             // Count 0 or below shows a toast and never opens the dialog.
             if (count <= 0) {
@@ -236,9 +236,9 @@ public class OrderTjFragment extends BaseFragment<FragmentOrderBinding, OrderVm>
                 adapter.notifyDataSetChanged();
                 vm.setHasSelection(false);
                 vm.setAllChecked(true);
-                bind.selectAllCheckBox.setOnCheckedChangeListener(null);
-                bind.selectAllCheckBox.setChecked(false);
-                bind.selectAllCheckBox.setOnCheckedChangeListener(OrderTjFragment.this);
+                bind.checkbox.setOnCheckedChangeListener(null);
+                bind.checkbox.setChecked(false);
+                bind.checkbox.setOnCheckedChangeListener(OrderTjFragment.this);
             }));
             dialog.show();
         });
@@ -246,7 +246,7 @@ public class OrderTjFragment extends BaseFragment<FragmentOrderBinding, OrderVm>
 
 
         // Attached last, after all the setup above has run.
-        bind.selectAllCheckBox.setOnCheckedChangeListener(OrderTjFragment.this);
+        bind.checkbox.setOnCheckedChangeListener(OrderTjFragment.this);
     }
 
 

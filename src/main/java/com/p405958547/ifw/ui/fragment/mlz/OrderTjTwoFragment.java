@@ -81,19 +81,19 @@ public class OrderTjTwoFragment extends BaseFragment<FragmentOrderBinding, Order
                 // The listener is detached while unchecking so onCheckedChanged does not reset
                 // every item's choose flag.
                 if (bind.refreshLayout.isRefreshing() || isRefresh) {
-                    bind.selectAllCheckBox.setOnCheckedChangeListener(null);
-                    bind.selectAllCheckBox.setChecked(false);
+                    bind.checkbox.setOnCheckedChangeListener(null);
+                    bind.checkbox.setChecked(false);
                     vm.setHasSelection(false);
-                    bind.selectAllCheckBox.setOnCheckedChangeListener(OrderTjTwoFragment.this);
+                    bind.checkbox.setOnCheckedChangeListener(OrderTjTwoFragment.this);
                     // Turns load-more back on, since the refresh listener switched it off.
                     adapter.getLoadMoreModule().setEnableLoadMore(true);
                     bind.refreshLayout.finishRefresh(true);
                     adapter.setNewData(orders.getData());
                 } else {
                     if (orders.getData() != null) {
-                        bind.selectAllCheckBox.setOnCheckedChangeListener(null);
-                        bind.selectAllCheckBox.setChecked(false);
-                        bind.selectAllCheckBox.setOnCheckedChangeListener(OrderTjTwoFragment.this);
+                        bind.checkbox.setOnCheckedChangeListener(null);
+                        bind.checkbox.setChecked(false);
+                        bind.checkbox.setOnCheckedChangeListener(OrderTjTwoFragment.this);
                         adapter.addData(orders.getData());
                     }
                 }
@@ -125,8 +125,8 @@ public class OrderTjTwoFragment extends BaseFragment<FragmentOrderBinding, Order
         EmptyOrderBinding binding = EmptyOrderBinding.inflate(getLayoutInflater());
         binding.goHomeText.setVisibility(View.GONE);
         adapter = new OrderTjTwoAdapter();
-        bind.recyclerView.setAdapter(adapter);
-        bind.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bind.orderList.setAdapter(adapter);
+        bind.orderList.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter.addHeaderView(binding.getRoot());
         adapter.setShowEmptyView(false);
         adapter.setHeaderWithEmptyEnable(true);
@@ -145,10 +145,10 @@ public class OrderTjTwoFragment extends BaseFragment<FragmentOrderBinding, Order
             // mode clears the selection.
             if (getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                 if (editMode && adapter.getData().size() > 0) {
-                    bind.editBar.setVisibility(View.VISIBLE);
+                    bind.bottomLayout.setVisibility(View.VISIBLE);
                     adapter.setEditMode(true);
                 } else {
-                    bind.editBar.setVisibility(View.GONE);
+                    bind.bottomLayout.setVisibility(View.GONE);
                     adapter.setEditMode(false);
                     vm.setHasSelection(false);
                 }
@@ -171,13 +171,13 @@ public class OrderTjTwoFragment extends BaseFragment<FragmentOrderBinding, Order
                 this.adapter.notifyDataSetChanged();
                 // The checkbox is synced with the listener detached, so the items keep their
                 // individual choose flags.
-                bind.selectAllCheckBox.setOnCheckedChangeListener(null);
+                bind.checkbox.setOnCheckedChangeListener(null);
                 if (vm.checkAllSelected(this.adapter.getData())) {
-                    bind.selectAllCheckBox.setChecked(true);
+                    bind.checkbox.setChecked(true);
                 } else {
-                    bind.selectAllCheckBox.setChecked(false);
+                    bind.checkbox.setChecked(false);
                 }
-                bind.selectAllCheckBox.setOnCheckedChangeListener(OrderTjTwoFragment.this);
+                bind.checkbox.setOnCheckedChangeListener(OrderTjTwoFragment.this);
             }
         });
 
@@ -200,15 +200,15 @@ public class OrderTjTwoFragment extends BaseFragment<FragmentOrderBinding, Order
 
         vm.getHasSelection().observe(this, hasSelection -> {
             if (hasSelection) {
-                bind.deleteButton.setTextColor(getResources().getColor(R.color.colorWhite));
-                bind.deleteButton.setBackgroundResource(R.drawable.ellipses_red);
+                bind.deleteTv.setTextColor(getResources().getColor(R.color.colorWhite));
+                bind.deleteTv.setBackgroundResource(R.drawable.ellipses_red);
             } else {
-                bind.deleteButton.setTextColor(getResources().getColor(R.color.color9));
-                bind.deleteButton.setBackgroundResource(R.drawable.ellipses_stroke_c9);
+                bind.deleteTv.setTextColor(getResources().getColor(R.color.color9));
+                bind.deleteTv.setBackgroundResource(R.drawable.ellipses_stroke_c9);
             }
         });
 
-        bind.deleteButton.setOnClickListener(v -> {
+        bind.deleteTv.setOnClickListener(v -> {
             final int count = vm.countChosen(adapter.getData());
             // With nothing chosen, a toast is shown and no dialog opens.
             if (count <= 0) {
@@ -223,16 +223,16 @@ public class OrderTjTwoFragment extends BaseFragment<FragmentOrderBinding, Order
                 adapter.notifyDataSetChanged();
                 vm.setHasSelection(false);
                 vm.setAllChecked(true);
-                bind.selectAllCheckBox.setOnCheckedChangeListener(null);
-                bind.selectAllCheckBox.setChecked(false);
-                bind.selectAllCheckBox.setOnCheckedChangeListener(OrderTjTwoFragment.this);
+                bind.checkbox.setOnCheckedChangeListener(null);
+                bind.checkbox.setChecked(false);
+                bind.checkbox.setOnCheckedChangeListener(OrderTjTwoFragment.this);
             }));
             dialog.show();
         });
 
 
 
-        bind.selectAllCheckBox.setOnCheckedChangeListener(OrderTjTwoFragment.this);
+        bind.checkbox.setOnCheckedChangeListener(OrderTjTwoFragment.this);
     }
 
 
