@@ -41,7 +41,7 @@ public class ImageLoader {
 	public static c blurOptions = new c().j()
 			.C0(R.color.colorTrans)//占位图
 			.z(R.color.colorTrans)//错误图
-			.P0(new RoundedCornersTransform(DisplayUtils.dpToPx(3f)));
+			.P0(new RoundedCornersTransform(AppUtils.dpToPx(3f)));
 
 	public static c circleOptions = new c()
 			.C0(R.color.colorTrans)//占位图

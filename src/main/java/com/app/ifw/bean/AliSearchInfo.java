@@ -1,6 +1,6 @@
 package com.app.ifw.bean;
 
-import app.util.NumberUtil;
+import app.util.NumberFormatUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -124,7 +124,7 @@ public class AliSearchInfo implements Serializable{
         try {
             double v = Integer.parseInt(itemsale);
             if (v>=10000) {
-                return NumberUtil.formatDecimal(v * 1.0 / 10000) + "万";
+                return NumberFormatUtils.formatDouble(v * 1.0 / 10000) + "万";
             }else return itemsale;
         }catch (Exception e) {
             return itemsale;

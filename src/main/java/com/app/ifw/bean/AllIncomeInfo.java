@@ -1,6 +1,6 @@
 package com.app.ifw.bean;
 
-import app.util.NumberUtil;
+import app.util.NumberFormatUtils;
 
 import java.io.Serializable;
 
@@ -13,25 +13,25 @@ public class AllIncomeInfo implements Serializable {
     public String person_money, team_money, reward_money, score_money, mlz_money;
 
     public String getMlz_money() {
-        // Every getter passes the raw string through NumberUtil.formatMoney, so the getter and
+        // Every getter passes the raw string through NumberFormatUtils.formatString, so the getter and
         // setter are not symmetric.
-        return NumberUtil.formatMoney(mlz_money);
+        return NumberFormatUtils.formatString(mlz_money);
     }
 
     public String getPerson_money() {
-        return NumberUtil.formatMoney(person_money);
+        return NumberFormatUtils.formatString(person_money);
     }
 
     public String getReward_money() {
-        return NumberUtil.formatMoney(reward_money);
+        return NumberFormatUtils.formatString(reward_money);
     }
 
     public String getScore_money() {
-        return NumberUtil.formatMoney(score_money);
+        return NumberFormatUtils.formatString(score_money);
     }
 
     public String getTeam_money() {
-        return NumberUtil.formatMoney(team_money);
+        return NumberFormatUtils.formatString(team_money);
     }
 
     public void setMlz_money(String mlz_money) {

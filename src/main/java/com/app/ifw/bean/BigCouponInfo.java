@@ -1,6 +1,6 @@
 package com.app.ifw.bean;
 
-import app.util.NumberUtil;
+import app.util.NumberFormatUtils;
 
 import java.io.Serializable;
 
@@ -130,7 +130,7 @@ public class BigCouponInfo implements Serializable {
         try {
             int v = Integer.parseInt(itemSale);
             if (v>=10000) {
-                return NumberUtil.formatDecimal(v * 1.0 / 10000) + "万";
+                return NumberFormatUtils.formatDouble(v * 1.0 / 10000) + "万";
             }else return itemSale;
         }catch (Exception e) {
             return itemSale;

@@ -1,6 +1,6 @@
 package com.app.ifw.bean;
 
-import app.util.NumberUtil;
+import app.util.NumberFormatUtils;
 
 import java.io.Serializable;
 
@@ -202,11 +202,11 @@ public class CashRedGoodInfo implements Serializable {
 	// Monthly sales, shown in units of ten thousand (万) from 10000 on
 	public String getSaleNum(){
 		// Below 10000 the raw count is shown; from 10000 it is divided, so 12345 becomes
-		// NumberUtil.format(1.2345) followed by "万".
+		// NumberFormatUtils.formatDouble(1.2345) followed by "万".
 		if(monthSales >= 10000){
 			// The multiplication by 1.0 forces floating division; plain int division would drop
 			// the fraction, turning 15000 into 1 instead of 1.5.
-			return NumberUtil.format(monthSales*1.0/10000) + "万";
+			return NumberFormatUtils.formatDouble(monthSales*1.0/10000) + "万";
 		}else{
 			// Appending to the empty string turns the int into text, so 0 gives "0".
 			return monthSales+"";

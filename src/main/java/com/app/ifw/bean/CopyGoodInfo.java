@@ -2,7 +2,7 @@ package com.app.ifw.bean;
 
 import com.p405958547.ifw.R;
 
-import app.util.NumberUtil;
+import app.util.NumberFormatUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -180,12 +180,12 @@ public class CopyGoodInfo implements Serializable {
 
 	/**
 	 * Adds tkmoney and couponmoney and formats the sum, so "3.5" with 2 gives
-	 * NumberUtil.format(5.5).
+	 * NumberFormatUtils.formatDouble(5.5).
 	 */
 	public String getSMoney() {
 		try {
 			double d = Double.parseDouble(tkmoney) + couponmoney;
-			return NumberUtil.format(d);
+			return NumberFormatUtils.formatDouble(d);
 		}catch (Exception ignored){}
 		return tkmoney;
 	}

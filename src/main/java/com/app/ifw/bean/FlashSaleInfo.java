@@ -2,7 +2,7 @@ package com.app.ifw.bean;
 
 import com.p405958547.ifw.R;
 
-import app.util.NumberFormatUtil;
+import app.util.NumberFormatUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -165,7 +165,7 @@ public class FlashSaleInfo implements Serializable
 		try {
 			int i = Integer.parseInt(itemSale);
 			if(i >= 10000){
-				return NumberFormatUtil.formatNumber(i * 1.0d / 10000) + "万";
+				return NumberFormatUtils.formatDouble(i * 1.0d / 10000) + "万";
 			}else{
 				return itemSale;
 			}

@@ -2,7 +2,7 @@ package com.app.ifw.bean;
 
 import com.p405958547.ifw.R;
 
-import app.util.NumberFormatUtil;
+import app.util.NumberFormatUtils;
 
 import java.io.Serializable;
 
@@ -248,7 +248,7 @@ public class FreeGoodInfo implements Serializable
 		try {
 			int i = Integer.parseInt(itemsale);
 			if(i >= 10000){
-				return NumberFormatUtil.formatNumber(i * 1.0d / 10000) + "万";
+				return NumberFormatUtils.formatDouble(i * 1.0d / 10000) + "万";
 			}else{
 				return itemsale;
 			}

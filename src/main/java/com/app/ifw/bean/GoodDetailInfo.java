@@ -1,6 +1,6 @@
 package com.app.ifw.bean;
 
-import app.core.common.util.NumberUtil;
+import app.util.NumberFormatUtils;
 
 import java.io.Serializable;
 
@@ -155,7 +155,7 @@ public class GoodDetailInfo implements Serializable {
         try {
             int sale = Integer.parseInt(itemsale);
             if (sale >= 10000)
-                return NumberUtil.formatDecimal(sale * 1.0 / 10000) + "万";
+                return NumberFormatUtils.formatDouble(sale * 1.0 / 10000) + "万";
             return itemsale;
         } catch (Exception e) {
             return itemsale;

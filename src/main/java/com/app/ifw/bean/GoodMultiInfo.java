@@ -3,7 +3,7 @@ package com.app.ifw.bean;
 import com.chad.library.adapter.base.entity.JSectionEntity;
 import com.p405958547.ifw.R;
 
-import app.core.common.util.NumberUtil;
+import app.util.NumberFormatUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -245,7 +245,7 @@ public class GoodMultiInfo extends JSectionEntity implements Serializable {
         try {
             int sale = Integer.parseInt(itemSale);
             if (sale >= 10000)
-                return NumberUtil.formatDecimal(sale * 1.0 / 10000) + "万";
+                return NumberFormatUtils.formatDouble(sale * 1.0 / 10000) + "万";
             return itemSale;
         } catch (Exception e) {
             return itemSale;

@@ -1,6 +1,6 @@
 package com.app.ifw.bean;
 
-import app.core.common.util.NumberUtils;
+import app.util.NumberFormatUtils;
 import app.util.StringUtils;
 
 import java.io.Serializable;
@@ -113,11 +113,11 @@ public class GroupMemberInfo implements Serializable{
     }
 
     /**
-     * This getter formats the value through NumberUtils.formatMoney while the other getters return
+     * This getter formats the value through NumberFormatUtils.formatString while the other getters return
      * raw fields, so serializers that read through getters see the formatted value.
      */
     public String getPredict_income() {
-        return NumberUtils.formatMoney(predict_income);
+        return NumberFormatUtils.formatString(predict_income);
     }
 
     public void setPredict_income(String predict_income) {

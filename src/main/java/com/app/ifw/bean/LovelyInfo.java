@@ -2,7 +2,7 @@ package com.app.ifw.bean;
 
 import com.p405958547.ifw.R;
 
-import app.core.common.util.NumberUtils;
+import app.util.NumberFormatUtils;
 
 import java.io.Serializable;
 
@@ -238,7 +238,7 @@ public class LovelyInfo  implements Serializable{
         try {
             int df =Integer.parseInt(itemSale);
             if (df>=10000){
-                return NumberUtils.formatDecimal(df*1.0 / 10000.0)+ "万";
+                return NumberFormatUtils.formatDouble(df*1.0 / 10000.0)+ "万";
             }else return itemSale;
         }catch (Exception e){
             return itemSale;

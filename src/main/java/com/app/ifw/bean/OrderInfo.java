@@ -1,6 +1,6 @@
 package com.app.ifw.bean;
 
-import app.core.lib.util.NumberUtils;
+import app.util.NumberFormatUtils;
 
 import java.io.Serializable;
 
@@ -170,11 +170,11 @@ public class OrderInfo implements Serializable {
     }
 
     /**
-     * Display form of multiple produced by NumberUtils.formatDecimal, so callers share one decimal
+     * Display form of multiple produced by NumberFormatUtils.formatDouble, so callers share one decimal
      * format.
      */
     public String getMultipleStr() {
-        return NumberUtils.formatDecimal(multiple);
+        return NumberFormatUtils.formatDouble(multiple);
     }
 
     public String getNoticeMsg() {

@@ -3,7 +3,7 @@ package com.app.ifw.bean;
 import com.chad.library.adapter.base.entity.JSectionEntity;
 import com.p405958547.ifw.R;
 
-import app.core.lib.util.NumberUtils;
+import app.util.NumberFormatUtils;
 
 import java.util.List;
 
@@ -218,7 +218,7 @@ public class SectionInfo extends JSectionEntity {
             // text is returned.
             if(sale >= 10000){
                 double d = sale * 1.0/10000.0;
-                return NumberUtils.formatDecimal(d) + "万";
+                return NumberFormatUtils.formatDouble(d) + "万";
             }else{
                 return itemSale;
             }

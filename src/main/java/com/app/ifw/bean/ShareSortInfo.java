@@ -1,6 +1,6 @@
 package com.app.ifw.bean;
 
-import app.core.lib.util.NumberUtils;
+import app.util.NumberFormatUtils;
 
 import java.io.Serializable;
 
@@ -44,7 +44,7 @@ public class ShareSortInfo implements Serializable{
     public String getReward() {
         // The getter formats the value on every read, while the field keeps the raw text. Code
         // reading the field directly, or serializing it, sees the unformatted value.
-        return NumberUtils.formatMoney(reward);
+        return NumberFormatUtils.formatString(reward);
     }
 
     public String getSons() {

@@ -1,6 +1,6 @@
 package com.app.ifw.bean;
 
-import app.common.base.util.MoneyUtil;
+import app.util.NumberFormatUtils;
 
 import java.io.Serializable;
 
@@ -14,7 +14,7 @@ public class TjOrderTeamInfo implements Serializable {
 	 */
 	public String all_income;
 	/**
-	 * The counts are returned raw, without MoneyUtil formatting.
+	 * The counts are returned raw, without NumberFormatUtils formatting.
 	 */
 	public String grandson_num;
 	public String last_month_predict_income;
@@ -28,7 +28,7 @@ public class TjOrderTeamInfo implements Serializable {
 	public String getAll_income() {
 		// Formatting happens on read, so the field keeps the raw server value and setters take
 		// unformatted text.
-		return MoneyUtil.formatMoney(all_income);
+		return NumberFormatUtils.formatString(all_income);
 	}
 
 	public String getGrandson_num() {
@@ -36,15 +36,15 @@ public class TjOrderTeamInfo implements Serializable {
 	}
 
 	public String getLast_month_predict_income() {
-		return MoneyUtil.formatMoney(last_month_predict_income);
+		return NumberFormatUtils.formatString(last_month_predict_income);
 	}
 
 	public String getMonth_predict_income() {
-		return MoneyUtil.formatMoney(month_predict_income);
+		return NumberFormatUtils.formatString(month_predict_income);
 	}
 
 	public String getSon_grandsons_today_predict_income() {
-		return MoneyUtil.formatMoney(son_grandsons_today_predict_income);
+		return NumberFormatUtils.formatString(son_grandsons_today_predict_income);
 	}
 
 	public String getSon_num() {
@@ -59,11 +59,11 @@ public class TjOrderTeamInfo implements Serializable {
 	}
 
 	public String getTeam_predict_income() {
-		return MoneyUtil.formatMoney(team_predict_income);
+		return NumberFormatUtils.formatString(team_predict_income);
 	}
 
 	public String getToday_predict_income() {
-		return MoneyUtil.formatMoney(today_predict_income);
+		return NumberFormatUtils.formatString(today_predict_income);
 	}
 
 	public void setAll_income(String all_income) {

@@ -17,7 +17,7 @@ import com.p405958547.ifw.R;
 import com.p405958547.ifw.viewmodel.BaseViewModel;
 
 import app.core.model.ActivityStack;
-import app.core.common.ui.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.util.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;

@@ -12,7 +12,7 @@ import com.app.ifw.bean.CashUserInfo;
 import com.app.ifw.bean.CopyTextInfo;
 import com.app.ifw.bean.EightRedCountInfo;
 import com.app.ifw.bean.EightRedInfo;
-import com.app.ifw.bean.ExchangeRedInfo;
+import com.app.ifw.bean.RedExchangeInfo;
 import com.app.ifw.bean.ExitSkipInfo;
 import com.app.ifw.bean.FirstBrandGoodInfo;
 import com.app.ifw.bean.FlashSaleInfo;
@@ -717,8 +717,8 @@ public class CommonApiService {
     /**
      * Posts to "sign/packettypelist", outside the "common" path.
      */
-    public Disposable loadPacketTypes(OnSuccessAndFaultListener<List<ExchangeRedInfo>> listener) {
-        Observable<BaseResponse<List<ExchangeRedInfo>>> observable = service.getPacketTypeList(UserSession.getToken());
+    public Disposable loadPacketTypes(OnSuccessAndFaultListener<List<RedExchangeInfo>> listener) {
+        Observable<BaseResponse<List<RedExchangeInfo>>> observable = service.getPacketTypeList(UserSession.getToken());
         return ApiClient.getInstance().subscribeWithRetry(observable, new HttpObserver<>(listener));
     }
 
@@ -990,7 +990,7 @@ public class CommonApiService {
 
         @FormUrlEncoded
         @POST("api/v2/sign/packettypelist")
-        Observable<BaseResponse<List<ExchangeRedInfo>>> getPacketTypeList(@Field("token") String token);
+        Observable<BaseResponse<List<RedExchangeInfo>>> getPacketTypeList(@Field("token") String token);
 
         @FormUrlEncoded
         @POST("api/v2/common/getWphGoodsDetail")

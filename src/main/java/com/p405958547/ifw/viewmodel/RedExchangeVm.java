@@ -2,7 +2,7 @@ package com.p405958547.ifw.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.app.ifw.bean.ExchangeRedInfo;
+import com.app.ifw.bean.RedExchangeInfo;
 import com.app.ifw.bean.LovelyInfo;
 import com.p405958547.ifw.bean.req.ExchangeReq;
 import com.p405958547.ifw.net.CommonApiService;
@@ -45,16 +45,16 @@ public class RedExchangeVm extends BaseViewModel {
     /**
      * 加载兑换的新人红包
      */
-    public MutableLiveData<List<ExchangeRedInfo>> loadExchangeRedList() {
-        MutableLiveData<List<ExchangeRedInfo>> liveData = new MutableLiveData<>();
-        addDisposable(CommonApiService.getInstance().loadPacketTypes(new OnSuccessAndFaultListener<List<ExchangeRedInfo>>() {
+    public MutableLiveData<List<RedExchangeInfo>> loadExchangeRedList() {
+        MutableLiveData<List<RedExchangeInfo>> liveData = new MutableLiveData<>();
+        addDisposable(CommonApiService.getInstance().loadPacketTypes(new OnSuccessAndFaultListener<List<RedExchangeInfo>>() {
             @Override
-            public void onSuccess(String code, String msg, List<ExchangeRedInfo> data) {
+            public void onSuccess(String code, String msg, List<RedExchangeInfo> data) {
                 postToastMessage(code);
             }
 
             @Override
-            public void onFault(List<ExchangeRedInfo> data, String msg) {
+            public void onFault(List<RedExchangeInfo> data, String msg) {
                 // The list is passed on unchanged; there is no null check here.
                 liveData.setValue(data);
             }

@@ -42,8 +42,8 @@ import com.p405958547.ifw.net.CommonApiService;
 import com.p405958547.ifw.net.OnSuccessAndFaultListener;
 import com.p405958547.ifw.ui.activity.home.TutorialActivity;
 import com.p405958547.ifw.ui.adapter.TabFragmentAdapter;
-import com.mobile.ifw.ui.dialog.ChooseDialog;
-import com.mobile.ifw.ui.dialog.ListCopyGoodDialog;
+import com.p405958547.ifw.ui.dialog.ChooseDialog;
+import com.p405958547.ifw.ui.dialog.ListCopyGoodDialog;
 import com.p405958547.ifw.ui.fragment.HomeFragment;
 import com.p405958547.ifw.ui.fragment.MeFragment;
 import com.p405958547.ifw.ui.fragment.MessageFragment;
@@ -60,15 +60,15 @@ import app.util.ImageLoader;
 import app.util.ItemJumper;
 import app.util.StringUtils;
 import app.util.UserSession;
-import app.core.common.ui.dialog.AdDialog;
-import app.core.common.ui.dialog.CopyGoodDialog;
-import app.core.common.ui.dialog.CopyGoodInfoDialog;
-import app.core.common.ui.dialog.GuideDialog;
-import app.core.common.ui.dialog.KeywordDialog;
+import app.dialog.AdDialog;
+import app.dialog.SearchCopyGoodDialog;
+import app.dialog.PddCopyDialog;
+import app.dialog.ZeroBuyDialog;
+import app.dialog.EmptyCopyGoodDialog;
 import app.core.common.ui.dialog.NoticeDialog;
 import app.core.common.ui.dialog.PacketDialog;
-import app.core.common.ui.dialog.PicDialog;
-import app.core.common.ui.dialog.UpdateDialog;
+import app.dialog.NewFreeDialog;
+import app.dialog.UpdateDialog;
 import app.event.bus.EventBusHelper;
 
 import java.io.File;
@@ -84,8 +84,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
 
     public UpdateDialog updateDialog;
     public ChooseDialog exitDialog;
-    public CopyGoodDialog copyGoodDialog;
-    public CopyGoodInfoDialog copyGoodInfoDialog;
+    public SearchCopyGoodDialog copyGoodDialog;
+    public PddCopyDialog copyGoodInfoDialog;
     public ListCopyGoodDialog copyListDialog;
     public Dialog currentDialog;
 
@@ -174,7 +174,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
                                         copyGoodDialog = null;
                                     }
                                     if (copyGoodInfoDialog == null) {
-                                        copyGoodInfoDialog = new CopyGoodInfoDialog(MainActivity.this, copyGoodInfo);
+                                        copyGoodInfoDialog = new PddCopyDialog(MainActivity.this, copyGoodInfo);
                                     }
                                     copyGoodInfoDialog.show();
                                 } else {
@@ -183,7 +183,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
                                         copyGoodInfoDialog = null;
                                     }
                                     if (copyGoodDialog == null) {
-                                        copyGoodDialog = new CopyGoodDialog(MainActivity.this, copyGoodInfo);
+                                        copyGoodDialog = new SearchCopyGoodDialog(MainActivity.this, copyGoodInfo);
                                     } else {
                                         copyGoodDialog.setInfo(copyGoodInfo);
                                     }
@@ -206,7 +206,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
                                     currentDialog.dismiss();
                                     currentDialog = null;
                                 }
-                                currentDialog = new KeywordDialog(MainActivity.this, commonInfo.getKeyword());
+                                currentDialog = new EmptyCopyGoodDialog(MainActivity.this, commonInfo.getKeyword());
                                 currentDialog.show();
                             }
                             AppUtils.copyToClipboard(MainActivity.this, "");
@@ -350,7 +350,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
                         @Override
                         public void onChanged(List<AdPicInfo> list) {
                             if (null != list && list.size() > 0) {
-                                currentDialog = new PicDialog(MainActivity.this, list.get(0).getImg());
+                                currentDialog = new NewFreeDialog(MainActivity.this, list.get(0).getImg());
                                 currentDialog.show();
                             } else {
                                 checkPopupAd();
@@ -397,7 +397,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
     private void checkSignDialog() {
         if (!UserSession.isGuideShown() && StringUtils.isEmpty(UserSession.getToken())) {
             UserSession.markGuideShown();
-            currentDialog = new GuideDialog(MainActivity.this);
+            currentDialog = new ZeroBuyDialog(MainActivity.this);
             currentDialog.show();
         } else {
             checkAdAndCopyGood(true);
@@ -435,7 +435,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
     private void observeEvents() {
         viewModel.getSocketInfoLiveData().observe(MainActivity.this, jumpInfo -> {
             if ("flfbk_advertising".equals(jumpInfo.getType())) {
-                if ((updateDialog == null || !updateDialog.isShowing()) && (!(currentDialog instanceof GuideDialog) || !currentDialog.isShowing())) {
+                if ((updateDialog == null || !updateDialog.isShowing()) && (!(currentDialog instanceof ZeroBuyDialog) || !currentDialog.isShowing())) {
                     checkAdAndCopyGood(false);
                 }
             } else if ("msg_num".equals(jumpInfo.getType())) {
@@ -798,7 +798,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
             EventBusHelper.getInstance().register();
         }
         if (hasResumed) {
-            if ((updateDialog == null || !updateDialog.isShowing()) && (!(currentDialog instanceof AdDialog || currentDialog instanceof GuideDialog) || !currentDialog.isShowing())) {
+            if ((updateDialog == null || !updateDialog.isShowing()) && (!(currentDialog instanceof AdDialog || currentDialog instanceof ZeroBuyDialog) || !currentDialog.isShowing())) {
                 getWindow().getDecorView().post(() -> checkCopyGood(false));
             }
         } else {
@@ -824,7 +824,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == 264) {
             if (updateDialog != null) {
-                File file = updateDialog.getFile();
+                File file = updateDialog.apkFile;
                 if (file != null) {
                     AppUtils.installApk(file, this);
                 }
@@ -845,7 +845,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
         if (exitDialog == null) {
             exitDialog = new ChooseDialog(MainActivity.this);
             exitDialog.setTitle("确定退出省哇？");
-            exitDialog.setOnConfirmListener(() -> {
+            exitDialog.setSureListener(() -> {
                 if (Jzvd.backPress()) {
                     return;
                 }
@@ -908,7 +908,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
             }
         };
         builder.setSpan(clickableSpan, 8, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        exitDialog.setMessage(builder);
+        exitDialog.setContent(builder);
         exitDialog.show();
     }
 

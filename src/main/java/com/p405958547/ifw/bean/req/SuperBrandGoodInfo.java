@@ -2,7 +2,7 @@ package com.p405958547.ifw.bean.req;
 
 import com.p405958547.ifw.R;
 
-import app.common.util.format.NumberUtil;
+import app.util.NumberFormatUtils;
 
 import java.io.Serializable;
 
@@ -374,7 +374,7 @@ public class SuperBrandGoodInfo implements Serializable{
 
     /**
      * Sales count for display: values of 10000 or more are scaled to units of 万, so 25000 becomes
-     * the NumberUtil form of 2.5 followed by 万.
+     * the NumberFormatUtils form of 2.5 followed by 万.
      */
     public String getSaleNum(){
         try {
@@ -386,7 +386,7 @@ public class SuperBrandGoodInfo implements Serializable{
             if(num>=10000){
                 // Multiplying by 1.0 forces floating division so 15000 gives 1.5 rather than the
                 // truncated 1.
-                return NumberUtil.format(num*1.0/10000.0)+"万";
+                return NumberFormatUtils.formatDouble(num*1.0/10000.0)+"万";
             }
             return itemSale;
         }catch (Exception e){
@@ -496,8 +496,8 @@ public class SuperBrandGoodInfo implements Serializable{
     public String getZhe(){
         try {
             // Division is on doubles, so an originalPrice of 0 yields Infinity or NaN instead of
-            // an exception; how that prints depends on NumberUtil.format.
-            return NumberUtil.format(Double.parseDouble(actualPrice)/Double.parseDouble(originalPrice)*10);
+            // an exception; how that prints depends on NumberFormatUtils.formatDouble.
+            return NumberFormatUtils.formatDouble(Double.parseDouble(actualPrice)/Double.parseDouble(originalPrice)*10);
         }catch (Exception e){
             return null;
         }

@@ -48,7 +48,7 @@ import com.p405958547.ifw.viewmodel.MainVm;
 import com.youth.banner.indicator.CircleIndicator;
 
 import app.core.model.AppConstants;
-import app.core.common.ui.dialog.GiftDialog;
+import app.dialog.RewardDialog;
 import app.util.AliUrlChecker;
 import app.util.AppUtils;
 import app.util.ImageLoader;
@@ -482,7 +482,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainVm> {
                         if (getRewardInfo == null) {
                             vm.postToastMessage("已领取过了哦~");
                         } else {
-                            new GiftDialog(getActivity(), getRewardInfo, 1).show();
+                            new RewardDialog(getActivity(), getRewardInfo, 1).show();
                         }
                     });
                 }
@@ -502,7 +502,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainVm> {
                         if (getRewardInfo == null) {
                             vm.postToastMessage("已领取过了哦~");
                         } else {
-                            new GiftDialog(getActivity(), getRewardInfo, 2).show();
+                            new RewardDialog(getActivity(), getRewardInfo, 2).show();
                         }
                     });
                 }
@@ -515,7 +515,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainVm> {
                         if (getRewardInfo == null) {
                             vm.postToastMessage("已领取过了哦~");
                         } else {
-                            new GiftDialog(getActivity(), getRewardInfo, 3).show();
+                            new RewardDialog(getActivity(), getRewardInfo, 3).show();
                         }
                     });
                 }

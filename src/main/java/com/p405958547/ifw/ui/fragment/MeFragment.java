@@ -60,7 +60,7 @@ import app.util.ImageLoader;
 import app.util.ItemJumper;
 import app.util.StringUtils;
 import app.util.UserSession;
-import app.core.common.widget.LoadMoreFooter;
+import app.ui.LoadMoreFooter;
 
 import java.util.List;
 

@@ -68,8 +68,8 @@ import com.youth.banner.indicator.CircleIndicator;
 
 import app.core.model.AppConstants;
 import app.core.common.ui.dialog.RewardTipDialog;
-import app.core.common.ui.dialog.SignSuccessDialog;
-import app.core.common.ui.listener.ShareResultListener;
+import app.dialog.SignSuccessDialog;
+import app.share.TaskShareListener;
 import app.util.UserSession;
 import app.util.StringUtils;
 import app.util.AdManager;
@@ -445,7 +445,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, MainVm> {
                 umWeb.setDescription(shareInfo.getContent());
                 umWeb.setThumb(new UMImage(getActivity(),shareInfo.getImg()));
                 shareAction.withMedia(umWeb);
-                shareAction.setCallback(new ShareResultListener(this));
+                shareAction.setCallback(new TaskShareListener(this));
                 shareAction.share();
             });
             sharePop.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);

@@ -22,8 +22,8 @@ import com.p405958547.ifw.databinding.EmptyTextBinding;
 import com.mobile.ifw.ui.activity.RuleActivity;
 import com.p405958547.ifw.ui.adapter.AdBannerAdapter;
 import com.p405958547.ifw.ui.adapter.WxGroupAdapter;
-import com.app.ifw.ui.dialog.ConfirmLoginDialog;
-import com.app.ifw.ui.dialog.WxGroupDialog;
+import com.p405958547.ifw.ui.dialog.ConfirmLoginDialog;
+import com.p405958547.ifw.ui.dialog.WxGroupDialog;
 import com.p405958547.ifw.viewmodel.CloudFlyerVm;
 import com.youth.banner.indicator.CircleIndicator;
 
@@ -31,7 +31,7 @@ import app.core.model.AppConstants;
 import app.util.ImageLoader;
 import app.util.StringUtils;
 import app.util.UserSession;
-import app.main.core.view.dialog.QrCodeDialog;
+import app.dialog.QrCodeDialog;
 import app.lib.core.EventBusHelper;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -65,7 +65,7 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
         WxUserInfo userRsp = UserSession.getWxUserInfo();
         if (userRsp != null) {
             ConfirmLoginDialog loginDialog = new ConfirmLoginDialog(CloudFlyerActivity.this, userRsp);
-            loginDialog.setOnLoginListener(CloudFlyerActivity.this::loadQrCode);
+            loginDialog.setLoginListener(CloudFlyerActivity.this::loadQrCode);
             loginDialog.show();
         } else {
             loadQrCode("1");
@@ -147,7 +147,7 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
                     case R.id.pause_tv:
                         if ("1".equals(groupInfo.getIs_send())) {
                             WxGroupDialog pauseDialog = new WxGroupDialog(CloudFlyerActivity.this, getString(R.string.pause_group_hint));
-                            pauseDialog.setOnConfirmListener(() -> toggleGroupSend(groupInfo));
+                            pauseDialog.setSureListener(() -> toggleGroupSend(groupInfo));
                             pauseDialog.show();
                         } else {
                             // Counts the groups whose is_send is "1" in the adapter's current
@@ -165,14 +165,14 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
                                 more3Dialog.show();
                             } else {
                                 WxGroupDialog openDialog = new WxGroupDialog(CloudFlyerActivity.this, getString(R.string.open_group_hint));
-                                openDialog.setOnConfirmListener(() -> toggleGroupSend(groupInfo));
+                                openDialog.setSureListener(() -> toggleGroupSend(groupInfo));
                                 openDialog.show();
                             }
                         }
                         break;
                     case R.id.delete_tv:
                         WxGroupDialog deleteDialog = new WxGroupDialog(CloudFlyerActivity.this, getString(R.string.delete_group_hint));
-                        deleteDialog.setOnConfirmListener(() -> deleteGroup(groupInfo));
+                        deleteDialog.setSureListener(() -> deleteGroup(groupInfo));
                         deleteDialog.show();
                         break;
                 }
@@ -196,9 +196,9 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
                 // code with the same login type.
                 if (qrDialog == null) {
                     qrDialog = new QrCodeDialog(CloudFlyerActivity.this, loginRsp.getEwm());
-                    qrDialog.setOnRefreshListener(v -> loadQrCode(type));
+                    qrDialog.setOnClickListener(v -> loadQrCode(type));
                 } else {
-                    qrDialog.setQrCode(loginRsp.getEwm());
+                    qrDialog.showQrCode(loginRsp.getEwm());
                 }
                 qrDialog.show();
             } else {

@@ -16,17 +16,17 @@ import com.app.ifw.bean.GoodDetailInfo;
 import com.app.ifw.bean.ShareGoodInfo;
 import com.p405958547.ifw.databinding.ActivityCreateShareBinding;
 import com.mobile.ifw.ui.activity.RuleActivity;
-import com.app.ifw.ui.dialog.ExchangeImgPop;
+import com.p405958547.ifw.ui.dialog.ExchangeImgPop;
 import com.p405958547.ifw.viewmodel.CreateShareVm;
 
 import app.util.AppUtils;
 import app.util.ImageFileUtils;
 import app.util.ImageLoader;
-import lib.shared.common.util.QrCodeUtils;
+import app.util.QrCodeUtils;
 import app.util.StringUtils;
-import lib.shared.common.ui.popup.CirclePop;
-import lib.shared.common.ui.popup.CopyPop;
-import lib.shared.common.span.RoundedColorSpan;
+import app.dialog.ShareCirclePopup;
+import app.dialog.CopyCommentPopup;
+import app.ui.RoundBackgroundSpan;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -50,9 +50,9 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
     public String itemId;
     public String goodsSign;
 
-    public CopyPop copyPop; //复制分享文字
+    public CopyCommentPopup copyPop; //复制分享文字
     public ExchangeImgPop exchangePop; //切换头图
-    public CirclePop circlePop;
+    public ShareCirclePopup circlePop;
     public Bitmap qrBitmap; //二维码图片
     /**
      * Number of checked boxes among main, one, two, three and four. It is kept by hand in step
@@ -227,7 +227,7 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
                     }
                 } else {
                     if (circlePop == null) {
-                        circlePop = new CirclePop(this);
+                        circlePop = new ShareCirclePopup(this);
                     }
                     circlePop.showAsDropDown(binding.titleBar.getRoot());
                 }
@@ -241,7 +241,7 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
                         // produced later, a popup that already exists keeps the old value, which
                         // may be null.
                         exchangePop = new ExchangeImgPop(this, goodDetail,qrBitmap);
-                        exchangePop.setOnImageSelectedListener(url -> ImageLoader.load(this, binding.mainImg, url));
+                        exchangePop.setSureClickListener(url -> ImageLoader.load(this, binding.mainImg, url));
                     }
                     exchangePop.showAsDropDown(binding.titleBar.getRoot());
                 } else {
@@ -252,7 +252,7 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
                 if (copyPop == null) {
                     // The popup keeps the text3 it was created with, while the clipboard copy
                     // below reads the current shareInfo on every tap.
-                    copyPop = new CopyPop(this, shareInfo.getText3());
+                    copyPop = new CopyCommentPopup(this, shareInfo.getText3());
                 }
                 AppUtils.copyToClipboard(this, shareInfo.getText3());
                 copyPop.showAsDropDown(binding.titleBar.getRoot());
@@ -331,7 +331,7 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
         binding.rewardMoneyTv.setText(this.goodDetail.getTkmoney());
         SpannableStringBuilder builder = new SpannableStringBuilder("包邮");
         Resources res = getResources();
-        RoundedColorSpan span = new RoundedColorSpan(res.getColor(R.color.colorWhite), res.getColor(R.color.colorMain), 3);
+        RoundBackgroundSpan span = new RoundBackgroundSpan(res.getColor(R.color.colorWhite), res.getColor(R.color.colorMain), 3);
         builder.setSpan(span, 0, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append(" ").append(StringUtils.orEmpty(this.goodDetail.getItemshorttitle()));
         binding.mainTitleTv.setText(builder);
@@ -399,7 +399,7 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
 
             // The QR file is written to disk and then decoded from the path given by
             // getQrFilePath, so both calls must agree on that location.
-            boolean flag = QrCodeUtils.createQrCode(shareInfo.getUrl(), 100, 100, null);
+            boolean flag = QrCodeUtils.generateQrCodeFile(shareInfo.getUrl(), 100, 100, null);
             if (flag) { //二维码生成成功
                 qrBitmap = BitmapFactory.decodeFile(ImageFileUtils.getQrFilePath(CreateShareActivity.this));
                 binding.shareQrImg.setImageBitmap(qrBitmap);

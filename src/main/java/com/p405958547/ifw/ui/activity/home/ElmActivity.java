@@ -24,7 +24,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
 import app.core.model.AppConstants;
-import app.core.common.ui.popup.SkipPopup;
+import app.dialog.SkipPopup;
 import app.util.StringUtils;
 import app.util.ItemJumper;
 import app.util.AppUtils;
@@ -126,7 +126,7 @@ public class ElmActivity extends BaseActivity<ActivityElmBinding, ElmVm> {
                 // the user returns from the opened URL.
                 contentBinding.maskView.setAlpha(0.8f);
                 skipPopup.showAsDropDown(contentBinding.titleBar.getRoot());
-                skipPopup.playAnimation();
+                skipPopup.startAnimation();
 
                 // A one-second delay lets the popup animation play before the URL is opened. The
                 // subscription goes to the view model so it can be disposed with it.

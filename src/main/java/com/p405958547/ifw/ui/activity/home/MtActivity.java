@@ -24,7 +24,7 @@ import com.umeng.socialize.media.UMImage;
 
 import app.core.model.AppConstants;
 import app.shop.callback.MtRedirectObserver;
-import app.common.core.ui.dialog.SkipPopup;
+import app.dialog.SkipPopup;
 import app.util.AppUtils;
 import app.util.ImageFileUtils;
 import app.util.StringUtils;
@@ -182,7 +182,7 @@ public class MtActivity extends BaseActivity<ActivityMtBinding, MtVm> {
         }
         contentBinding.blackView.setAlpha(0.8f);
         loadingPop.showAsDropDown(contentBinding.titleLayout.getRoot());
-        loadingPop.start();
+        loadingPop.startAnimation();
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.p405958547.ifw.viewmodel.OpenCloudVm;
 
 import app.core.model.AppConstants;
 import app.util.ImageLoader;
-import app.common.core.util.PriceUtils;
+import app.util.NumberFormatUtils;
 import app.util.StringUtils;
 import app.util.AppUtils;
 
@@ -153,7 +153,7 @@ public class OpenCloudActivity extends BaseActivity<ActivityOpenCloudBinding, Op
     }
 
     private void refreshPrice() {
-        contentBinding.priceText.setText(PriceUtils.formatPrice(unitPrice * count));
+        contentBinding.priceText.setText(NumberFormatUtils.formatDouble(unitPrice * count));
     }
 
     private void showKefuInfo() {
@@ -176,7 +176,7 @@ public class OpenCloudActivity extends BaseActivity<ActivityOpenCloudBinding, Op
             unitPrice = 10;
         }
         // Shows a single month's price whatever the current count is.
-        contentBinding.priceText.setText(PriceUtils.formatPrice(unitPrice));
+        contentBinding.priceText.setText(NumberFormatUtils.formatDouble(unitPrice));
     }
 
     @Override

@@ -29,7 +29,7 @@ import com.p405958547.ifw.viewmodel.SearchVm;
 import com.p405958547.ifw.weight.GridDivider;
 
 import app.core.model.AppConstants;
-import app.core.common.ui.popup.SuggestPopup;
+import app.dialog.SearchKeyPopup;
 import app.util.StringUtils;
 import app.util.AppUtils;
 
@@ -46,7 +46,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVm
     public SearchPlaceHolderAdapter placeHolderAdapter;
     public SearchGoodAdapter goodAdapter;
     public GoodCateChildAdapter cateChildAdapter;
-    public SuggestPopup suggestPopup;
+    public SearchKeyPopup suggestPopup;
 
     private void initView() {
         EmptyTextBinding emptyTextBinding = EmptyTextBinding.inflate(getLayoutInflater());
@@ -388,7 +388,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVm
             // and focus moves to the category grid.
             if (StringUtils.isEmpty(getTextString(contentBinding.keyEv))) {
                 if (suggestPopup != null) {
-                    suggestPopup.setData(null);
+                    suggestPopup.setKeywords(null);
                     suggestPopup.dismiss();
                 }
                 contentBinding.keyEv.clearFocus();//让edittext失去焦点
@@ -402,10 +402,10 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVm
                 viewModel.loadSearchKeys().observe(this, cloudKeys -> {
                     if (cloudKeys != null && cloudKeys.size() > 0 && !StringUtils.isEmpty(getTextString(contentBinding.keyEv))) {
                         showSuggestionPopup();
-                        suggestPopup.setData(cloudKeys);
+                        suggestPopup.setKeywords(cloudKeys);
                     } else {
                         if (suggestPopup != null) {
-                            suggestPopup.setData(null);
+                            suggestPopup.setKeywords(null);
                             suggestPopup.dismiss();
                         }
                     }
@@ -486,9 +486,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVm
 
     private void showSuggestionPopup() {
         if (suggestPopup == null) {
-            suggestPopup = new SuggestPopup(this);
+            suggestPopup = new SearchKeyPopup(this);
             suggestPopup.setOnItemClickListener((adapter1, view, position) -> {
-                String str = suggestPopup.getItem(position);
+                String str = suggestPopup.getKeyword(position);
                 viewModel.setKeyword(str, false);
                 contentBinding.keyEv.clearTextChangedListener();
                 contentBinding.keyEv.setText(str);

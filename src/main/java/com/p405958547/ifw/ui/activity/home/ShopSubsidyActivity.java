@@ -22,7 +22,7 @@ import com.p405958547.ifw.viewmodel.ShopSubsidyVm;
 import com.p405958547.ifw.weight.RecycleGridDivider;
 
 import app.shop.callback.ShopSubsidyJumpObserver;
-import app.shop.popup.SkipPopup;
+import app.dialog.SkipPopup;
 import app.util.AppUtils;
 import app.util.ItemJumper;
 import app.util.StringUtils;
@@ -357,7 +357,7 @@ public class ShopSubsidyActivity extends BaseActivity<ActivityShopSubsidyBinding
         }
         mViewBind.blackView.setAlpha(0.8f);
         dropDialog.showAsDropDown(mViewBind.titleLayout);
-        dropDialog.startLoading();
+        dropDialog.startAnimation();
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.p405958547.ifw.base.BaseActivity;
 import com.p405958547.ifw.databinding.ActivityMakeUpOrderBinding;
 import com.p405958547.ifw.databinding.EmptyTextBinding;
 import com.p405958547.ifw.ui.adapter.MakeUpOrderAdapter;
-import com.app.ifw.ui.dialog.MakeUpOrderPop;
+import com.p405958547.ifw.ui.dialog.MakeUpOrderPop;
 import com.p405958547.ifw.viewmodel.MakeUpOrderVm;
 
 import app.util.AppUtils;
@@ -125,7 +125,7 @@ public class MakeUpOrderActivity extends BaseActivity<ActivityMakeUpOrderBinding
             orderPop = new MakeUpOrderPop(this);
             // The popup is built once and reused, and the listener keeps the label and selectedId
             // in step.
-            orderPop.setOnSelectListener((sequence, id) -> {
+            orderPop.setListener((sequence, id) -> {
                 contentBinding.sourceTv.setText(sequence);
                 selectedId = id;
             });

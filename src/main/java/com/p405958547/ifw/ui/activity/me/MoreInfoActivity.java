@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.p405958547.ifw.base.BaseActivity;
 import com.p405958547.ifw.databinding.ActivityMoreInfoBinding;
 import com.mobile.ifw.ui.activity.MainActivity;
-import com.app.ifw.ui.dialog.ChooseDialog;
+import com.p405958547.ifw.ui.dialog.ChooseDialog;
 import com.p405958547.ifw.viewmodel.MoreInfoVm;
 
 import app.core.model.ActivityStack;
@@ -38,7 +38,7 @@ public class MoreInfoActivity extends BaseActivity<ActivityMoreInfoBinding, More
             // The dialog and its listener are made once; the text is set again before each show.
             if (chooseDialog == null) {
                 chooseDialog = new ChooseDialog(this);
-                chooseDialog.setOnConfirmListener(() -> viewModel.logout());
+                chooseDialog.setSureListener(() -> viewModel.logout());
             }
             chooseDialog.setContent("您确定要注销该账号？");
             chooseDialog.show();

@@ -21,7 +21,7 @@ import com.p405958547.ifw.ui.dialog.OrderToMlzDialog;
 import com.p405958547.ifw.ui.fragment.me.OrderFragment;
 import com.p405958547.ifw.viewmodel.OrderVm;
 
-import app.core.lib.ui.popup.OrderSourcePopup;
+import app.dialog.OrderSourcePopup;
 import app.util.AliUrlChecker;
 import app.util.AppUtils;
 import app.util.ItemJumper;

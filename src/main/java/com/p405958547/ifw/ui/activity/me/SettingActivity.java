@@ -33,7 +33,7 @@ import app.core.model.AppConstants;
 import app.auth.flow.SettingNestedAuthCallback;
 import app.auth.flow.SettingNickAuthCallback;
 import app.auth.flow.SettingDirectAuthCallback;
-import app.core.common.ui.dialog.UpdateDialog;
+import app.dialog.UpdateDialog;
 import app.util.UserSession;
 import app.util.StringUtils;
 import app.util.AppUtils;
@@ -382,7 +382,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                 contentBinding.phoneTv.setText(aliPayInfo.getMobile());
             } else if (requestCode == 264) {
                 if (updateDialog != null && updateDialog instanceof UpdateDialog) {
-                    File apkFile = ((UpdateDialog) updateDialog).getApkFile();
+                    File apkFile = ((UpdateDialog) updateDialog).apkFile;
                     if (apkFile != null) {
                         AppUtils.installApk(apkFile, this);
                     }

@@ -26,7 +26,7 @@ import com.youth.banner.listener.OnPageChangeListener;
 
 import app.util.AppUtils;
 import app.util.ImageFileUtils;
-import app.core.shared.util.QrCodeUtils;
+import app.util.QrCodeUtils;
 import app.util.UserSession;
 
 import h.a.a.a.d.b;
@@ -144,7 +144,7 @@ public class SharePosterActivity extends BaseActivity<ActivityPosterShareBinding
                     String text = info.getUrl().replace("{inviteCode}", UserSession.getUserInfo().getId());
                     // The QR code is 500x500; on success shareBitmapImage decodes it back from the
                     // share image path.
-                    if (QrCodeUtils.generateQrCode(text, 500, 500, null)) {
+                    if (QrCodeUtils.generateQrCodeFile(text, 500, 500, null)) {
                         shareBitmapImage(info, action);
                     } else {
                         showToast("二维码生成失败");

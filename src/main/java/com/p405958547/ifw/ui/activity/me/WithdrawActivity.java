@@ -18,7 +18,7 @@ import com.p405958547.ifw.databinding.ActivityWithdrawBinding;
 import com.p405958547.ifw.viewmodel.WithdrawVm;
 import com.p405958547.ifw.weight.MyTextChangeListener;
 
-import app.common.core.ui.dialog.WithdrawSuccessDialog;
+import app.dialog.WithdrawSuccessDialog;
 import app.util.StringUtils;
 
 public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding, WithdrawVm> {

@@ -15,7 +15,7 @@ import com.p405958547.ifw.ui.adapter.MlzGroupAdapter;
 import com.p405958547.ifw.ui.adapter.OrderSourceAdapter;
 import com.p405958547.ifw.viewmodel.GroupVm;
 
-import app.core.common.ui.widget.OrderSourcePopup;
+import app.dialog.OrderSourcePopup;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -20,7 +20,7 @@ import com.p405958547.ifw.ui.dialog.MlzLimitDialog;
 import com.p405958547.ifw.viewmodel.MlzGoodVm;
 
 import app.core.model.AppConstants;
-import app.core.common.ui.widget.CodeDialog;
+import app.dialog.CodeDialog;
 import app.util.UserSession;
 import app.util.StringUtils;
 import app.util.ItemJumper;

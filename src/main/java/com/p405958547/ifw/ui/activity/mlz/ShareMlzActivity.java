@@ -33,7 +33,7 @@ import com.umeng.socialize.media.UMWeb;
 
 import app.core.model.AppConstants;
 import app.util.ImageLoader;
-import app.core.common.util.MoneyUtils;
+import app.util.NumberFormatUtils;
 import app.util.UserSession;
 import app.util.StringUtils;
 import app.util.AppUtils;
@@ -242,14 +242,14 @@ public class ShareMlzActivity extends BaseActivity<ActivityShareMlzBinding, MlzH
             if (item != null) {
                 if (item.getSon() != null) {
                     contentBinding.data1Tv.setText(item.getSon().getUser());
-                    contentBinding.data3Tv.setText(MoneyUtils.formatMoney(item.getSon().getMaymoney()));
-                    contentBinding.data5Tv.setText(MoneyUtils.formatMoney(item.getSon().getMoney()));
+                    contentBinding.data3Tv.setText(NumberFormatUtils.formatString(item.getSon().getMaymoney()));
+                    contentBinding.data5Tv.setText(NumberFormatUtils.formatString(item.getSon().getMoney()));
                 }
 
                 if (item.getSelf() != null) {
                     contentBinding.data2Tv.setText(item.getSelf().getUser());
-                    contentBinding.data4Tv.setText(MoneyUtils.formatMoney(item.getSelf().getMaymoney()));
-                    contentBinding.data6Tv.setText(MoneyUtils.formatMoney(item.getSelf().getMoney()));
+                    contentBinding.data4Tv.setText(NumberFormatUtils.formatString(item.getSelf().getMaymoney()));
+                    contentBinding.data6Tv.setText(NumberFormatUtils.formatString(item.getSelf().getMoney()));
                 }
                 contentBinding.inviteLayout.setVisibility(View.VISIBLE);
                 // The hint is set only when the cached value is a String. Any other type keeps the

@@ -16,7 +16,7 @@ import com.mobile.ifw.ui.activity.WxLoginActivity;
 import com.p405958547.ifw.ui.adapter.FlashSaleAdapter;
 import com.p405958547.ifw.viewmodel.FlashVm;
 
-import app.ui.fragment.home.CalendarReminderThread;
+import app.share.reminder.FlashSaleReminderThread;
 import app.util.UserSession;
 import app.util.StringUtils;
 
@@ -51,7 +51,7 @@ public class FlashSaleFragment extends BaseFragment<FragmentRecycleviewBinding, 
             //预约成功
             appointmentItem.setSubs("1");
             adapter.notifyDataSetChanged();
-            new CalendarReminderThread(this).start();
+            new FlashSaleReminderThread(this).start();
         });
     }
 

@@ -21,7 +21,7 @@ import com.p405958547.ifw.viewmodel.MainVm;
 import app.core.model.AppConstants;
 import app.util.UserSession;
 import app.util.StringUtils;
-import app.widget.TextLoadMoreView;
+import app.ui.TextLoadMoreView;
 
 import java.util.Map;
 

@@ -27,11 +27,11 @@ import com.p405958547.ifw.ui.dialog.MlzLimitDialog;
 import com.p405958547.ifw.viewmodel.MlzHomeVm;
 
 import app.core.model.AppConstants;
-import app.core.common.ui.dialog.AdDialog;
-import app.core.common.ui.dialog.NoteAgainDialog;
-import app.core.common.ui.dialog.NoteDialog;
-import app.core.common.ui.dialog.GuidePopup;
-import app.core.common.ui.dialog.ShareDialog2;
+import app.dialog.AdDialog;
+import app.dialog.NoteAgainDialog;
+import app.dialog.NoteDialog;
+import app.dialog.GuidePopup;
+import app.dialog.ShareDialog2;
 import app.util.ToastUtils;
 import app.util.UserSession;
 import app.util.StringUtils;

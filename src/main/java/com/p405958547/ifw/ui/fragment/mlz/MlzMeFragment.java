@@ -15,7 +15,7 @@ import com.p405958547.ifw.ui.activity.mlz.MlzGroupActivity;
 import com.p405958547.ifw.ui.activity.mlz.ShareMlzActivity;
 import com.p405958547.ifw.viewmodel.MlzHomeVm;
 
-import app.core.common.ui.dialog.ShareDialog2;
+import app.dialog.ShareDialog2;
 import app.util.ImageLoader;
 import app.util.UserSession;
 

@@ -17,7 +17,7 @@ import com.p405958547.ifw.ui.adapter.TabFragmentAdapter;
 import com.p405958547.ifw.viewmodel.OrderVm;
 
 import app.core.model.AppConstants;
-import app.core.common.ui.dialog.OrderSourcePopup;
+import app.dialog.OrderSourcePopup;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import com.app.ifw.bean.OrderInfo;
 import com.p405958547.ifw.databinding.EmptyOrderBinding;
 import com.p405958547.ifw.databinding.FragmentOrderBinding;
 import com.p405958547.ifw.ui.adapter.OrderTjAdapter;
-import com.app.ifw.ui.dialog.ChooseTwoDialog;
+import com.p405958547.ifw.ui.dialog.ChooseTwoDialog;
 import com.p405958547.ifw.viewmodel.OrderVm;
 
 /**
@@ -228,8 +228,8 @@ public class OrderTjFragment extends BaseFragment<FragmentOrderBinding, OrderVm>
                 return;
             }
             ChooseTwoDialog dialog = new ChooseTwoDialog(getActivity(), getString(R.string.delete_order_hint));
-            dialog.setConfirmText("确认");
-            dialog.setOnConfirmListener(() -> vm.deleteSelected(adapter.getData()).observe(OrderTjFragment.this, deletedList -> {
+            dialog.setSureText("确认");
+            dialog.setSureListener(() -> vm.deleteSelected(adapter.getData()).observe(OrderTjFragment.this, deletedList -> {
                 // Deleted rows are removed locally first. setAllChecked(true) then triggers a
                 // reload from page 1.
                 adapter.getData().removeAll(deletedList);

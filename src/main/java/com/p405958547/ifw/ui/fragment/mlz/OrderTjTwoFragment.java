@@ -15,7 +15,7 @@ import com.app.ifw.bean.OrderInfo;
 import com.p405958547.ifw.databinding.EmptyOrderBinding;
 import com.p405958547.ifw.databinding.FragmentOrderBinding;
 import com.p405958547.ifw.ui.adapter.OrderTjTwoAdapter;
-import com.app.ifw.ui.dialog.ChooseTwoDialog;
+import com.p405958547.ifw.ui.dialog.ChooseTwoDialog;
 import com.p405958547.ifw.viewmodel.OrderVm;
 
 /**
@@ -216,8 +216,8 @@ public class OrderTjTwoFragment extends BaseFragment<FragmentOrderBinding, Order
                 return;
             }
             ChooseTwoDialog dialog = new ChooseTwoDialog(getActivity(), getString(R.string.delete_order_hint));
-            dialog.setConfirmText("确认");
-            dialog.setOnConfirmListener(() -> vm.deleteSelected(adapter.getData()).observe(OrderTjTwoFragment.this, deletedList -> {
+            dialog.setSureText("确认");
+            dialog.setSureListener(() -> vm.deleteSelected(adapter.getData()).observe(OrderTjTwoFragment.this, deletedList -> {
                 // Rows are removed locally, then setAllChecked(true) reloads from page 1.
                 adapter.getData().removeAll(deletedList);
                 adapter.notifyDataSetChanged();
