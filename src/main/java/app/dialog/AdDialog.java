@@ -21,8 +21,8 @@ import com.p405958547.ifw.databinding.DialogDoubleCardBinding;
 import app.util.ImageLoader;
 import app.util.AppUtils;
 
-import h.a.a.a.d.b;
-import h.a.a.i.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
@@ -87,15 +87,15 @@ public class AdDialog extends Dialog {
                     // GIFs are measured by their first frame
                     Bitmap bitmap;
                     if(adInfo.getImg().toLowerCase().endsWith(".gif")){
-                        bitmap = ((GifDrawable) Glide.C(App.getInstance()).x().q(s).E1().get()).e();
+                        bitmap = ((GifDrawable) Glide.with(App.getInstance()).asGif().load(s).submit().get()).getFirstFrame();
                     }else {
-                        bitmap = Glide.C(App.getInstance()).u().q(s).E1().get();
+                        bitmap = Glide.with(App.getInstance()).asBitmap().load(s).submit().get();
                     }
                     return bitmap;
                 })
-                .subscribeOn(a_2.e())
-                .unsubscribeOn(a_2.e())
-                .observeOn(b.d())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {

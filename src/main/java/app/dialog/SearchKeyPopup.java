@@ -41,7 +41,7 @@ public class SearchKeyPopup extends PopupWindow {
     }
 
     public void setKeywords(List<SearchKeyInfo> newList) {
-        adapter.d1(newList);
+        adapter.setList(newList);
     }
 
     public String getKeyword(int position) {
@@ -50,7 +50,7 @@ public class SearchKeyPopup extends PopupWindow {
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
-        adapter.c(listener);
+        adapter.setOnItemClickListener(listener);
     }
 
 }

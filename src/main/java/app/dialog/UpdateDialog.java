@@ -26,7 +26,7 @@ import com.liulishuo.okdownload.core.listener.assist.Listener1Assist;
 import com.p405958547.ifw.R;
 import com.p405958547.ifw.databinding.DialogUpdateBinding;
 
-import g.f.a.d_2;
+import com.liulishuo.okdownload.DownloadTask;
 import app.util.ToastUtils;
 import app.util.NumberFormatUtils;
 import app.util.StringUtils;
@@ -76,15 +76,15 @@ public class UpdateDialog extends Dialog {
             notificationBuilder.setContentTitle(app_name).setSmallIcon(smallIconId).setAutoCancel(true);
         }
         File dirFile = ImageFileUtils.apkDir(activity);
-        d_2 task = new d_2.a_2(url, dirFile).e("shengwa.apk")// the filename
-                .i(30)
-                .j(false)
-                .l(10)
-                .d(1)
-                .b();
-        task.l(new DownloadListener1() {
+        DownloadTask task = new DownloadTask.Builder(url, dirFile).setFilename("shengwa.apk")// the filename
+                .setMinIntervalMillisCallbackProcess(30)
+                .setPassIfAlreadyCompleted(false)
+                .setPriority(10)
+                .setConnectionCount(1)
+                .build();
+        task.enqueue(new DownloadListener1() {
             @Override
-            public void j(@NonNull d_2 task, @NonNull Listener1Assist.a_2 info) {
+            public void taskStart(@NonNull DownloadTask task, @NonNull Listener1Assist.Listener1Model info) {
                 if (!forceUpdate && notificationBuilder != null && notificationManager != null) {
                     notificationBuilder.setContentText("准备下载").setProgress(100, 0, false);
                     notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build());
@@ -92,12 +92,12 @@ public class UpdateDialog extends Dialog {
             }
 
             @Override
-            public void i(@NonNull d_2 task, @NonNull ResumeFailedCause cause) {
+            public void retry(@NonNull DownloadTask task, @NonNull ResumeFailedCause cause) {
 
             }
 
             @Override
-            public void e(@NonNull d_2 task, long currentOffset, long totalLength) {
+            public void progress(@NonNull DownloadTask task, long currentOffset, long totalLength) {
                 double v = currentOffset * 1.0 / totalLength * 100.0;
                 if (v > 100) {
                     v = 100;
@@ -114,18 +114,18 @@ public class UpdateDialog extends Dialog {
             }
 
             @Override
-            public void c(@NonNull d_2 task, int blockIndex, long currentOffset, long totalLength) {
+            public void connected(@NonNull DownloadTask task, int blockIndex, long currentOffset, long totalLength) {
 
             }
 
             @Override
-            public void d(@NonNull d_2 task, @NonNull EndCause cause, @Nullable Exception realCause, @NonNull Listener1Assist.a_2 model) {
+            public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause, @NonNull Listener1Assist.Listener1Model model) {
                 if (!forceUpdate) {
                     if (notificationBuilder != null && notificationManager != null) {
                         notificationBuilder.setContentText("下载完成")
                                 .setProgress(100, 100, false);
                     }
-                    PendingIntent contentIntent = PendingIntent.getActivity(getOwnerActivity(), 0, getInstallIntent(task.p()), 0);
+                    PendingIntent contentIntent = PendingIntent.getActivity(getOwnerActivity(), 0, getInstallIntent(task.getFile()), 0);
                     notificationBuilder.setContentIntent(contentIntent);
                     notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build());
                 } else {
@@ -134,15 +134,15 @@ public class UpdateDialog extends Dialog {
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     if (activity.getPackageManager().canRequestPackageInstalls()) {
-                        AppUtils.installApk(task.p(), activity);
+                        AppUtils.installApk(task.getFile(), activity);
                     } else {
-                        apkFile = task.p();
+                        apkFile = task.getFile();
                         Uri packageUri = Uri.parse("package:" + activity.getPackageName());
                         Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageUri);
                         activity.startActivityForResult(intent, 264);
                     }
                 } else {
-                    AppUtils.installApk(task.p(), activity);
+                    AppUtils.installApk(task.getFile(), activity);
                 }
 
             }

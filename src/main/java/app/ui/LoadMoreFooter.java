@@ -20,27 +20,27 @@ public class LoadMoreFooter extends BaseLoadMoreView
 
     @NotNull
     @Override
-    public View b(@NotNull BaseViewHolder helper){
+    public View getLoadComplete(@NotNull BaseViewHolder helper){
         return helper.findView(R.id.load_more_load_complete_view);
     }
     @NotNull
     @Override
-    public View c(@NotNull BaseViewHolder helper){
+    public View getLoadEndView(@NotNull BaseViewHolder helper){
         return helper.findView(R.id.load_more_load_end_view);
     }
     @NotNull
     @Override
-    public View d(@NotNull BaseViewHolder helper){
+    public View getLoadFailView(@NotNull BaseViewHolder helper){
         return helper.findView(R.id.load_more_load_fail_view);
     }
     @NotNull
     @Override
-    public View e(@NotNull BaseViewHolder helper){
+    public View getLoadingView(@NotNull BaseViewHolder helper){
         return helper.findView(R.id.load_more_loading_view);
     }
     @NotNull
     @Override
-    public View f(@NotNull ViewGroup parent){
+    public View getRootView(@NotNull ViewGroup parent){
         // The parent only supplies layout params, and attaching the view is left to the caller.
         return LayoutInflater.from(parent.getContext()).inflate(R.layout.view_lovely_load_more, parent, false);
     }

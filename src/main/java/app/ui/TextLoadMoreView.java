@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 public class TextLoadMoreView extends BaseLoadMoreView
 {
     /**
-     * This is read on each c call, so changing it affects the next end view shown.
+     * This is read on each getLoadEndView call, so changing it affects the next end view shown.
      */
     public String endText;
 
@@ -31,13 +31,13 @@ public class TextLoadMoreView extends BaseLoadMoreView
 
     @NotNull
     @Override
-    public View b(@NotNull BaseViewHolder baseViewHolder){
+    public View getLoadComplete(@NotNull BaseViewHolder baseViewHolder){
         return baseViewHolder.findView(R.id.load_more_load_complete_view);
     }
 
     @NotNull
     @Override
-    public View c(@NotNull BaseViewHolder baseViewHolder){
+    public View getLoadEndView(@NotNull BaseViewHolder baseViewHolder){
         // Only a non-blank endText is written; otherwise end_tv keeps its current text.
         if (!StringUtils.isBlank(endText)) {
             baseViewHolder.setText(R.id.end_tv, endText);
@@ -47,19 +47,19 @@ public class TextLoadMoreView extends BaseLoadMoreView
 
     @NotNull
     @Override
-    public View d(@NotNull BaseViewHolder baseViewHolder){
+    public View getLoadFailView(@NotNull BaseViewHolder baseViewHolder){
         return baseViewHolder.findView(R.id.load_more_load_fail_view);
     }
 
     @NotNull
     @Override
-    public View e(@NotNull BaseViewHolder baseViewHolder){
+    public View getLoadingView(@NotNull BaseViewHolder baseViewHolder){
         return baseViewHolder.findView(R.id.load_more_loading_view);
     }
 
     @NotNull
     @Override
-    public View f(@NotNull ViewGroup viewGroup){
+    public View getRootView(@NotNull ViewGroup viewGroup){
         return LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_load_more, viewGroup, false);
     }
 }

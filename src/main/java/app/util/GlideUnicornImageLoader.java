@@ -30,12 +30,12 @@ public class GlideUnicornImageLoader implements UnicornImageLoader {
         if (height <= 0) {
             height = Target.SIZE_ORIGINAL;
         }
-        Glide.C(App.getInstance())
-                .u()
-                .q(uri)
-                .l1(new CustomTarget<Bitmap>(width, height) {
+        Glide.with(App.getInstance())
+                .asBitmap()
+                .load(uri)
+                .into(new CustomTarget<Bitmap>(width, height) {
                     @Override
-                    public void j(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
                         // With no listener, a loaded bitmap is simply dropped.
                         if (loaderListener != null) {
                             loaderListener.onLoadComplete(resource);
@@ -43,20 +43,20 @@ public class GlideUnicornImageLoader implements UnicornImageLoader {
                     }
 
                     @Override
-                    public void g(@Nullable Drawable placeholder) {
+                    public void onLoadStarted(@Nullable Drawable placeholder) {
 
                     }
 
                     // On failure the listener receives the decoded logo1 drawable in place of the
                     // requested image.
                     @Override
-                    public void m(@Nullable Drawable errorDrawable) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         //加载失败
                         loaderListener.onLoadComplete(BitmapFactory.decodeResource(App.getInstance().getResources(), R.drawable.logo1));
                     }
 
                     @Override
-                    public void i(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
 
                     }
                 });

@@ -16,7 +16,7 @@ import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import g.b.a.h.f.c.g_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import java.security.MessageDigest;
 
@@ -76,7 +76,7 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
         // after the result is scaled to outHeight. This overwrites the field itself.
         radius = radius * cleHeight / outHeight;
 
-        Bitmap result = bitmapPool.f(clcWidth, cleHeight, Bitmap.Config.ARGB_8888);
+        Bitmap result = bitmapPool.get(clcWidth, cleHeight, Bitmap.Config.ARGB_8888);
         // A new bitmap is made when the pool returns none.
         if (result == null) {
             result = Bitmap.createBitmap(clcWidth, cleHeight, Bitmap.Config.ARGB_8888);
@@ -121,7 +121,7 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
         }
 
 
-        return g_2.c(result, bitmapPool);
+        return BitmapResource.obtain(result, bitmapPool);
     }
 
 

@@ -38,7 +38,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
 		}
 		// Output keeps the source size. When this returns null, a new bitmap of the same size is
 		// created.
-		Bitmap result = pool.f(raw.getWidth(), raw.getHeight(), Bitmap.Config.ARGB_8888);
+		Bitmap result = pool.get(raw.getWidth(), raw.getHeight(), Bitmap.Config.ARGB_8888);
 		if (result == null) {
 			result = Bitmap.createBitmap(raw.getWidth(), raw.getHeight(), Bitmap.Config.ARGB_8888);
 		}
@@ -62,7 +62,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
 	}
 
 	@Override
-	public void b(MessageDigest messageDigest) {
+	public void updateDiskCacheKey(MessageDigest messageDigest) {
 
 	}
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
@@ -23,8 +24,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Calendar;
 import java.util.List;
-
-import m.a.a.a.d.d_2;
 
 public class UserSession {
 
@@ -87,7 +86,7 @@ public class UserSession {
     }
 
     /**
-     * Reverses saveObject: the stored text goes through d_2.n, then Java deserialization. A
+     * Reverses saveObject: the stored text goes through Base64.decode, then Java deserialization. A
      * missing or empty value, including the empty string saveObject writes for null, returns null.
      * Any read or class failure also returns null.
      */
@@ -98,7 +97,7 @@ public class UserSession {
             return null;
         } else {
             try {
-                byte[] bytes = d_2.n(tempString.getBytes());
+                byte[] bytes = Base64.decode(tempString.getBytes(), Base64.DEFAULT);
                 ByteArrayInputStream i = new ByteArrayInputStream(bytes);
                 ObjectInputStream o = new ObjectInputStream(i);
                 return o.readObject();
@@ -223,7 +222,7 @@ public class UserSession {
                 ObjectOutputStream oo = new ObjectOutputStream(bo);
                 oo.writeObject(obj);
                 byte[] b = bo.toByteArray();
-                byte[] encryStr = d_2.p(b);
+                byte[] encryStr = Base64.encode(b, Base64.NO_WRAP);
                 // Uses the platform default charset, as loadObject's getBytes() does. The two must
                 // stay matched for the bytes to round-trip.
                 String tempString = new String(encryStr);

@@ -16,7 +16,7 @@ import com.p405958547.ifw.net.CommonApiService;
 import com.p405958547.ifw.net.OnSuccessAndFaultListener;
 import com.p405958547.ifw.net.UserApiService;
 
-import h.a.a.a.d.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
@@ -43,7 +43,7 @@ public class CashRedVm extends BaseViewModel {
         Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(cnt)
                 .map(aLong -> cnt - aLong)
-                .observeOn(b.d())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {

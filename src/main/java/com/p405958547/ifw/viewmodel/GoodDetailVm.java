@@ -26,8 +26,8 @@ import com.p405958547.ifw.net.UserApiService;
 import app.util.UserSession;
 import app.util.StringUtils;
 
-import h.a.a.a.d.b;
-import h.a.a.i.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
@@ -561,10 +561,10 @@ public class GoodDetailVm extends BaseViewModel {
         // The same growing list is sent again after every bitmap. Order follows completion, and
         // one error ends the whole stream without notice.
         Observable.fromIterable(imgList)
-                .map(imgUrl -> Glide.C(App.getInstance()).u().q(imgUrl).E1().get())
-                .subscribeOn(a_2.e())
-                .unsubscribeOn(a_2.e())
-                .observeOn(b.d())
+                .map(imgUrl -> Glide.with(App.getInstance()).asBitmap().load(imgUrl).submit().get())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

@@ -47,7 +47,7 @@ import app.core.model.AppConstants;
 import app.util.UserSession;
 import app.util.StringUtils;
 
-import h.a.a.a.d.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Flowable;
@@ -120,7 +120,7 @@ public class MainVm extends BaseViewModel {
      */
     public void startAdTimer() {
         adTimer = Flowable.interval(1, TimeUnit.SECONDS)
-                .observeOn(b.d())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     // Once the list is empty or was never loaded, this disposes every tracked
                     // request through disposeRequests, not just this timer. That also saves the
@@ -241,7 +241,7 @@ public class MainVm extends BaseViewModel {
         Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(seconds)
                 .map(aLong -> seconds - aLong)
-                .observeOn(b.d())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
@@ -289,7 +289,7 @@ public class MainVm extends BaseViewModel {
             validSeconds = UserSession.getExpireMillis() / 1000;
             Observable.interval(1, TimeUnit.SECONDS)
               .map(aLong -> aLong)
-              .observeOn(b.d())
+              .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Observer<Long>() {
                 @Override
                 public void onSubscribe(@NonNull Disposable d) {

@@ -22,8 +22,8 @@ import com.p405958547.ifw.net.CommonApiService;
 import com.p405958547.ifw.net.OnSuccessAndFaultListener;
 import com.p405958547.ifw.net.UserApiService;
 
-import h.a.a.a.d.b;
-import h.a.a.i.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
@@ -86,7 +86,7 @@ public class MlzHomeVm extends BaseViewModel {
         Observable.interval(0L, 1, TimeUnit.SECONDS)
                 .take(remain)
                 .map(aLong -> remain - aLong)
-                .observeOn(b.d())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -401,8 +401,8 @@ public class MlzHomeVm extends BaseViewModel {
                                 }
                                 return hasCountdown;
                             })
-                            .subscribeOn(a_2.e())
-                            .observeOn(b.d())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(aBoolean -> {
                                 // The same list instance is set again. Its items were mutated in
                                 // place, so observers must redraw from the current item values.

@@ -15,8 +15,9 @@ import com.p405958547.ifw.net.OnSuccessAndFaultListener;
 import app.util.AppUtils;
 import app.util.UserSession;
 
-import h.a.a.c.b;
-import h.a.a.i.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -33,7 +34,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class SplashVm extends BaseViewModel {
     public AdPicInfo adPic;
-    public b disposables2;
+    public CompositeDisposable disposables2;
 
     public SplashVm() {
 
@@ -47,7 +48,7 @@ public class SplashVm extends BaseViewModel {
         Observable.interval(1, TimeUnit.SECONDS)
                 .take(totalTime)
                 .map(SplashVm::identity)
-                .observeOn(h.a.a.a.d.b.d()).subscribe(new Observer<Long>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         addDisposable2(d);
@@ -133,36 +134,36 @@ public class SplashVm extends BaseViewModel {
                 // getImg and getImg_d are lowercased without a null check, so a missing url throws
                 // and onError posts null.
                 if (info.getImg().toLowerCase().endsWith(".gif")) {
-                    GifDrawable gifDrawable = Glide.C(App.getInstance())
-                            .x() // 请求GifDrawable
-                            .q(info.getImg()) // 设置图片URL
-                            .E1() // 确保请求是同步加载的
+                    GifDrawable gifDrawable = Glide.with(App.getInstance())
+                            .asGif() // 请求GifDrawable
+                            .load(info.getImg()) // 设置图片URL
+                            .submit() // 确保请求是同步加载的
                             .get();
 
                     // 获取GifDrawable的第一帧作为Bitmap
-                    bitmap = gifDrawable.e();
+                    bitmap = gifDrawable.getFirstFrame();
                 } else {
-                    bitmap = Glide.C(App.getInstance())
-                            .u() // 请求Bitmap
-                            .q(info.getImg()) // 设置图片URL
-                            .E1() // 确保请求是同步加载的
+                    bitmap = Glide.with(App.getInstance())
+                            .asBitmap() // 请求Bitmap
+                            .load(info.getImg()) // 设置图片URL
+                            .submit() // 确保请求是同步加载的
                             .get();
                 }
 
                 Bitmap bitmap2;
                 if (info.getImg_d().toLowerCase().endsWith(".gif")) {
-                    GifDrawable gifDrawable2 = Glide.C(App.getInstance())
-                            .x() // 请求GifDrawable
-                            .q(info.getImg_d()) // 设置图片URL
-                            .E1() // 确保请求是同步加载的
+                    GifDrawable gifDrawable2 = Glide.with(App.getInstance())
+                            .asGif() // 请求GifDrawable
+                            .load(info.getImg_d()) // 设置图片URL
+                            .submit() // 确保请求是同步加载的
                             .get();
                     // 获取GifDrawable的第一帧作为Bitmap
-                    bitmap2 = gifDrawable2.e();
+                    bitmap2 = gifDrawable2.getFirstFrame();
                 } else {
-                    bitmap2 = Glide.C(App.getInstance())
-                            .u() // 请求Bitmap
-                            .q(info.getImg_d())
-                            .E1() // 确保请求是同步加载的
+                    bitmap2 = Glide.with(App.getInstance())
+                            .asBitmap() // 请求Bitmap
+                            .load(info.getImg_d())
+                            .submit() // 确保请求是同步加载的
                             .get();
                 }
                 int screenWidth = AppUtils.getScreenWidth();
@@ -209,7 +210,7 @@ public class SplashVm extends BaseViewModel {
             // The result holds either no bitmaps or exactly two: index 0 comes from getImg and
             // index 1 from getImg_d.
             return result;
-        }).subscribeOn(a_2.e()).unsubscribeOn(a_2.e()).observeOn(h.a.a.a.d.b.d())
+        }).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<Bitmap>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -252,11 +253,11 @@ public class SplashVm extends BaseViewModel {
         if (disposables2 == null) {
             synchronized (this) {
                 if (disposables2 == null) {
-                    disposables2 = new b();
+                    disposables2 = new CompositeDisposable();
                 }
             }
         }
-        disposables2.b(disposable);
+        disposables2.add(disposable);
     }
 
     // Passes each countdown tick through unchanged.

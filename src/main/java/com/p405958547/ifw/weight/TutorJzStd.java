@@ -17,7 +17,7 @@ import cn.jzvd.JzvdStd;
 
 import com.p405958547.ifw.R;
 
-import video.player.VideoUtils;
+import cn.jzvd.JZUtils;
 
 /**
  * Player with its own layout, a remaining-time label, a mute checkbox and a separate play button
@@ -38,10 +38,10 @@ public class TutorJzStd extends JzvdStd {
 
     @Override
     public void clearFloatScreen() {
-        VideoUtils.showStatusBar(getContext());
-        VideoUtils.setOrientation(getContext(), Jzvd.NORMAL_ORIENTATION);
+        JZUtils.showStatusBar(getContext());
+        JZUtils.setRequestedOrientation(getContext(), Jzvd.NORMAL_ORIENTATION);
 
-        ((ViewGroup) VideoUtils.getActivity(getContext()).getWindow().getDecorView()).removeView(this);
+        ((ViewGroup) JZUtils.scanForActivity(getContext()).getWindow().getDecorView()).removeView(this);
         if (mediaInterface != null) mediaInterface.release();
         Jzvd.CURRENT_JZVD = null;
     }
@@ -59,7 +59,7 @@ public class TutorJzStd extends JzvdStd {
             // Wi-Fi and before the prompt has been shown. Playback then waits on the dialog.
             if (!jzDataSource.getCurrentUrl().toString().startsWith("file") &&
                     !jzDataSource.getCurrentUrl().toString().startsWith("/") &&
-                    !VideoUtils.isWifiConnected(getContext()) &&
+                    !JZUtils.isWifiConnected(getContext()) &&
                     !WIFI_TIP_DIALOG_SHOWED) {
                 showWifiDialog();
                 return;
@@ -100,7 +100,7 @@ public class TutorJzStd extends JzvdStd {
         CONTAINER_LIST.add(vg);
 
 
-        ((ViewGroup) VideoUtils.getActivity(jzvdContext).getWindow().getDecorView()).addView(this,
+        ((ViewGroup) JZUtils.scanForActivity(jzvdContext).getWindow().getDecorView()).addView(this,
                 new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT));
@@ -109,14 +109,14 @@ public class TutorJzStd extends JzvdStd {
         setVideoImageDisplayType(0);
         setScreenFullscreen();
 
-        VideoUtils.hideStatusBar(jzvdContext);
-        VideoUtils.hideActionBar(jzvdContext);
+        JZUtils.hideStatusBar(jzvdContext);
+        JZUtils.hideSystemUI(jzvdContext);
     }
 
     @Override
     public void gotoNormalScreen() {
         gobakFullscreenTime = System.currentTimeMillis();
-        ((ViewGroup) VideoUtils.getActivity(jzvdContext).getWindow().getDecorView()).removeView(this);
+        ((ViewGroup) JZUtils.scanForActivity(jzvdContext).getWindow().getDecorView()).removeView(this);
 
 
         // Uses the container saved by gotoFullscreen along with the index and params recorded
@@ -130,8 +130,8 @@ public class TutorJzStd extends JzvdStd {
 
 
         setScreenNormal();
-        VideoUtils.showStatusBar(jzvdContext);
-        VideoUtils.showActionBar(jzvdContext);
+        JZUtils.showStatusBar(jzvdContext);
+        JZUtils.showSystemUI(jzvdContext);
 
 
 
@@ -167,9 +167,9 @@ public class TutorJzStd extends JzvdStd {
         super.onProgress(progress, position, duration);
         // At position 0 the label shows the whole duration.
         if(position==0){
-            remainTimeView.setText("-"+VideoUtils.formatTime(duration));
+            remainTimeView.setText("-"+JZUtils.stringForTime(duration));
         }else{
-            remainTimeView.setText("-"+VideoUtils.formatTime(duration-position));
+            remainTimeView.setText("-"+JZUtils.stringForTime(duration-position));
         }
     }
 
@@ -180,14 +180,14 @@ public class TutorJzStd extends JzvdStd {
             long duration = getDuration();
             // While dragging, the remaining time follows the bar: progress 25 on a 200000 ms video
             // shows 150000 ms. The math runs in long because duration is long.
-            remainTimeView.setText("-"+VideoUtils.formatTime((100-progress)*duration/100));
+            remainTimeView.setText("-"+JZUtils.stringForTime((100-progress)*duration/100));
         }
     }
 
     @Override
     public void onStateAutoComplete() {
         super.onStateAutoComplete();
-        remainTimeView.setText("-"+VideoUtils.formatTime(0));
+        remainTimeView.setText("-"+JZUtils.stringForTime(0));
     }
 
     @Override

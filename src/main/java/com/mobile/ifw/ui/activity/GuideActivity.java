@@ -23,7 +23,7 @@ import com.p405958547.ifw.viewmodel.BaseViewModel;
 import app.core.model.ActivityStack;
 import app.util.AppUtils;
 
-import n.a.a.b;
+import pub.devrel.easypermissions.PermissionRequest;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -159,12 +159,12 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding, BaseViewMo
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE};
         if (!EasyPermissions.hasPermissions(this, perms)) {
-            EasyPermissions.requestPermissions(new b.b_2(this,
+            EasyPermissions.requestPermissions(new PermissionRequest.Builder(this,
                     4, perms)
-                    .f(R.string.permissionsHint)
-                    .d(R.string.sure)
-                    .b(R.string.cancel)
-                    .a());
+                    .setRationale(R.string.permissionsHint)
+                    .setPositiveButtonText(R.string.sure)
+                    .setNegativeButtonText(R.string.cancel)
+                    .build());
         }
     }
 }

@@ -36,7 +36,7 @@ public class CateProductAdapter extends BaseQuickAdapter<GoodMultiInfo, BaseView
         super(R.layout.item_good_vertical);
         // Row click handler; c is used as shown to register it, so every tap logs first and then
         // routes by shop type.
-        c((adapter, view, position1) -> {
+        setOnItemClickListener((adapter, view, position1) -> {
             GoodMultiInfo info = getItem(position1);
 
             AppUtils.addAppLog("homeFragment",

@@ -70,7 +70,7 @@ public class FlashSaleAdapter extends BaseDelegateMultiAdapter<FlashSaleInfo, Ba
             r(R.id.going_layout);
         }
 
-        c((adapter, view, position1) -> {
+        setOnItemClickListener((adapter, view, position1) -> {
             // Row taps do nothing for upcoming sales, and grid rows are ignored even while in
             // progress.
             if (!ongoing){

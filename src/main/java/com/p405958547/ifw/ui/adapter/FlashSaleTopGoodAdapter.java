@@ -29,7 +29,7 @@ public class FlashSaleTopGoodAdapter extends BaseQuickAdapter<FlashSaleInfo, Bas
     public FlashSaleTopGoodAdapter(List<FlashSaleInfo> data, boolean itemClick) {
         super(R.layout.item_flash_sale_top_good, data);
         if (itemClick) {
-            c((adapter, view1, position) -> {
+            setOnItemClickListener((adapter, view1, position) -> {
                 FlashSaleInfo info = getItem(position);
                 AppUtils.addAppLog("flashSaleActivity", "seckill", info.getItemId());
                 // Opens the in-app detail screen only when the cache is non-empty and its

@@ -39,7 +39,7 @@ public class FloorAdapter extends BaseQuickAdapter<FloorInfo, BaseViewHolder> {
             goodList.setLayoutManager(new LinearLayoutManager(getContext()));
         }
         // The goods are handed to the inner adapter before it is attached to the list.
-        adapter.d1(info.getGoodsList());
+        adapter.setList(info.getGoodsList());
         goodList.setAdapter(adapter);
     }
 }

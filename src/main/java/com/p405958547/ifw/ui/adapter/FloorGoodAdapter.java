@@ -44,7 +44,7 @@ public class FloorGoodAdapter extends BaseDelegateMultiAdapter<GoodDetailInfo, B
         multiTypeDelegate.addItemType(1, R.layout.item_floor_vertical);
         setMultiTypeDelegate(multiTypeDelegate);
         // The context is cast to Activity, so the hosting context must be an Activity.
-        c((adapter, view, position) -> {
+        setOnItemClickListener((adapter, view, position) -> {
             GoodDetailInfo info = getItem(position);
             ItemJumper.jumpToItem(((Activity) getContext()), info.getItemid(), "floor", info.getAddType());
         });

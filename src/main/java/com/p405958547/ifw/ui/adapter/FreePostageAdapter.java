@@ -35,7 +35,7 @@ public class FreePostageAdapter extends BaseQuickAdapter<GoodMultiInfo, BaseView
     public FreePostageAdapter(String platform) {
         super(R.layout.item_good_vertical);
         this.platform = platform;
-        c((adapter, view, position) -> {
+        setOnItemClickListener((adapter, view, position) -> {
             GoodMultiInfo info = getItem(position);
             if ("1".equals(platform)) {
                 AppUtils.addAppLog("FreePostageActivity", "nine", info.getItemid());

@@ -18,7 +18,7 @@ public class GoodCateChildImgAdapter extends BaseQuickAdapter<GoodSuperCateInfo,
     public GoodCateChildImgAdapter(List<GoodSuperCateInfo> data) {
         super(R.layout.item_good_cate_img_child, data);
         // Tapping an item opens SearchActivity, using the item's son_name as the search keyword.
-        c((adapter, view, position) -> {
+        setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(getContext(), SearchActivity.class);
             intent.putExtra("keyword", getItem(position).getSon_name());
             getContext().startActivity(intent);

@@ -32,23 +32,23 @@ public class MlzGoodTypeAdapter extends BaseQuickAdapter<MlzTypeInfo, BaseViewHo
         MlzGoodAdapter adapter = new MlzGoodAdapter();
         // Clicks on views inside a goods row are forwarded as the clicked goods item, only when a
         // child listener is set.
-        adapter.f((adapter1, view, position) -> {
+        adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             if (childClickListener != null)
                 childClickListener.onChildClick(adapter.getItem(position));
         });
         // Taps on a whole goods row are forwarded to the item listener; nothing happens while it
         // is unset.
-        adapter.c((adapter12, view, position) -> {
+        adapter.setOnItemClickListener((adapter12, view, position) -> {
             if (itemClickListener != null) itemClickListener.onItemClick(adapter.getItem(position));
         });
         // Lists longer than the limit are cut to the first limitnum items and the "more" view is
         // shown, e.g. 8 goods with limit 4 shows 4. A null list takes the else branch and is
         // handed on as null.
         if (item.getList() != null && item.getList().size() > item.getLimitnum()) {
-            adapter.d1(item.getList().subList(0, item.getLimitnum()));
+            adapter.setList(item.getList().subList(0, item.getLimitnum()));
             helper.setGone(R.id.more_tv, false);
         } else {
-            adapter.d1(item.getList());
+            adapter.setList(item.getList());
             helper.setGone(R.id.more_tv, true);
         }
         RecyclerView recyclerView = helper.getView(R.id.good_list);

@@ -27,11 +27,11 @@ public class MlzGoodTypeTwoAdapter extends BaseQuickAdapter<MlzTypeInfo, BaseVie
         helper.setText(R.id.title_tv, item.getArea());
         MlzGoodTwoAdapter adapter = new MlzGoodTwoAdapter();
         // Only whole-row taps are forwarded; there is no child-click path here.
-        adapter.c((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             if (itemClickListener != null) itemClickListener.onItemClick(adapter.getItem(position));
         });
         // The full list is passed with no limit applied, so limitnum is ignored.
-        adapter.d1(item.getList());
+        adapter.setList(item.getList());
         helper.setGone(R.id.more_tv, true);
         // A new inner adapter and layout manager are attached on each bind, so recycled rows never
         // keep the previous area's goods.

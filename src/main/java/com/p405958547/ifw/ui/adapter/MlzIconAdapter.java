@@ -21,7 +21,7 @@ public class MlzIconAdapter extends BaseQuickAdapter<AdPicInfo, BaseViewHolder> 
 
     public MlzIconAdapter() {
         super(R.layout.item_mlz_icon);
-        c((adapter, view, position) -> {
+        setOnItemClickListener((adapter, view, position) -> {
             // The context is cast to BaseActivity, so this adapter may only be used inside such an
             // activity.
             AppUtils.handleAdPicClick((BaseActivity) getContext(), getItem(position), "mlz_home");

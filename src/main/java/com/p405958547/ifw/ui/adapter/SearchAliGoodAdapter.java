@@ -78,7 +78,7 @@ public class SearchAliGoodAdapter extends BaseDelegateMultiAdapter<CopyGoodInfo,
         r(R.id.good_layout, R.id.banner_layout);
         // The casts below need the adapter's context to be a FragmentActivity for a good click and
         // a BaseActivity for a banner click; any other host throws ClassCastException.
-        f((adapter, view, position) -> {
+        setOnItemChildClickListener((adapter, view, position) -> {
             CopyGoodInfo item = getItem(position);
             switch (view.getId()) {
                 case R.id.good_layout:
@@ -233,7 +233,7 @@ public class SearchAliGoodAdapter extends BaseDelegateMultiAdapter<CopyGoodInfo,
             RecyclerView rvCate = holder.findView(R.id.key_type_list);
             GoodCateChildAdapter cateAdapter = new GoodCateChildAdapter(info.getCateList());
             rvCate.setAdapter(cateAdapter);
-            cateAdapter.c((adapter, view, position) -> {
+            cateAdapter.setOnItemClickListener((adapter, view, position) -> {
                 if (cateClickListener != null) {
                     cateClickListener.onCateClick(cateAdapter.getItem(position));
                 }

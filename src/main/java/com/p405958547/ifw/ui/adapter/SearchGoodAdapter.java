@@ -81,7 +81,7 @@ public class SearchGoodAdapter extends BaseDelegateMultiAdapter<AliSearchInfo, B
         r(R.id.good_layout, R.id.banner_layout);
         // Casts need the context to be a FragmentActivity for platform "1" and a BaseActivity for
         // a banner click; any other host throws ClassCastException.
-        f((adapter, view, position) -> {
+        setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.good_layout:
                     AliSearchInfo item = getItem(position);
@@ -257,7 +257,7 @@ public class SearchGoodAdapter extends BaseDelegateMultiAdapter<AliSearchInfo, B
             RecyclerView rvCate = holder.findView(R.id.key_type_list);
             GoodCateChildAdapter cateAdapter = new GoodCateChildAdapter(info.getCateList());
             rvCate.setAdapter(cateAdapter);
-            cateAdapter.c((adapter, view, position) -> {
+            cateAdapter.setOnItemClickListener((adapter, view, position) -> {
                 if (cateClickListener != null) {
                     cateClickListener.onCateClick(cateAdapter.getItem(position));
                 }

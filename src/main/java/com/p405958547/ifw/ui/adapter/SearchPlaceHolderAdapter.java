@@ -39,7 +39,7 @@ public class SearchPlaceHolderAdapter extends BaseDelegateMultiAdapter<String, B
         for (int i=0;i<10;i++){
             tempList.add("");
         }
-        d1(tempList);
+        setList(tempList);
     }
 
     public boolean getShowYouLike() {

@@ -46,7 +46,7 @@ public class ShopHomeTypeAdapter extends BaseQuickAdapter<AdPicInfo, BaseViewHol
 
         // Every tap resolves the item at the tapped position and routes it through
         // handleItemClick.
-        c((adapter, view, position) -> {
+        setOnItemClickListener((adapter, view, position) -> {
             AdPicInfo item = getItem(position);
             handleItemClick(item);
         });

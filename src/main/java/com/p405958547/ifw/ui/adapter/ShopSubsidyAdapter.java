@@ -33,7 +33,7 @@ public class ShopSubsidyAdapter extends BaseQuickAdapter<AliSearchInfo, BaseView
         super(R.layout.item_you_like);
         // Taps log the item, then open GoodDetailActivity with platform as "type". setPlatform
         // must therefore run before the first tap.
-        c((adapter, view, position) -> {
+        setOnItemClickListener((adapter, view, position) -> {
             AliSearchInfo item = getItem(position);
             AppUtils.addAppLog("ShopSubsidyActivity", getAddType(), item.getItemid());
 

@@ -25,7 +25,7 @@ public class SignDayAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         for (int i = 0; i < 7; i++) {
             dateClient.add("");
         }
-        d1(dateClient);
+        setList(dateClient);
     }
 
     public int[] normalIcons = {R.drawable.gold1, R.drawable.gold2, R.drawable.gold3,

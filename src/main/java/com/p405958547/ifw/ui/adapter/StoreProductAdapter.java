@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
 public class StoreProductAdapter extends BaseQuickAdapter<AliSearchInfo, BaseViewHolder> implements LoadMoreModule {
     public StoreProductAdapter() {
         super(R.layout.item_good_vertical);
-        c((adapter, view, position) -> {
+        setOnItemClickListener((adapter, view, position) -> {
             AliSearchInfo item = getItem(position);
             AppUtils.addAppLog("StoreActivity", "product_tuijian", item.getItemid());
             // The context is cast to Activity, so a non-Activity context throws ClassCastException

@@ -25,7 +25,7 @@ public class SuperBrandAdapter extends BaseQuickAdapter<SuperBrandInfo, BaseView
         r(R.id.go_tv);
         // Both handlers below build the same Intent with the same four extras, so change them
         // together.
-        c((adapter, view, position) -> {
+        setOnItemClickListener((adapter, view, position) -> {
             SuperBrandInfo item = getItem(position);
             Intent intent = new Intent(getContext(), SuperBrandDetailActivity.class);
             intent.putExtra("logo", item.getBrandLogo());
@@ -34,7 +34,7 @@ public class SuperBrandAdapter extends BaseQuickAdapter<SuperBrandInfo, BaseView
             intent.putExtra("name", item.getBrandName());
             getContext().startActivity(intent);
         });
-        f((adapter, view, position) -> {
+        setOnItemChildClickListener((adapter, view, position) -> {
             SuperBrandInfo item = getItem(position);
             Intent intent = new Intent(getContext(), SuperBrandDetailActivity.class);
             intent.putExtra("logo", item.getBrandLogo());

@@ -27,7 +27,7 @@ import org.jetbrains.annotations.NotNull;
 public class SuperBrandChildAdapter extends BaseQuickAdapter<SuperBrandGoodInfo, BaseViewHolder> {
     public SuperBrandChildAdapter(@Nullable List<SuperBrandGoodInfo> data) {
         super(R.layout.item_super_brand_child, data);
-        c((adapter, view, position) -> {
+        setOnItemClickListener((adapter, view, position) -> {
             SuperBrandGoodInfo item = getItem(position);
             AppUtils.addAppLog("superBrandActivity", "supper", item.getGoodsId());
             // Shop types "1" and "0" go through ItemJumper, which needs a BaseActivity context.

@@ -36,7 +36,7 @@ public class SuperBrandGoodAdapter extends BaseQuickAdapter<SuperBrandGoodInfo, 
 
     public SuperBrandGoodAdapter() {
         super(R.layout.item_super_brand_good);
-        c((adapter, view, position) -> {
+        setOnItemClickListener((adapter, view, position) -> {
             SuperBrandGoodInfo item = getItem(position);
             AppUtils.addAppLog("superBrandDetailActivity", source, item.getItemId());
             if ("1".equals(item.getGoodShopType()) || "0".equals(item.getGoodShopType())) {

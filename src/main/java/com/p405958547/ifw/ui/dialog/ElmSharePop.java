@@ -18,8 +18,8 @@ import app.core.model.AppConstants;
 import app.util.ImageLoader;
 import app.util.StringUtils;
 
-import h.a.a.a.d.b;
-import h.a.a.i.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -111,10 +111,10 @@ public class ElmSharePop extends PopupWindow {
         }).map(new Function<String, Bitmap>() {
             @Override
             public Bitmap apply(@io.reactivex.rxjava3.annotations.NonNull String url) throws Exception {
-                return Glide.C(App.getInstance()).u().q(url).E1().get();
+                return Glide.with(App.getInstance()).asBitmap().load(url).submit().get();
             }
-        }).subscribeOn(a_2.e()).unsubscribeOn(a_2.e())
-                .observeOn(b.d()).subscribe(new Observer<Bitmap>() {
+        }).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Bitmap>() {
             @Override
             public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
                 // Kept so cancelLoad can stop a load that is still pending.

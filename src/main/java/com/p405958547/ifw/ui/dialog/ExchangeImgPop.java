@@ -48,7 +48,7 @@ public class ExchangeImgPop extends PopupWindow {
 
         // Shows the adapter's current selection before any thumbnail is tapped.
         ImageLoader.loadUrlBase(context, binding.mainImage, adapter.getSelectedItem());
-        adapter.c((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             // A tap marks that item selected, redraws every row, then reloads mainImage with it.
             adapter.setSelectedItem(adapter.getItem(position));
             adapter.notifyDataSetChanged();

@@ -18,8 +18,8 @@ import app.core.model.AppConstants;
 import app.util.ImageLoader;
 import app.util.StringUtils;
 
-import h.a.a.a.d.b;
-import h.a.a.i.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
@@ -114,15 +114,15 @@ public class MtSharePop extends PopupWindow {
         }).map(new Function<String, Bitmap>() {
             @Override
             public Bitmap apply(@NonNull String s) throws Throwable {
-                return Glide.C(App.getInstance())
-                        .u()
-                        .q(s)
-                        .E1()
+                return Glide.with(App.getInstance())
+                        .asBitmap()
+                        .load(s)
+                        .submit()
                         .get();
             }
-        }).subscribeOn(a_2.e())
-                .unsubscribeOn(a_2.e())
-                .observeOn(b.d())
+        }).subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

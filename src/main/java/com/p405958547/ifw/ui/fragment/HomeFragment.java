@@ -139,7 +139,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainVm> {
                 if (splashAdInfo.getAd1() != null && splashAdInfo.getAd1().size() > 0) {
                     BigBannerAdapter oneBanner = (BigBannerAdapter) bind.oneBannerList.getAdapter();
                     if (oneBanner != null) {
-                        oneBanner.d1(splashAdInfo.getAd1());
+                        oneBanner.setList(splashAdInfo.getAd1());
                         bind.oneBannerList.setVisibility(View.VISIBLE);
                     }
                 } else {
@@ -148,7 +148,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainVm> {
                 if (splashAdInfo.getAd2() != null && splashAdInfo.getAd2().size() > 0) {
                     BigBannerAdapter twoBanner = (BigBannerAdapter) bind.twoBannerList.getAdapter();
                     if (twoBanner != null) {
-                        twoBanner.d1(splashAdInfo.getAd2());
+                        twoBanner.setList(splashAdInfo.getAd2());
                         bind.twoBannerList.setVisibility(View.VISIBLE);
                     }
                 } else {
@@ -157,7 +157,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainVm> {
                 if (splashAdInfo.getAd3() != null && splashAdInfo.getAd3().size() > 0) {
                     BigBannerAdapter threeBanner = (BigBannerAdapter) bind.threeBannerList.getAdapter();
                     if (threeBanner != null) {
-                        threeBanner.d1(splashAdInfo.getAd3());
+                        threeBanner.setList(splashAdInfo.getAd3());
                         bind.threeBannerList.setVisibility(View.VISIBLE);
                     }
                 } else {
@@ -307,7 +307,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainVm> {
         vm.indexAdLiveData.observe(this, indexAdInfo -> {
             if (indexAdInfo.getAd_big_pic2() != null) {
                 ShopHomeTypeAdapter adapter = (ShopHomeTypeAdapter) bind.shopTypeList.getAdapter();
-                adapter.d1(indexAdInfo.getAd_big_pic2());
+                adapter.setList(indexAdInfo.getAd_big_pic2());
                 if (indexAdInfo.getAd_big_pic2().size() == 10) {
                     bind.shopTypeList.setLayoutManager(new GridLayoutManager(getActivity(), 2, GridLayoutManager.HORIZONTAL, false));
                     bind.rlIndicator.setVisibility(View.GONE);

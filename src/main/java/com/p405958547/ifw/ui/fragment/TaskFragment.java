@@ -169,12 +169,12 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, MainVm> {
             if (bind.refreshLayout.isRefreshing())bind.refreshLayout.finishRefresh();
             if (taskListInfo != null){
                 if (taskListInfo.getTask1() != null){
-                    dayTaskAdapter.d1(taskListInfo.getTask1());
+                    dayTaskAdapter.setList(taskListInfo.getTask1());
                     bind.dayTaskNumTv.setText(""+taskListInfo.getNum1());
                     bind.dayTaskTotalTv.setText("/"+taskListInfo.getTask1().size());
                 }
                 if (taskListInfo.getTask0() != null){
-                    newTaskAdapter.d1(taskListInfo.getTask0());
+                    newTaskAdapter.setList(taskListInfo.getTask0());
                     bind.newTaskNumTv.setText(""+taskListInfo.getNum0());
                     bind.newTaskTotalTv.setText("/"+taskListInfo.getTask0().size());
                 }
@@ -197,9 +197,9 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, MainVm> {
                 if (adapter != null){
                     for (int i = 0; i < 7; i++) {
                         if (i < signInfo.getContinue_sign()){
-                            adapter.J0(i,"1");
+                            adapter.setData(i,"1");
                         }else {
-                            adapter.J0(i,"");
+                            adapter.setData(i,"");
                         }
                     }
                 }
@@ -231,11 +231,11 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, MainVm> {
                 new SignSuccessDialog(getActivity(),signResultInfo).show();
             }
         });
-        dayTaskAdapter.f((adapter, view, position) -> {
+        dayTaskAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             TaskInfo item = dayTaskAdapter.getItem(position);
             onItemChildClick(item,"daily_job");
         });
-        newTaskAdapter.f((adapter, view, position) -> {
+        newTaskAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             TaskInfo item = newTaskAdapter.getItem(position);
             onItemChildClick(item,"new_job");
         });

@@ -303,9 +303,9 @@ public class CashGoodDetailActivity extends BaseActivity<ActivityCashGoodDetailB
                 // carry.
                 LiveData<List<GoodImgInfo>> drawable = viewModel.fillImageSizes(imgInfos);
                 if (drawable != null) {
-                    drawable.observe(this, list -> imgAdapter.d1(list));
+                    drawable.observe(this, list -> imgAdapter.setList(list));
                 } else {
-                    imgAdapter.d1(imgInfos);
+                    imgAdapter.setList(imgInfos);
                 }
                 // The section title and its side lines are visible only when description images
                 // came back.
@@ -338,7 +338,7 @@ public class CashGoodDetailActivity extends BaseActivity<ActivityCashGoodDetailB
             // The adapter was installed in initViewsAndEvents. The recommendation section stays
             // hidden until the first result arrives.
             SearchAliGoodAdapter localAdapter = (SearchAliGoodAdapter) mContentViewBinding.recommendList.getAdapter();
-            localAdapter.d1(couponGoodInfos);
+            localAdapter.setList(couponGoodInfos);
             mContentViewBinding.recommendTitleTv.setVisibility(View.VISIBLE);
             mContentViewBinding.recommendList.setVisibility(View.VISIBLE);
             mContentViewBinding.rlIndicator.setVisibility(View.VISIBLE);

@@ -94,7 +94,7 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
                 binding.labelHintTv.setVisibility(View.VISIBLE);
                 // Keeps the label area from collapsing once its option list is cleared.
                 binding.labelView.setMinimumHeight(100);
-                groupAdapter.d1(null);
+                groupAdapter.setList(null);
             }
         });
     }
@@ -138,7 +138,7 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
 
         binding.labelView.setOnItemClickListener(this::toggleLabelShield);
 
-        groupAdapter.f((adapter, v, position) -> {
+        groupAdapter.setOnItemChildClickListener((adapter, v, position) -> {
             // Group actions are allowed only for VIP users ("1"); everyone else gets the same
             // not-opened toast as the other VIP-gated buttons.
             if ("1".equals(currentUser.getVip())) {
@@ -298,7 +298,7 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
     private void loadGroupList() {
         viewModel.loadWxGroups().observe(this, wxGroupInfos -> {
             //显示群聊
-            groupAdapter.d1(wxGroupInfos);
+            groupAdapter.setList(wxGroupInfos);
         });
     }
 
@@ -364,7 +364,7 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
                 binding.labelView.setOptionList(null);
                 binding.labelHintTv.setVisibility(View.VISIBLE);
                 binding.labelView.setMinimumHeight(100);
-                groupAdapter.d1(null);
+                groupAdapter.setList(null);
                 currentUser = null;
                 viewModel.unbindWxUser(wxUserInfo.getWx_id());
             }

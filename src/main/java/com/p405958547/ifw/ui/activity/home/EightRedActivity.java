@@ -15,8 +15,8 @@ import com.p405958547.ifw.viewmodel.EightRedVm;
 
 import lib.shared.common.config.AppConfig;
 
-import rx.support.core.android.schedulers.MainThreadScheduler;
-import rx.support.core.schedulers.IoScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
@@ -85,9 +85,9 @@ public class EightRedActivity extends BaseActivity<ActivityEightRedBinding, Eigh
                         return futureTarget.get();
                     }
             )
-                    .subscribeOn(IoScheduler.get())
-                    .unsubscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<Bitmap>() {
                         @Override
                         public void onSubscribe(@NonNull Disposable d) {
@@ -132,9 +132,9 @@ public class EightRedActivity extends BaseActivity<ActivityEightRedBinding, Eigh
                         return futureTarget.get();
                     }
             )
-                    .subscribeOn(IoScheduler.get())
-                    .unsubscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<Bitmap>() {
                         @Override
                         public void onSubscribe(@NonNull Disposable d) {

@@ -30,8 +30,8 @@ import app.util.ItemJumper;
 import app.util.AppUtils;
 import app.util.ImageFileUtils;
 
-import h.a.a.a.d.b;
-import h.a.a.i.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
@@ -130,7 +130,7 @@ public class ElmActivity extends BaseActivity<ActivityElmBinding, ElmVm> {
 
                 // A one-second delay lets the popup animation play before the URL is opened. The
                 // subscription goes to the view model so it can be disposed with it.
-                Observable.timer(1, TimeUnit.SECONDS).observeOn(b.d()).subscribe(new Observer<Long>() {
+                Observable.timer(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         viewModel.addDisposable(d);
@@ -219,16 +219,16 @@ public class ElmActivity extends BaseActivity<ActivityElmBinding, ElmVm> {
             return;
         }
         // The Glide get() call blocks, so the load runs on a background scheduler. Results are
-        // delivered on b.d() before views are touched. The dimension ratio keeps the banner at the
+        // delivered on AndroidSchedulers.mainThread() before views are touched. The dimension ratio keeps the banner at the
         // image's aspect ratio, for example "h,750:300" for a 750×300 image.
         Observable.create(emitter -> emitter.onNext(wmBig))
-                .map(url -> (Bitmap) Glide.C(App.getInstance())
-                        .u()
-                        .q(url)
-                        .E1().get())
-                .subscribeOn(a_2.e())
-                .unsubscribeOn(a_2.e())
-                .observeOn(b.d())
+                .map(url -> (Bitmap) Glide.with(App.getInstance())
+                        .asBitmap()
+                        .load(url)
+                        .submit().get())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

@@ -32,8 +32,8 @@ import com.umeng.socialize.media.UMWeb;
 import app.core.model.AppConstants;
 import app.util.StringUtils;
 
-import h.a.a.a.d.b;
-import h.a.a.i.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
@@ -63,11 +63,11 @@ public class FirstBrandActivity extends BaseActivity<ActivityFirstBrandBinding, 
         contentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         contentBinding.recyclerView.setAdapter(adapter);
         headBinding = HeadFirstBrandBinding.inflate(getLayoutInflater());
-        adapter.X0(headBinding.getRoot());
+        adapter.addHeaderView(headBinding.getRoot());
 
         // While load-more runs, pull-to-refresh is disabled so the two loads cannot overlap.
         // loadGoods turns it back on when the load finishes.
-        adapter.c0().a(() -> {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             if (null != contentBinding) {
                 contentBinding.refreshLayout.setEnableRefresh(false);
                 loadGoods(false);
@@ -78,13 +78,13 @@ public class FirstBrandActivity extends BaseActivity<ActivityFirstBrandBinding, 
         contentBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Load-more is switched off during a refresh and switched back on once the refresh
             // succeeds.
-            adapter.c0().I(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
             loadGoods(true);
         });
 
         // Tapping an item opens its sdlj_tljurl link, while the buy and hint buttons open
         // sdlj_url. If no app can handle the link, startActivity throws and a toast is shown.
-        adapter.c((baseAdapter, view, position) -> {
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> {
             FirstBrandGoodInfo info = adapter.getItem(position);
             try {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(info.getSdlj_tljurl()));
@@ -99,7 +99,7 @@ public class FirstBrandActivity extends BaseActivity<ActivityFirstBrandBinding, 
             }
         });
 
-        adapter.f((baseAdapter, view, position) -> {
+        adapter.setOnItemChildClickListener((baseAdapter, view, position) -> {
             FirstBrandGoodInfo info = adapter.getItem(position);
             if (view.getId() == R.id.buy_tv) {
                 try {
@@ -151,26 +151,26 @@ public class FirstBrandActivity extends BaseActivity<ActivityFirstBrandBinding, 
             if (resource.isSuccess()) {
                 // When a load-more finishes, an empty or null page ends paging and a non-empty
                 // page allows the next one. Pull-to-refresh is enabled again either way.
-                if (adapter.c0().z()) {
+                if (adapter.getLoadMoreModule().isLoading()) {
                     contentBinding.refreshLayout.setEnableRefresh(true);
                     if (resource.getData() != null && resource.getData().size() > 0) {
-                        adapter.c0().A();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     } else {
-                        adapter.c0().C(true);
+                        adapter.getLoadMoreModule().loadMoreEnd(true);
                     }
                 }
                 // A refresh replaces the list contents and a load-more appends to them. A null
                 // page during a refresh still goes to d1.
                 if (contentBinding.refreshLayout.isRefreshing()) {
-                    adapter.c0().I(true);
+                    adapter.getLoadMoreModule().setEnableLoadMore(true);
                     contentBinding.refreshLayout.finishRefresh(true);
-                    adapter.d1(resource.getData());
+                    adapter.setList(resource.getData());
                 } else if (resource.getData() != null) {
-                    adapter.w(resource.getData());
+                    adapter.addData(resource.getData());
                 }
             } else {
-                if (adapter.c0().z()) {
-                    adapter.c0().E();
+                if (adapter.getLoadMoreModule().isLoading()) {
+                    adapter.getLoadMoreModule().loadMoreFail();
                     contentBinding.refreshLayout.setEnableRefresh(true);
                 }
                 if (contentBinding.refreshLayout.isRefreshing()) {
@@ -222,13 +222,13 @@ public class FirstBrandActivity extends BaseActivity<ActivityFirstBrandBinding, 
         }
         String urlStr = (String) AppConstants.cache.get("tutorial_banner");
         Observable.create(emitter->emitter.onNext(urlStr))
-                .map(s -> (Bitmap) Glide.C(App.getInstance())
-                        .u()
-                        .q(s)
-                        .E1().get())
-                .subscribeOn(a_2.e())
-                .unsubscribeOn(a_2.e())
-                .observeOn(b.d())
+                .map(s -> (Bitmap) Glide.with(App.getInstance())
+                        .asBitmap()
+                        .load(s)
+                        .submit().get())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
 
                     @Override

@@ -109,11 +109,11 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
                         sizedImages.observe(FlashSaleDetailActivity.this, new Observer<List>() {
                             @Override
                             public void onChanged(List list2) {
-                                FlashSaleDetailActivity.this.imgAdapter.d1(list2);
+                                FlashSaleDetailActivity.this.imgAdapter.setList(list2);
                             }
                         });
                     } else {
-                        FlashSaleDetailActivity.this.imgAdapter.d1(list);
+                        FlashSaleDetailActivity.this.imgAdapter.setList(list);
                     }
                     ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).picTitleTv.setVisibility(View.VISIBLE);
                     ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).picLineLTv.setVisibility(View.VISIBLE);
@@ -154,7 +154,7 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
         ((FlashVm) this.viewModel).searchSimilar(this.itemId, this.goodDetailInfo.getItemshorttitle()).observe(this, new Observer<List>() {
             @Override
             public void onChanged(List list) {
-                ((SearchAliGoodAdapter) ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).recommendList.getAdapter()).d1(list);
+                ((SearchAliGoodAdapter) ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).recommendList.getAdapter()).setList(list);
                 ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).recommendTitleTv.setVisibility(View.VISIBLE);
                 ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).recommendList.setVisibility(View.VISIBLE);
                 ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).rlIndicator.setVisibility(View.VISIBLE);
@@ -284,13 +284,13 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
             ((ActivityFlashSaleDetailBinding) this.contentBinding).shopTypeTv.setText("拼多多");
             // There is no server image call for this type. The banner image list is reused as the
             // detail images.
-            this.imgAdapter.d1(buildDetailImages());
+            this.imgAdapter.setList(buildDetailImages());
         } else if ("3".equals(this.type)) {
             ((ActivityFlashSaleDetailBinding) this.contentBinding).stepImg.setImageResource(R.drawable.jdbz);
             ((ActivityFlashSaleDetailBinding) this.contentBinding).shopLogoImg.setImageResource(R.drawable.jd_big);
             ((ActivityFlashSaleDetailBinding) this.contentBinding).goShopTv.setVisibility(View.GONE);
             ((ActivityFlashSaleDetailBinding) this.contentBinding).shopTypeTv.setText("京东");
-            this.imgAdapter.d1(buildDetailImages());
+            this.imgAdapter.setList(buildDetailImages());
         } else if ("4".equals(this.type)) {
             ((ActivityFlashSaleDetailBinding) this.contentBinding).stepImg.setImageResource(R.drawable.wphbz);
             ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) ((ActivityFlashSaleDetailBinding) this.contentBinding).stepImg.getLayoutParams();
@@ -301,7 +301,7 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
             ((ActivityFlashSaleDetailBinding) this.contentBinding).shopLogoImg.setImageResource(R.drawable.wph_big);
             ((ActivityFlashSaleDetailBinding) this.contentBinding).goShopTv.setVisibility(View.GONE);
             ((ActivityFlashSaleDetailBinding) this.contentBinding).shopTypeTv.setText("唯品会");
-            this.imgAdapter.d1(buildDetailImages());
+            this.imgAdapter.setList(buildDetailImages());
         } else {
             ((ActivityFlashSaleDetailBinding) this.contentBinding).stepImg.setImageResource(R.drawable.tbbz);
             ((ActivityFlashSaleDetailBinding) this.contentBinding).shopTypeTv.setText("淘宝");

@@ -47,11 +47,11 @@ public class FloorActivity extends BaseActivity<ActivityFloorBinding, FloorVm> {
         headBinding = HeadFloorBinding.inflate(getLayoutInflater());
         // The header view is attached once here, before any items arrive, so it stays above the
         // item rows that come later.
-        floorAdapter.X0(headBinding.getRoot());
+        floorAdapter.addHeaderView(headBinding.getRoot());
 
         // Every item click starts a fresh ad-picture request for slot "28". The item whose url
         // equals an ad's id opens that ad, and only the first match is handled.
-        floorAdapter.f((adapter, view, position) ->
+        floorAdapter.setOnItemChildClickListener((adapter, view, position) ->
                 viewModel.fetchAdPics("28").observe(this, picInfos -> {
                     for (AdPicInfo picInfo : picInfos) {
                         if (floorAdapter.getItem(position).getUrl().equals(picInfo.getId())) {
@@ -83,7 +83,7 @@ public class FloorActivity extends BaseActivity<ActivityFloorBinding, FloorVm> {
         });
 
         // Items and header load separately, so the list can fill before the header image is sized.
-        viewModel.itemsLiveData.observe(this, floorAdapter::d1);
+        viewModel.itemsLiveData.observe(this, floorAdapter::setList);
         viewModel.loadFloorInfo(floorId);
         viewModel.loadFloorItems(floorId);
     }

@@ -31,17 +31,17 @@ public class GoodCateActivity extends BaseActivity<ActivityGoodCateBinding, Good
         contentBinding.detailList.setLayoutManager(new LinearLayoutManager(this));
 
         // 父分类点击 -> 切换子分类列表
-        superCateAdapter.c((adapter, view, position) -> {
+        superCateAdapter.setOnItemClickListener((adapter, view, position) -> {
             GoodSuperCateInfo info = superCateAdapter.getItem(position);
             superCateAdapter.setSelectedInfo(info);
-            cateImgAdapter.d1(info.getData());
+            cateImgAdapter.setList(info.getData());
         });
 
         // 加载分类数据
         viewModel.getCateList().observe(this, infos -> {
-            superCateAdapter.d1(infos);
+            superCateAdapter.setList(infos);
             superCateAdapter.setSelectedInfo(infos.get(0));
-            cateImgAdapter.d1(infos.get(0).getData());
+            cateImgAdapter.setList(infos.get(0).getData());
         });
     }
 

@@ -352,7 +352,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
             contentBinding.shopTypeTv.setVisibility(View.VISIBLE);
             contentBinding.dividerView3.setVisibility(View.VISIBLE);
 
-            imgAdapter.d1(buildImageList());
+            imgAdapter.setList(buildImageList());
         } else if ("4".equals(goodsType)) {
             contentBinding.saleNumTv.setVisibility(View.GONE);
             contentBinding.nameTv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.wph, 0, 0, 0);
@@ -367,7 +367,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
             // leaves the image list empty.
             LiveData<List<GoodImgInfo>> liveData = viewModel.loadImageBitmaps(buildImageList());
             if (liveData != null)
-                liveData.observe(this, imgAdapter::d1);
+                liveData.observe(this, imgAdapter::setList);
         } else {
             contentBinding.saleNumTv.setVisibility(View.VISIBLE);
             contentBinding.nameTv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.jd, 0, 0, 0);
@@ -378,7 +378,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
             contentBinding.shopImg.setImageResource(R.drawable.jd_big);
             contentBinding.shopTypeTv.setText("京东");
 
-            imgAdapter.d1(buildImageList());
+            imgAdapter.setList(buildImageList());
         }
     }
 

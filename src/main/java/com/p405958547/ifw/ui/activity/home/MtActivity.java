@@ -29,8 +29,8 @@ import app.util.AppUtils;
 import app.util.ImageFileUtils;
 import app.util.StringUtils;
 
-import h.a.a.a.d.b;
-import h.a.a.i.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
@@ -121,7 +121,7 @@ public class MtActivity extends BaseActivity<ActivityMtBinding, MtVm> {
                 // wait one second before handing the result to the redirect observer
                 viewModel.loadUserData().observe(MtActivity.this, backValue -> Observable
                         .timer(1L, TimeUnit.SECONDS)
-                        .observeOn(b.d())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new MtRedirectObserver(MtActivity.this, backValue)));
                 break;
             case R.id.share_view:
@@ -202,14 +202,14 @@ public class MtActivity extends BaseActivity<ActivityMtBinding, MtVm> {
             return;
         }
         Observable.create(emitter -> emitter.onNext(imgUrl))
-                .map(s -> Glide.C(App.getInstance())
-                        .u()
-                        .q(s)
-                        .E1()
+                .map(s -> Glide.with(App.getInstance())
+                        .asBitmap()
+                        .load(s)
+                        .submit()
                         .get())
-                .subscribeOn(a_2.e())
-                .unsubscribeOn(a_2.e())
-                .observeOn(b.d())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

@@ -21,14 +21,14 @@ public class OpenCloudRecordActivity extends BaseActivity<ActivityOpenRecordBind
         contentBinding.recordList.setLayoutManager(new LinearLayoutManager(this));
         contentBinding.recordList.setAdapter(adapter);
         EmptyOpenCloudBinding noDataBinding = EmptyOpenCloudBinding.inflate(getLayoutInflater());
-        adapter.Q0(noDataBinding.getRoot());
+        adapter.setEmptyView(noDataBinding.getRoot());
         noDataBinding.openText.setOnClickListener(v -> finish());
         // The empty view stays hidden until the records have arrived, so it does not flash while
         // loading.
-        adapter.i1(false);
+        adapter.setUseEmpty(false);
         viewModel.loadOpenRecords().observe(OpenCloudRecordActivity.this, openCloudRecords -> {
-            adapter.d1(openCloudRecords);
-            adapter.i1(true);
+            adapter.setList(openCloudRecords);
+            adapter.setUseEmpty(true);
         });
     }
 

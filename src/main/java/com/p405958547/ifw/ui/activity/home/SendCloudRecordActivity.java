@@ -23,17 +23,17 @@ public class SendCloudRecordActivity extends BaseActivity<ActivitySendRecordBind
         adapter = new SendRecordAdapter();
         contentBinding.recordList.setLayoutManager(new LinearLayoutManager(this));
         contentBinding.recordList.setAdapter(adapter);
-        adapter.P0(R.layout.empty_send_cloud);
-        adapter.i1(false);
+        adapter.setEmptyView(R.layout.empty_send_cloud);
+        adapter.setUseEmpty(false);
         // Turns refresh off while more is loading so the two cannot run at the same time and both
         // move pageIndex.
-        adapter.c0().a(() -> {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             contentBinding.refreshLayout.setEnableRefresh(false);
             loadPage();
         });
         contentBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Stops load-more during a refresh and starts again from page 1.
-            adapter.c0().I(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
             pageIndex = 1;
             loadPage();
         });
@@ -47,27 +47,27 @@ public class SendCloudRecordActivity extends BaseActivity<ActivitySendRecordBind
                         // Advances only on success, so a failed page is requested again with the
                         // same index.
                         pageIndex += 1;
-                        if (adapter.c0().z()) {
+                        if (adapter.getLoadMoreModule().isLoading()) {
                             contentBinding.refreshLayout.setEnableRefresh(true);
                             if (schemePageEvent.getData() != null
                                     && schemePageEvent.getData().size() > 0) {
                                 // An empty or null page marks the end of the data.
-                                adapter.c0().A();
+                                adapter.getLoadMoreModule().loadMoreComplete();
                             } else {
-                                adapter.c0().B();
+                                adapter.getLoadMoreModule().loadMoreEnd();
                             }
                         }
                         // A refreshed page replaces the list; a later page is appended to it.
                         if (contentBinding.refreshLayout.isRefreshing()) {
-                            adapter.c0().I(true);
+                            adapter.getLoadMoreModule().setEnableLoadMore(true);
                             contentBinding.refreshLayout.finishRefresh(true);
-                            adapter.d1(schemePageEvent.getData());
+                            adapter.setList(schemePageEvent.getData());
                         } else if (schemePageEvent.getData() != null) {
-                            adapter.w(schemePageEvent.getData());
+                            adapter.addData(schemePageEvent.getData());
                         }
                     } else {
-                        if (adapter.c0().z()) {
-                            adapter.c0().E();
+                        if (adapter.getLoadMoreModule().isLoading()) {
+                            adapter.getLoadMoreModule().loadMoreFail();
                             contentBinding.refreshLayout.setEnableRefresh(true);
                         }
                         if (contentBinding.refreshLayout.isRefreshing()) {
@@ -77,9 +77,9 @@ public class SendCloudRecordActivity extends BaseActivity<ActivitySendRecordBind
                     // The empty view is shown only when the list holds no items after the response
                     // has been applied.
                     if (adapter.getData().size() == 0) {
-                        adapter.i1(true);
+                        adapter.setUseEmpty(true);
                     } else {
-                        adapter.i1(false);
+                        adapter.setUseEmpty(false);
                     }
                 });
 

@@ -28,8 +28,8 @@ import app.util.ItemJumper;
 import app.util.StringUtils;
 import app.util.UserSession;
 
-import h.a.a.a.d.b;
-import h.a.a.i.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
@@ -68,10 +68,10 @@ public class ShopSubsidyActivity extends BaseActivity<ActivityShopSubsidyBinding
         }
         else {
             mViewModel.loadJumpUrl(adPicInfo.getE_name()).observe(this,jumpUrlInfo -> {
-                // The timer is observed through b.d() so the observer runs on that scheduler, not
+                // The timer is observed through AndroidSchedulers.mainThread() so the observer runs on that scheduler, not
                 // on the timer thread.
                 Observable.timer(3, TimeUnit.SECONDS)
-                        .observeOn(b.d())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ShopSubsidyJumpObserver(this,jumpUrlInfo));
             });
         }
@@ -91,12 +91,12 @@ public class ShopSubsidyActivity extends BaseActivity<ActivityShopSubsidyBinding
             LovelyAdapter mAdapter = new LovelyAdapter();
             mViewBind.goodList.setAdapter(mAdapter);
             headBinding = HeadShopSubsidyBinding.inflate(getLayoutInflater());
-            mAdapter.X0(headBinding.getRoot());
+            mAdapter.addHeaderView(headBinding.getRoot());
             // The head view is added before any data arrives, so the header shows even while the
             // list is empty.
-            mAdapter.c1(true);
+            mAdapter.setHeaderWithEmptyEnable(true);
             // The load-more callback reloads with the same mode as the first load.
-            mAdapter.c0().a(() -> mViewModel.loadByType(mode));
+            mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> mViewModel.loadByType(mode));
 
             headBinding.shopIv.setImageResource(R.drawable.tbbt);
             headBinding.nameIv.setImageResource(R.drawable.stbbt);
@@ -122,9 +122,9 @@ public class ShopSubsidyActivity extends BaseActivity<ActivityShopSubsidyBinding
             }
             mViewBind.goodList.setAdapter(mAdapter);
             headBinding = HeadShopSubsidyBinding.inflate(getLayoutInflater());
-            mAdapter.X0(headBinding.getRoot());
-            mAdapter.c1(true);
-            mAdapter.c0().a(() -> mViewModel.loadByType(mode));
+            mAdapter.addHeaderView(headBinding.getRoot());
+            mAdapter.setHeaderWithEmptyEnable(true);
+            mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> mViewModel.loadByType(mode));
             // Modes other than 2, 3 and 4 in this branch keep the header's layout defaults.
             if(mode == 2){
                 headBinding.shopIv.setImageResource(R.drawable.jdbt);
@@ -223,7 +223,7 @@ public class ShopSubsidyActivity extends BaseActivity<ActivityShopSubsidyBinding
                 if(adInfo.getAd1() != null && adInfo.getAd1().size() > 0){
                     BigBannerAdapter bigBannerAdapter = (BigBannerAdapter) headBinding.oneBannerList.getAdapter();
                     if(bigBannerAdapter != null){
-                        bigBannerAdapter.d1(adInfo.getAd1());
+                        bigBannerAdapter.setList(adInfo.getAd1());
                         headBinding.oneBannerList.setVisibility(View.VISIBLE);
                     }
                 }else {
@@ -233,7 +233,7 @@ public class ShopSubsidyActivity extends BaseActivity<ActivityShopSubsidyBinding
                 if(adInfo.getAd2() != null && adInfo.getAd2().size() > 0){
                     BigBannerAdapter bigBannerAdapter = (BigBannerAdapter) headBinding.twoBannerList.getAdapter();
                     if(bigBannerAdapter != null){
-                        bigBannerAdapter.d1(adInfo.getAd2());
+                        bigBannerAdapter.setList(adInfo.getAd2());
                         headBinding.twoBannerList.setVisibility(View.VISIBLE);
                     }
                 }else {
@@ -243,7 +243,7 @@ public class ShopSubsidyActivity extends BaseActivity<ActivityShopSubsidyBinding
                 if(adInfo.getAd3() != null && adInfo.getAd3().size() > 0){
                     BigBannerAdapter bigBannerAdapter = (BigBannerAdapter) headBinding.threeBannerList.getAdapter();
                     if(bigBannerAdapter != null){
-                        bigBannerAdapter.d1(adInfo.getAd3());
+                        bigBannerAdapter.setList(adInfo.getAd3());
                         headBinding.threeBannerList.setVisibility(View.VISIBLE);
                     }
                 }else {
@@ -274,14 +274,14 @@ public class ShopSubsidyActivity extends BaseActivity<ActivityShopSubsidyBinding
                     if(data.getData() != null && data.getData().size() > 0){
                         // A non-empty page ends the load-more state normally. An empty page marks
                         // the end, and a failure marks the load-more as failed.
-                        mAdapter.c0().A();
-                        mAdapter.w(data.getData());
+                        mAdapter.getLoadMoreModule().loadMoreComplete();
+                        mAdapter.addData(data.getData());
                     }
                     else {
-                        mAdapter.c0().B();
+                        mAdapter.getLoadMoreModule().loadMoreEnd();
                     }
                 }else {
-                    mAdapter.c0().E();
+                    mAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });
@@ -292,20 +292,20 @@ public class ShopSubsidyActivity extends BaseActivity<ActivityShopSubsidyBinding
             if(mAdapter != null){
                 if(data.isSuccess()){
                     if(data.getData() != null && data.getData().size() > 0){
-                        mAdapter.w(data.getData());
+                        mAdapter.addData(data.getData());
                         // Mode 3 always ends load-more after its first non-empty page, so it never
                         // requests a second page.
                         if(mode == 3){
-                            mAdapter.c0().B();
+                            mAdapter.getLoadMoreModule().loadMoreEnd();
                         }else {
-                            mAdapter.c0().A();
+                            mAdapter.getLoadMoreModule().loadMoreComplete();
                         }
                     }
                     else {
-                        mAdapter.c0().B();
+                        mAdapter.getLoadMoreModule().loadMoreEnd();
                     }
                 }else {
-                    mAdapter.c0().E();
+                    mAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });
@@ -424,11 +424,11 @@ public class ShopSubsidyActivity extends BaseActivity<ActivityShopSubsidyBinding
                 })
                 .map(adInfo -> {
                     // Glide's get() blocks, so this map must stay off the main thread.
-                    return Glide.F(this).u().q(adInfo.getImg_d()).E1().get();
+                    return Glide.with(this).asBitmap().load(adInfo.getImg_d()).submit().get();
                 })
-                .subscribeOn(a_2.e())
-                .unsubscribeOn(a_2.e())
-                .observeOn(b.d())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(Disposable d) {

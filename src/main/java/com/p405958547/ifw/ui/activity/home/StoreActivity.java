@@ -36,10 +36,10 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding, StoreVm> {
         mViewBind.goodList.setLayoutManager(new LinearLayoutManager(this));
         // Load-more calls loadProducts again. That method reads shopInfo unchecked, so it must
         // only fire when a shop is set.
-        productAdapter.c0().a(this::loadProducts);
-        productAdapter.Q0(EmptyStoreBinding.inflate(getLayoutInflater()).getRoot());
+        productAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadProducts);
+        productAdapter.setEmptyView(EmptyStoreBinding.inflate(getLayoutInflater()).getRoot());
         // The empty view stays off until a load has finished with no items.
-        productAdapter.i1(false);
+        productAdapter.setUseEmpty(false);
 
         if(shopInfo != null){
             ImageLoader.loadImage(this,mViewBind.image,shopInfo.getShopLogo());
@@ -65,26 +65,26 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding, StoreVm> {
         mViewModel.searchAli(shopInfo.getShopName()).observe(this,data -> {
             if(data.isSuccess()){
                 if(data.getData() != null && data.getData().size() > 0){
-                    productAdapter.c0().A();
-                    productAdapter.w(data.getData());
+                    productAdapter.getLoadMoreModule().loadMoreComplete();
+                    productAdapter.addData(data.getData());
                 }
                 else {
-                    productAdapter.c0().B();
+                    productAdapter.getLoadMoreModule().loadMoreEnd();
                 }
                 // Stop loading more once 100 products are listed
                 if(productAdapter.getData().size() >= 100){
-                    productAdapter.c0().B();
+                    productAdapter.getLoadMoreModule().loadMoreEnd();
                 }
                 // The empty view is shown only after a successful load leaves the list with no
                 // items.
                 if(productAdapter.getData().size() > 0){
-                    productAdapter.i1(false);
+                    productAdapter.setUseEmpty(false);
                 }
                 else {
-                    productAdapter.i1(true);
+                    productAdapter.setUseEmpty(true);
                 }
             }else {
-                productAdapter.c0().E();
+                productAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
     }

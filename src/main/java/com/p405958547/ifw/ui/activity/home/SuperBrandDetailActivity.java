@@ -67,7 +67,7 @@ public class SuperBrandDetailActivity extends BaseActivity<ActivitySuperBrandDet
         });
         // Load-more callback reuses loadData; the page counter already points at the next page
         // after each success.
-        adapter.c0().a(() -> loadData());
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadData());
         // Fade in the status bar background and switch to dark icons as the header collapses
         contentBinding.appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, i) -> {
             if (contentBinding != null) {
@@ -111,21 +111,21 @@ public class SuperBrandDetailActivity extends BaseActivity<ActivitySuperBrandDet
                 // Only a successful response advances the page, so a failed load retries the same
                 // page.
                 page += 1;
-                if (adapter.c0().z()) {
+                if (adapter.getLoadMoreModule().isLoading()) {
                     // A null or empty page marks the load-more as ended; any items mark it as
                     // complete.
                     if (listEvent.getData() != null && listEvent.getData().size() > 0) {
-                        adapter.c0().A();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     } else {
-                        adapter.c0().B();
+                        adapter.getLoadMoreModule().loadMoreEnd();
                     }
                 }
                 // A pull-to-refresh result replaces the list; any other result is appended.
                 if (contentBinding.refreshLayout.isRefreshing()) {
                     contentBinding.refreshLayout.finishRefresh(true);
-                    adapter.d1(listEvent.getData());
+                    adapter.setList(listEvent.getData());
                 } else {
-                    adapter.w(listEvent.getData());
+                    adapter.addData(listEvent.getData());
                 }
             } else {
                 if (contentBinding.refreshLayout.isLoading()) {
@@ -138,9 +138,9 @@ public class SuperBrandDetailActivity extends BaseActivity<ActivitySuperBrandDet
             // The empty flag is recomputed after every result, success or failure, from the
             // adapter's current data.
             if (adapter.getData().size() == 0) {
-                adapter.i1(true);
+                adapter.setUseEmpty(true);
             } else {
-                adapter.i1(false);
+                adapter.setUseEmpty(false);
             }
         });
     }

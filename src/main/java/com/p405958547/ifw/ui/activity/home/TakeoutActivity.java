@@ -24,7 +24,7 @@ public class TakeoutActivity extends BaseActivity<ActivityTakeoutBinding, Takeou
         contentBinding.list.setLayoutManager(new LinearLayoutManager(this));
         // Types 1 and 3 open local screens, type 2 is routed through ItemJumper, and type 5 opens
         // a URI from the view model; other types do nothing.
-        adapter.c((baseQuickAdapter, view, i) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             TakeOutInfo takeOutInfo = adapter.getItem(i);
             if ("1".equals(takeOutInfo.getType())) {
                 go(ElmActivity.class);
@@ -50,7 +50,7 @@ public class TakeoutActivity extends BaseActivity<ActivityTakeoutBinding, Takeou
             // The adapter is read back from the list, and the update is skipped if none is set.
             TakeoutAdapter adapter1 = (TakeoutAdapter) contentBinding.list.getAdapter();
             if (adapter1 != null) {
-                adapter1.d1(takeOutInfos);
+                adapter1.setList(takeOutInfos);
             }
         });
         viewModel.loadTakeoutList();

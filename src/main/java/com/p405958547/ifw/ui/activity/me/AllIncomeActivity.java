@@ -33,7 +33,7 @@ public class AllIncomeActivity extends BaseActivity<ActivityAllIncomeBinding, Al
             contentBinding.goldTv.setText(userIncomeInfo.getScore_money());
             contentBinding.mlzTv.setText(userIncomeInfo.getMlz_money());
         });
-        viewModel.loadRedPackageHistory().observe(this, redPackageHistoryInfos -> adapter.d1(redPackageHistoryInfos));
+        viewModel.loadRedPackageHistory().observe(this, redPackageHistoryInfos -> adapter.setList(redPackageHistoryInfos));
     }
 
     @Override

@@ -32,7 +32,7 @@ public class HelpCenterActivity extends BaseActivity<ActivityHelpCenterBinding, 
         contentBinding.typeList.setAdapter(typeAdapter);
         // The type grid has four columns.
         contentBinding.typeList.setLayoutManager(new GridLayoutManager(this, 4));
-        typeAdapter.c((baseQuickAdapter, view, position) -> {
+        typeAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
             Bundle bundle = new Bundle();
             // A type opens the search screen with "type" and "title"; a keyword search sends "key"
             // instead, so that screen handles either bundle.
@@ -91,15 +91,15 @@ public class HelpCenterActivity extends BaseActivity<ActivityHelpCenterBinding, 
             if (contentBinding.refreshLayout.isRefreshing()) {
                 contentBinding.refreshLayout.finishRefresh();
             }
-            typeAdapter.d1(result);
+            typeAdapter.setList(result);
         });
         viewModel.loadQuestions().observe(this, result -> {
             if (contentBinding.refreshLayout.isRefreshing()) {
                 contentBinding.refreshLayout.finishRefresh();
             }
             // The adapter is given null before the new data, which drops the previous list.
-            questionAdapter.n1(null);
-            questionAdapter.d1(result);
+            questionAdapter.setNewInstance(null);
+            questionAdapter.setList(result);
         });
     }
 

@@ -39,7 +39,7 @@ public class MakeUpOrderActivity extends BaseActivity<ActivityMakeUpOrderBinding
         contentBinding.orderList.setLayoutManager(new LinearLayoutManager(this));
         // Load-more turns pull-to-refresh off until the page arrives, so the two can't overlap;
         // the result handler turns it back on.
-        orderAdapter.c0().a(() -> {
+        orderAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             // The null check guards against the callback arriving after the binding is gone.
             if (contentBinding != null) {
                 contentBinding.refreshLayout.setEnableRefresh(false);
@@ -47,7 +47,7 @@ public class MakeUpOrderActivity extends BaseActivity<ActivityMakeUpOrderBinding
             }
         });
         contentBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
-            orderAdapter.c0().I(false);
+            orderAdapter.getLoadMoreModule().setEnableLoadMore(false);
             // A refresh starts again from page 1 and blocks load-more until the result comes in.
             viewModel.pageIndex = 1;
             loadOrders(true);
@@ -61,29 +61,29 @@ public class MakeUpOrderActivity extends BaseActivity<ActivityMakeUpOrderBinding
             if (result.isSuccess()) {
                 // This holds only while load-more is running: an empty page marks the end of the
                 // list, a non-empty page marks it complete.
-                if (orderAdapter.c0().z()) {
+                if (orderAdapter.getLoadMoreModule().isLoading()) {
                     contentBinding.refreshLayout.setEnableRefresh(true);
                     if (result.getData() != null && result.getData().size() > 0) {
-                        orderAdapter.c0().A();
+                        orderAdapter.getLoadMoreModule().loadMoreComplete();
                     } else {
-                        orderAdapter.c0().B();
+                        orderAdapter.getLoadMoreModule().loadMoreEnd();
                     }
                 }
 
                 // A refresh or first load replaces the list; a later page is added only when it is
                 // not null.
                 if (contentBinding.refreshLayout.isRefreshing() || refresh) {
-                    orderAdapter.c0().I(true);
+                    orderAdapter.getLoadMoreModule().setEnableLoadMore(true);
                     contentBinding.refreshLayout.finishRefresh(true);
-                    orderAdapter.d1(result.getData());
+                    orderAdapter.setList(result.getData());
                 } else if (result.getData() != null) {
-                    orderAdapter.w(result.getData());
+                    orderAdapter.addData(result.getData());
                 }
             } else {
                 // On failure a running load-more shows its failed state, and a running refresh
                 // stops without success.
-                if (orderAdapter.c0().z()) {
-                    orderAdapter.c0().E();
+                if (orderAdapter.getLoadMoreModule().isLoading()) {
+                    orderAdapter.getLoadMoreModule().loadMoreFail();
                 }
                 if (contentBinding.refreshLayout.isRefreshing()) {
                     contentBinding.refreshLayout.finishRefresh(false);
@@ -92,9 +92,9 @@ public class MakeUpOrderActivity extends BaseActivity<ActivityMakeUpOrderBinding
             // The empty view follows the adapter's total item count, so it also appears when a
             // failed first load leaves nothing.
             if (orderAdapter.getData().size() == 0) {
-                orderAdapter.Q0(emptyBinding.getRoot());
+                orderAdapter.setEmptyView(emptyBinding.getRoot());
             } else {
-                orderAdapter.B0();
+                orderAdapter.removeEmptyView();
             }
         });
     }

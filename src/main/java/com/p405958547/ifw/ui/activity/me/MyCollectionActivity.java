@@ -157,7 +157,7 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
             if (info.isSuccess()) {
                 // Only a page that came from load-more finishes the load-more state here; refresh
                 // was switched off when that load began, so it is switched back on.
-                if (managerAdapter.getLoadMoreModule().z()) {
+                if (managerAdapter.getLoadMoreModule().isLoading()) {
                     contentBinding.refreshLayout.setEnableRefresh(true);
                     if (info.getData() != null && info.getData().size() > 0) {
                         managerAdapter.getLoadMoreModule().loadMoreComplete();
@@ -166,8 +166,8 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
                         // The footer view is added only if the adapter does not have one yet, so
                         // an empty page never adds it twice; the empty text stays hidden because
                         // the list still holds earlier pages.
-                        if (!managerAdapter.o0()) {
-                            managerAdapter.R0(footerBinding.getRoot());
+                        if (!managerAdapter.hasFooterLayout()) {
+                            managerAdapter.addFooterView(footerBinding.getRoot());
                             footerBinding.emptyText.setVisibility(View.GONE);
                         }
                     }
@@ -177,8 +177,8 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
                     contentBinding.refreshLayout.finishRefresh(true);
                     // On refresh the footer view is taken out before the new list is set, and the
                     // check after the result puts it back only if the list ends up empty.
-                    if (managerAdapter.o0()) {
-                        managerAdapter.C0(footerBinding.getRoot());
+                    if (managerAdapter.hasFooterLayout()) {
+                        managerAdapter.removeFooterView(footerBinding.getRoot());
                     }
                     // Items from the server arrive unchosen, so while select-all is checked each
                     // new item is marked chosen to keep the box and the rows in step.
@@ -189,7 +189,7 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
                     }
                     // A null or empty result on refresh still replaces the list, which clears
                     // stale rows.
-                    managerAdapter.d1(info.getData());
+                    managerAdapter.setList(info.getData());
                 } else {
                     if (info.getData() != null) {
                         if (contentBinding.checkBox.isChecked() && info.getData() != null) {
@@ -203,7 +203,7 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
             } else {
                 // On failure both a load-more and a pull-to-refresh are ended, so neither spinner
                 // is left running.
-                if (managerAdapter.getLoadMoreModule().z()) {
+                if (managerAdapter.getLoadMoreModule().isLoading()) {
                     managerAdapter.getLoadMoreModule().loadMoreFail();
                     contentBinding.refreshLayout.setEnableRefresh(true);
                 }
@@ -214,8 +214,8 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
             // This runs after success and failure alike, so an empty list always shows the footer
             // with its empty text.
             if (managerAdapter.getData().size() == 0) {
-                if (!managerAdapter.o0()) {
-                    managerAdapter.R0(footerBinding.getRoot());
+                if (!managerAdapter.hasFooterLayout()) {
+                    managerAdapter.addFooterView(footerBinding.getRoot());
                 }
                 footerBinding.emptyText.setVisibility(View.VISIBLE);
             } else {
@@ -225,7 +225,7 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
     }
 
     private void observeRecommends() {
-        viewModel.loadLovelyGoods().observe(this, recommendAdapter::d1);
+        viewModel.loadLovelyGoods().observe(this, recommendAdapter::setList);
     }
 
     private void onClick(View view) {

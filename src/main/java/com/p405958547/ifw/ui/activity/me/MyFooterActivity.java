@@ -157,14 +157,14 @@ public class MyFooterActivity extends BaseActivity<ActivityMyFooterBinding, Foot
             if (info.isSuccess()) {
                 // Only a page that came from load-more is finished here; an empty page ends paging
                 // and adds the footer view if it is missing, keeping the empty text hidden.
-                if (managerAdapter.getLoadMoreModule().z()) {
+                if (managerAdapter.getLoadMoreModule().isLoading()) {
                     contentBinding.refreshLayout.setEnableRefresh(true);
                     if (info.getData() != null && info.getData().size() > 0) {
                         managerAdapter.getLoadMoreModule().loadMoreComplete();
                     } else {
                         managerAdapter.getLoadMoreModule().loadMoreEnd();
-                        if (!managerAdapter.o0()) {
-                            managerAdapter.R0(footerBinding.getRoot());
+                        if (!managerAdapter.hasFooterLayout()) {
+                            managerAdapter.addFooterView(footerBinding.getRoot());
                             footerBinding.emptyText.setVisibility(View.GONE);
                         }
                     }
@@ -174,8 +174,8 @@ public class MyFooterActivity extends BaseActivity<ActivityMyFooterBinding, Foot
                     contentBinding.refreshLayout.finishRefresh(true);
                     // The footer view is taken out before replacing the list and is added back
                     // below only when the result is empty.
-                    if (managerAdapter.o0()) {
-                        managerAdapter.C0(footerBinding.getRoot());
+                    if (managerAdapter.hasFooterLayout()) {
+                        managerAdapter.removeFooterView(footerBinding.getRoot());
                     }
 
                     // While select-all is checked, new rows are marked chosen so they match the
@@ -185,7 +185,7 @@ public class MyFooterActivity extends BaseActivity<ActivityMyFooterBinding, Foot
                             information.setChoose(true);
                         }
                     }
-                    managerAdapter.d1(info.getData());
+                    managerAdapter.setList(info.getData());
                 } else {
                     // On load-more a null page is skipped; a non-empty one is appended.
                     if (info.getData() != null) {
@@ -198,7 +198,7 @@ public class MyFooterActivity extends BaseActivity<ActivityMyFooterBinding, Foot
                     }
                 }
             } else {
-                if (managerAdapter.getLoadMoreModule().z()) {
+                if (managerAdapter.getLoadMoreModule().isLoading()) {
                     managerAdapter.getLoadMoreModule().loadMoreFail();
                     contentBinding.refreshLayout.setEnableRefresh(true);
                 }
@@ -209,8 +209,8 @@ public class MyFooterActivity extends BaseActivity<ActivityMyFooterBinding, Foot
             // This runs on both success and failure, so an empty list always shows the footer view
             // with its empty text visible.
             if (managerAdapter.getData().size() == 0) {
-                if (!managerAdapter.o0()) {
-                    managerAdapter.R0(footerBinding.getRoot());
+                if (!managerAdapter.hasFooterLayout()) {
+                    managerAdapter.addFooterView(footerBinding.getRoot());
                 }
                 footerBinding.emptyText.setVisibility(View.VISIBLE);
             } else {
@@ -220,7 +220,7 @@ public class MyFooterActivity extends BaseActivity<ActivityMyFooterBinding, Foot
     }
 
     private void observeRecommends() {
-        viewModel.loadLovelyGoods().observe(this, lovelyAdapter::d1);
+        viewModel.loadLovelyGoods().observe(this, lovelyAdapter::setList);
     }
 
 

@@ -32,13 +32,13 @@ public class MyGroupActivity extends BaseActivity<ActivityMyGroupBinding, GroupV
         headBinding = HeadMyGroupBinding.inflate(getLayoutInflater());
         // Header and empty views are attached once here; the empty view's invite link opens the
         // share-poster screen.
-        groupAdapter.X0(headBinding.getRoot());
+        groupAdapter.addHeaderView(headBinding.getRoot());
         EmptyMyGroupBinding view = EmptyMyGroupBinding.inflate(getLayoutInflater());
         view.inviteText.setOnClickListener(v -> {
             go(SharePosterActivity.class);
         });
-        groupAdapter.Q0(view.getRoot());
-        groupAdapter.c1(true);
+        groupAdapter.setEmptyView(view.getRoot());
+        groupAdapter.setHeaderWithEmptyEnable(true);
         initListener();
         loadGroupInfo();
     }
@@ -69,7 +69,7 @@ public class MyGroupActivity extends BaseActivity<ActivityMyGroupBinding, GroupV
                     headBinding.orderCountText.setText(info.getAll_child_order_count());
                     headBinding.rewardText.setText(info.getAll_devote_reward());
                 }
-                if (groupAdapter.getLoadMoreModule().z()) {
+                if (groupAdapter.getLoadMoreModule().isLoading()) {
                     contentBinding.refreshLayout.setEnableRefresh(true);
                     if (info.getData() != null && info.getData().size() > 0) {
                         groupAdapter.getLoadMoreModule().loadMoreComplete();
@@ -82,14 +82,14 @@ public class MyGroupActivity extends BaseActivity<ActivityMyGroupBinding, GroupV
                 if (contentBinding.refreshLayout.isRefreshing()) {
                     groupAdapter.getLoadMoreModule().setEnableLoadMore(true);
                     contentBinding.refreshLayout.finishRefresh(true);
-                    groupAdapter.d1(info.getData());
+                    groupAdapter.setList(info.getData());
                 } else if (info.getData() != null) {
                     groupAdapter.addData(info.getData());
                 }
             } else {
                 // A failed load-more is marked as failed; refresh is not turned back on here,
                 // unlike the success path.
-                if (groupAdapter.getLoadMoreModule().z()) {
+                if (groupAdapter.getLoadMoreModule().isLoading()) {
                     groupAdapter.getLoadMoreModule().loadMoreFail();
                 }
                 if (contentBinding.refreshLayout.isRefreshing()) {

@@ -221,7 +221,7 @@ public class MyOrderActivity extends BaseActivity<ActivityOrderBinding, OrderVm>
         viewModel.loadOrderSources().observe(this, list -> {
             orderPopup = new OrderSourcePopup(this, list);
             OrderSourceAdapter adapter = orderPopup.getAdapter();
-            adapter.c((baseQuickAdapter, view, position) -> {
+            adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
                 OrderSourceInfo item = adapter.getItem(position);
                 adapter.setSelectedItem(item);
                 viewModel.setSelectedSource(item);

@@ -36,8 +36,8 @@ public class MyRedPackageActivity extends BaseActivity<ActivityMyRedPackageBindi
         contentBinding.redList.setLayoutManager(new LinearLayoutManager(this));
         // A tap on an item opens the detail dialog; a tap on a child view goes to the share poster
         // screen.
-        redPackageAdapter.c((adapter, view, position) -> showRedPackageDialog(redPackageAdapter.getItem(position)));
-        redPackageAdapter.f((adapter, view, position) -> {
+        redPackageAdapter.setOnItemClickListener((adapter, view, position) -> showRedPackageDialog(redPackageAdapter.getItem(position)));
+        redPackageAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             go(SharePosterActivity.class);
         });
         //设置空布局
@@ -48,9 +48,9 @@ public class MyRedPackageActivity extends BaseActivity<ActivityMyRedPackageBindi
             // The empty-view button opens main tab 1 and closes this screen.
             goAndFinish(MainActivity.class, bundle);
         });
-        redPackageAdapter.Q0(emptyRedBinding.getRoot());
+        redPackageAdapter.setEmptyView(emptyRedBinding.getRoot());
         // Empty view kept hidden until data loads, so it does not flash before the first result.
-        redPackageAdapter.i1(false);
+        redPackageAdapter.setUseEmpty(false);
 
         //初始化记录列表
         recordAdapter = new MyRedPackageAdapter();
@@ -70,14 +70,14 @@ public class MyRedPackageActivity extends BaseActivity<ActivityMyRedPackageBindi
             if (contentBinding.refreshLayout.isRefreshing()){
                 contentBinding.refreshLayout.finishRefresh();
             }
-            redPackageAdapter.d1(map.get("redList"));
+            redPackageAdapter.setList(map.get("redList"));
             // The empty view only shows after a load with no packages.
             if (redPackageAdapter.getData().size() <= 0) {
-                redPackageAdapter.i1(true);
+                redPackageAdapter.setUseEmpty(true);
             } else {
-                redPackageAdapter.i1(false);
+                redPackageAdapter.setUseEmpty(false);
             }
-            recordAdapter.d1(map.get("recordList"));
+            recordAdapter.setList(map.get("recordList"));
             if (recordAdapter.getData().size() <= 0) {
                 contentBinding.recordIcon.setVisibility(View.GONE);
             } else {

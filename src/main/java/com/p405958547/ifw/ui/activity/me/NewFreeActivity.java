@@ -62,11 +62,11 @@ public class NewFreeActivity extends BaseActivity<ActivityNewFreeBinding, FreeVm
         contentBinding.refreshLayout.setOnRefreshListener(refreshLayout -> refreshData());
         // A child view tap on a free good starts the Taobao auth or choose flow; a tap on a
         // channel item opens its detail page.
-        freeGoodAdapter.f((adapter, view, position) -> {
+        freeGoodAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             FreeGoodInfo info = freeGoodAdapter.getItem(position);
             showGoodAuth(info);
         });
-        channelGoodAdapter.c((adapter, view, position) -> {
+        channelGoodAdapter.setOnItemClickListener((adapter, view, position) -> {
             FreeGoodInfo info = channelGoodAdapter.getItem(position);
             AppUtils.addAppLog(this.TAG, "free", info.getItemid());
             ItemJumper.openGoodDetail(NewFreeActivity.this, info.getItemid(), "free", info.getAddType());
@@ -85,7 +85,7 @@ public class NewFreeActivity extends BaseActivity<ActivityNewFreeBinding, FreeVm
                 contentBinding.freeTitleIcon.setVisibility(View.GONE);
                 contentBinding.freeList.setVisibility(View.GONE);
             }
-            freeGoodAdapter.d1(ItemsBeans);
+            freeGoodAdapter.setList(ItemsBeans);
         });
         viewModel.channelList.observe(this, List ->
         {
@@ -99,7 +99,7 @@ public class NewFreeActivity extends BaseActivity<ActivityNewFreeBinding, FreeVm
                 contentBinding.qdTitleIcon.setVisibility(View.GONE);
                 contentBinding.qdList.setVisibility(View.GONE);
             }
-            channelGoodAdapter.d1(List);
+            channelGoodAdapter.setList(List);
         });
 
         contentBinding.shareIv.setOnClickListener(v -> onClick(v));

@@ -50,11 +50,11 @@ public class QuestionSearchActivity extends BaseActivity<ActivityQuestionSesrchB
         questionAdapter = new QuestionAdapter();
         contentBinding.questionList.setAdapter(questionAdapter);
         contentBinding.questionList.setLayoutManager(new LinearLayoutManager(this));
-        questionAdapter.X0(headBinding.getRoot());
-        questionAdapter.c1(true);
+        questionAdapter.addHeaderView(headBinding.getRoot());
+        questionAdapter.setHeaderWithEmptyEnable(true);
         // While a load-more runs, pull-to-refresh is switched off so two page requests cannot
         // overlap. It is switched back on when any result comes in, success or failure.
-        questionAdapter.c0().a(() -> {
+        questionAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             contentBinding.refreshLayout.setEnableRefresh(false);
             loadQuestions(false);
         });
@@ -64,7 +64,7 @@ public class QuestionSearchActivity extends BaseActivity<ActivityQuestionSesrchB
                 // Load-more is paused during a refresh so the list does not ask for the next page
                 // while the first page is still being replaced. The successful refresh branch in
                 // loadQuestions turns it back on.
-                questionAdapter.c0().I(false);//下拉刷新时，自动加载功能将不会被触发
+                questionAdapter.getLoadMoreModule().setEnableLoadMore(false);//下拉刷新时，自动加载功能将不会被触发
                 loadQuestions(true);
             }
         });
@@ -106,28 +106,28 @@ public class QuestionSearchActivity extends BaseActivity<ActivityQuestionSesrchB
             if (result.isSuccess()) {
                 // This block only runs when the result answers a load-more. An empty or null page
                 // ends paging; a non-empty page just finishes this load.
-                if (questionAdapter.c0().z()) {
+                if (questionAdapter.getLoadMoreModule().isLoading()) {
                     contentBinding.refreshLayout.setEnableRefresh(true);
                     if (result.getData() != null && result.getData().size() > 0) {
-                        questionAdapter.c0().A();
+                        questionAdapter.getLoadMoreModule().loadMoreComplete();
                     } else {
-                        questionAdapter.c0().B();
+                        questionAdapter.getLoadMoreModule().loadMoreEnd();
                     }
                 }
                 // A refresh replaces the whole list, even with null data. Any other load appends,
                 // and only when data is non-null.
                 if (contentBinding.refreshLayout.isRefreshing()) {
-                    questionAdapter.c0().I(true);//恢复加载功能
+                    questionAdapter.getLoadMoreModule().setEnableLoadMore(true);//恢复加载功能
                     contentBinding.refreshLayout.finishRefresh(true);
-                    questionAdapter.d1(result.getData());
+                    questionAdapter.setList(result.getData());
                 } else {
                     if (result.getData() != null) {
-                        questionAdapter.w(result.getData());
+                        questionAdapter.addData(result.getData());
                     }
                 }
             } else {
-                if (questionAdapter.c0().z()) {//加载失败
-                    questionAdapter.c0().E();
+                if (questionAdapter.getLoadMoreModule().isLoading()) {//加载失败
+                    questionAdapter.getLoadMoreModule().loadMoreFail();
                     contentBinding.refreshLayout.setEnableRefresh(true);
                 }
                 if (contentBinding.refreshLayout.isRefreshing()) {
@@ -137,9 +137,9 @@ public class QuestionSearchActivity extends BaseActivity<ActivityQuestionSesrchB
             // Decided after every result, success or failure. The empty-text view shows only when
             // the adapter ends up with no rows at all.
             if (questionAdapter.getData().size() == 0) {
-                questionAdapter.Q0(emptyBinding.getRoot());
+                questionAdapter.setEmptyView(emptyBinding.getRoot());
             } else {
-                questionAdapter.B0();
+                questionAdapter.removeEmptyView();
             }
         });
     }

@@ -99,7 +99,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, ShareVm> {
         // The adapter set in initViewsAndEvents is cast here. bindObservers must therefore run
         // after setAdapter, as it does.
         viewModel.sortList.observe(this, infos -> {
-            ((ShareSortMinAdapter) contentBinding.peopleList.getAdapter()).d1(infos);
+            ((ShareSortMinAdapter) contentBinding.peopleList.getAdapter()).setList(infos);
         });
 
         viewModel.numInfo.observe(this, info -> {

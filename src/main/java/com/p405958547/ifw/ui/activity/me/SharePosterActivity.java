@@ -29,8 +29,8 @@ import app.util.ImageFileUtils;
 import app.util.QrCodeUtils;
 import app.util.UserSession;
 
-import h.a.a.a.d.b;
-import h.a.a.i.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
@@ -180,13 +180,13 @@ public class SharePosterActivity extends BaseActivity<ActivityPosterShareBinding
         Observable
                 .create((ObservableOnSubscribe<String>)emitter->emitter.onNext(info.getImg()))
                 .map(url->{
-                   return  Glide.C(App.getInstance())
-                            .u().q(url)
-                            .E1().get();
+                   return  Glide.with(App.getInstance())
+                            .asBitmap().load(url)
+                            .submit().get();
                 })
-                .subscribeOn(a_2.e())
-                .unsubscribeOn(a_2.e())
-                .observeOn(b.d())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

@@ -56,7 +56,7 @@ public class ShareSortActivity extends BaseActivity<ActivityShareSortBinding, Sh
                 // subList is a view of dataList from index 3 on; with exactly three entries the
                 // list adapter is left untouched.
                 if(dataList.size()>3){
-                    adapter.d1(dataList.subList(3, dataList.size()));
+                    adapter.setList(dataList.subList(3, dataList.size()));
                 }
             }
         });

@@ -21,8 +21,8 @@ import app.auth.flow.TbAuthDirectAuthCallback;
 import app.auth.flow.TbAuthNestedAuthCallback;
 import app.auth.flow.TbAuthNickAuthCallback;
 
-import h.a.a.a.d.b;
-import h.a.a.i.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
@@ -174,13 +174,13 @@ public class TbAuthActivity extends BaseActivity<ActivityTbAuthBinding, BaseView
         Observable
                 .create((ObservableOnSubscribe<String>)emitter->emitter.onNext(url))
                 .map(imgUrl->{
-                    return  Glide.C(App.getInstance())
-                            .u().q(imgUrl)
-                            .E1().get();
+                    return  Glide.with(App.getInstance())
+                            .asBitmap().load(imgUrl)
+                            .submit().get();
                 })
-                .subscribeOn(a_2.e())
-                .unsubscribeOn(a_2.e())
-                .observeOn(b.d())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

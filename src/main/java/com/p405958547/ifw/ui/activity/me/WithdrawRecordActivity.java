@@ -40,10 +40,10 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
         contentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         headBinding = HeadWithdrawBinding.inflate(getLayoutInflater());
         // The header is added before any records arrive, so it shows even when the list is empty.
-        adapter.B(headBinding.getRoot());
-        adapter.c1(true);
+        adapter.addHeaderView(headBinding.getRoot());
+        adapter.setHeaderWithEmptyEnable(true);
 
-        adapter.Q0(getLayoutInflater().inflate(R.layout.empty_text, null));
+        adapter.setEmptyView(getLayoutInflater().inflate(R.layout.empty_text, null));
         initListener();
         headBinding.zfbLayout.setOnClickListener(v -> onClick(v));
         headBinding.withdrawTv.setOnClickListener(v -> onClick(v));
@@ -54,7 +54,7 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
     private void initListener() {
         // While loading more, pull-to-refresh is disabled, so a refresh cannot reset the page in
         // the middle of a load.
-        adapter.c0().a(() -> {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             if (contentBinding != null) {
                 contentBinding.refreshLayout.setEnableRefresh(false);
                 viewModel.fetchRecords();
@@ -65,7 +65,7 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
             // The minimum-amount hint is hidden, and load-more is turned off until the first page
             // returns.
             headBinding.minHintLayout.setVisibility(View.GONE);
-            adapter.c0().I(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
             // Resets paging, so the response replaces the list instead of appending to it.
             viewModel.page = 1;
             viewModel.fetchRecords();
@@ -83,31 +83,31 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
             if (moreRefreshEvent.isSuccess()) {
                 // After load-more finishes, refresh is enabled again; an empty page marks the end,
                 // otherwise loading is marked complete.
-                if (adapter.c0().z())//是加载更多
+                if (adapter.getLoadMoreModule().isLoading())//是加载更多
                 {
                     contentBinding.refreshLayout.setEnableRefresh(true);
                     if (moreRefreshEvent.getData() == null || moreRefreshEvent.getData().size() <= 0)//没有更多了
-                        adapter.c0().B();
+                        adapter.getLoadMoreModule().loadMoreEnd();
                     else
-                        adapter.c0().A();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                 }
 
                 // A refresh response replaces the data and turns load-more back on; any other
                 // response is appended.
                 if (contentBinding.refreshLayout.isRefreshing()) {//刷新
-                    adapter.c0().I(true);
+                    adapter.getLoadMoreModule().setEnableLoadMore(true);
                     contentBinding.refreshLayout.finishRefresh(true);
-                    adapter.d1(moreRefreshEvent.getData());
+                    adapter.setList(moreRefreshEvent.getData());
                 } else {
                     if (moreRefreshEvent.getData() != null)
-                        adapter.w(moreRefreshEvent.getData());
+                        adapter.addData(moreRefreshEvent.getData());
                 }
             } else {
                 // A failed load-more is marked as ended rather than failed, so it does not retry
                 // by itself.
-                if (adapter.c0().z())//加载更多失败
+                if (adapter.getLoadMoreModule().isLoading())//加载更多失败
                 {
-                    adapter.c0().B();
+                    adapter.getLoadMoreModule().loadMoreEnd();
                 }
                 if (contentBinding.refreshLayout.isRefreshing())
                     contentBinding.refreshLayout.finishRefresh();

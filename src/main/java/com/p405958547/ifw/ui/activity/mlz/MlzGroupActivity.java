@@ -51,13 +51,13 @@ public class MlzGroupActivity extends BaseActivity<ActivityMlzGroupBinding, Grou
         contentBinding.list.setAdapter(adapter);
         //header
         headBinding = HeadMlzGroupBinding.inflate(getLayoutInflater());
-        adapter.X0(headBinding.getRoot());
+        adapter.addHeaderView(headBinding.getRoot());
         EmptyMyGroupBinding emptyBinding = EmptyMyGroupBinding.inflate(getLayoutInflater());
         emptyBinding.hint2Text.setText(getString(R.string.group_empty_hint_3));
         emptyBinding.inviteText.setOnClickListener(view -> go(SharePosterActivity.class));
-        adapter.Q0(emptyBinding.getRoot());
-        adapter.i1(false);
-        adapter.c1(true);
+        adapter.setEmptyView(emptyBinding.getRoot());
+        adapter.setUseEmpty(false);
+        adapter.setHeaderWithEmptyEnable(true);
         initListener();
         loadTeamData(true);
         viewModel.loadOrderTeam();
@@ -66,14 +66,14 @@ public class MlzGroupActivity extends BaseActivity<ActivityMlzGroupBinding, Grou
     private void initListener() {
         // Pull-to-refresh is turned off while more items load, so two loads never overlap. It is
         // turned back on when the result arrives.
-        adapter.c0().a(() -> {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             if (contentBinding != null) {
                 contentBinding.refreshLayout.setEnableRefresh(false);
                 loadTeamData(false);
             }
         });
         contentBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
-            adapter.c0().I(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
             // A refresh starts again from page 1 before reloading.
             viewModel.groupPage = 1;
             loadTeamData(true);
@@ -102,27 +102,27 @@ public class MlzGroupActivity extends BaseActivity<ActivityMlzGroupBinding, Grou
     private void loadTeamData(boolean isRefresh) {
         viewModel.loadGroupMembers(isRefresh,sourceId).observe(this, dataEvent -> {
             if (dataEvent.isSuccess()) {
-                if (adapter.c0().z()) {
+                if (adapter.getLoadMoreModule().isLoading()) {
                     contentBinding.refreshLayout.setEnableRefresh(true);
                     if (dataEvent.getData() != null && dataEvent.getData().size() > 0) {
-                        adapter.c0().A();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     } else {
-                        adapter.c0().B();
+                        adapter.getLoadMoreModule().loadMoreEnd();
                     }
                 }
                 // A refresh, or a load started as one, replaces the list; anything else appends. A
                 // null page on load-more is ignored rather than appended.
                 if (contentBinding.refreshLayout.isRefreshing() || isRefresh) {
-                    adapter.c0().I(true);
+                    adapter.getLoadMoreModule().setEnableLoadMore(true);
                     contentBinding.refreshLayout.finishRefresh(true);
-                    adapter.d1(dataEvent.getData());
+                    adapter.setList(dataEvent.getData());
                 } else {
                     if (dataEvent.getData() != null)
-                        adapter.w(dataEvent.getData());
+                        adapter.addData(dataEvent.getData());
                 }
             } else {
-                if (adapter.c0().z()) {
-                    adapter.c0().E();
+                if (adapter.getLoadMoreModule().isLoading()) {
+                    adapter.getLoadMoreModule().loadMoreFail();
                 }
                 if (contentBinding.refreshLayout.isRefreshing()) {
                     contentBinding.refreshLayout.finishRefresh(false);
@@ -131,9 +131,9 @@ public class MlzGroupActivity extends BaseActivity<ActivityMlzGroupBinding, Grou
             // The empty view is updated after every result, failures included, based on what the
             // list now holds.
             if (adapter.getData().size() > 0) {
-                adapter.i1(false);
+                adapter.setUseEmpty(false);
             } else {
-                adapter.i1(true);
+                adapter.setUseEmpty(true);
             }
         });
     }
@@ -146,7 +146,7 @@ public class MlzGroupActivity extends BaseActivity<ActivityMlzGroupBinding, Grou
         list.add(new OrderSourceInfo("2","徒孙"));
         sourcePopup = new OrderSourcePopup(this, list);
         OrderSourceAdapter orderSourceAdapter = sourcePopup.getAdapter();
-        orderSourceAdapter.c((adapter, view, position) -> {
+        orderSourceAdapter.setOnItemClickListener((adapter, view, position) -> {
             OrderSourceInfo typeInfo = orderSourceAdapter.getItem(position);
             orderSourceAdapter.setSelectedItem(typeInfo);
             headBinding.typeText.setText(typeInfo.getTitle() + " ▾");

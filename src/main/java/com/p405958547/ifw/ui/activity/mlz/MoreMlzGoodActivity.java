@@ -25,8 +25,8 @@ import app.util.UserSession;
 import app.util.StringUtils;
 import app.util.ItemJumper;
 
-import h.a.a.a.d.b;
-import h.a.a.i.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
@@ -55,11 +55,11 @@ public class MoreMlzGoodActivity extends BaseActivity<ActivityMoreMlzGoodBinding
         }
         contentBinding.text1Tv.setText(typeInfo.getArea());
         goodAdapter = new MlzGoodAdapter();
-        goodAdapter.d1(typeInfo.getList());
+        goodAdapter.setList(typeInfo.getList());
         contentBinding.goodList.setLayoutManager(new LinearLayoutManager(this));
         contentBinding.goodList.setAdapter(goodAdapter);
         // This listener ends by showing a CodeDialog with the detail's kl value.
-        goodAdapter.f((adapter, view, position) -> {
+        goodAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             MlzGoodInfo goodInfo = goodAdapter.getItem(position);
             viewModel.loadAliSkipGood(goodInfo.getItemId(), goodInfo.getItemTitle())
                     .observe(this, aliGoodDetailInfo -> {
@@ -81,7 +81,7 @@ public class MoreMlzGoodActivity extends BaseActivity<ActivityMoreMlzGoodBinding
                     });
         });
         // This listener ends by opening WebActivity with the detail's item URL and showType 1.
-        goodAdapter.c((adapter, view, position) -> {
+        goodAdapter.setOnItemClickListener((adapter, view, position) -> {
             MlzGoodInfo goodInfo = goodAdapter.getItem(position);
             viewModel.loadAliSkipGood(goodInfo.getItemId(), goodInfo.getItemTitle())
                     .observe(this, aliGoodDetailInfo -> {
@@ -151,10 +151,10 @@ public class MoreMlzGoodActivity extends BaseActivity<ActivityMoreMlzGoodBinding
         Observable.create((ObservableOnSubscribe<String>) emitter -> {
             emitter.onNext(typeInfo.getImg());
         }).map(s -> {
-            return Glide.C(App.getInstance()).u().q(s).E1().get();
-        }).subscribeOn(a_2.e())
-                .unsubscribeOn(a_2.e())
-                .observeOn(b.d())
+            return Glide.with(App.getInstance()).asBitmap().load(s).submit().get();
+        }).subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {

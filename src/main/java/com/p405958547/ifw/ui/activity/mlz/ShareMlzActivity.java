@@ -38,8 +38,8 @@ import app.util.UserSession;
 import app.util.StringUtils;
 import app.util.AppUtils;
 
-import h.a.a.a.d.b;
-import h.a.a.i.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
@@ -97,18 +97,18 @@ public class ShareMlzActivity extends BaseActivity<ActivityShareMlzBinding, MlzH
             if (AppConstants.cache.containsKey("yqzqTopBanner")) {
                 String banner = (String) AppConstants.cache.get("yqzqTopBanner");
                 // The image is fetched with a blocking Glide get(), so subscription must stay on
-                // the a_2.e() scheduler and the result is delivered on b.d() before it touches
+                // the Schedulers.io() scheduler and the result is delivered on AndroidSchedulers.mainThread() before it touches
                 // views.
                 Observable.create((ObservableEmitter<String> emitter) -> emitter.onNext(banner))
                         .map((url ->
-                                Glide.C(App.getInstance())
-                                        .u()
-                                        .q(url)
-                                        .E1()
+                                Glide.with(App.getInstance())
+                                        .asBitmap()
+                                        .load(url)
+                                        .submit()
                                         .get()))
-                        .subscribeOn(a_2.e())  // 切换到IO线程并订阅
-                        .unsubscribeOn(a_2.e())
-                        .observeOn(b.d())
+                        .subscribeOn(Schedulers.io())  // 切换到IO线程并订阅
+                        .unsubscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<Bitmap>() {
                             @Override
                             public void onSubscribe(@NonNull Disposable d) {
@@ -148,14 +148,14 @@ public class ShareMlzActivity extends BaseActivity<ActivityShareMlzBinding, MlzH
                 String banner = (String) AppConstants.cache.get("yqzqBottomBanner");
                 Observable.create((ObservableEmitter<String> emitter) -> emitter.onNext(banner))
                         .map((url ->
-                                Glide.C(App.getInstance())
-                                        .u()
-                                        .q(url)
-                                        .E1()
+                                Glide.with(App.getInstance())
+                                        .asBitmap()
+                                        .load(url)
+                                        .submit()
                                         .get()))
-                        .subscribeOn(a_2.e())  // 切换到IO线程并订阅
-                        .unsubscribeOn(a_2.e())
-                        .observeOn(b.d())
+                        .subscribeOn(Schedulers.io())  // 切换到IO线程并订阅
+                        .unsubscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<Bitmap>() {
                             @Override
                             public void onSubscribe(@NonNull Disposable d) {

@@ -32,14 +32,14 @@ public class CateProductFragment extends BaseFragment<FragmentHomeCateBinding, C
             if (list != null && list.size() > 0) {
                 // Only close the load-more spinner if one is running, so a first load does not
                 // report a finished page.
-                if (adapter.c0().z()) {
-                    adapter.c0().A();
+                if (adapter.getLoadMoreModule().isLoading()) {
+                    adapter.getLoadMoreModule().loadMoreComplete();
                 }
                 // Rows are appended, so the refresh flag alone decides whether the view model
                 // restarts from the first page.
-                adapter.w(list);
+                adapter.addData(list);
             } else {
-                adapter.c0().B();
+                adapter.getLoadMoreModule().loadMoreEnd();
             }
         });
     }
@@ -70,7 +70,7 @@ public class CateProductFragment extends BaseFragment<FragmentHomeCateBinding, C
         adapter = new CateProductAdapter();
         bind.cateList.setAdapter(adapter);
         // The load-more callback always asks for the next page, never a refresh.
-        adapter.c0().a(() -> getGood(false));
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> getGood(false));
         // The cid must be set before the first getGood call at the end of this method.
         vm.setCid(cid);
         bind.cateList.addOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -20,7 +20,7 @@ import app.share.reminder.FlashSaleReminderThread;
 import app.util.UserSession;
 import app.util.StringUtils;
 
-import n.a.a.b;
+import pub.devrel.easypermissions.PermissionRequest;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -74,36 +74,36 @@ public class FlashSaleFragment extends BaseFragment<FragmentRecycleviewBinding, 
                 // Incremented before the refresh check, so after a refresh that loaded page 1 the
                 // next load-more asks for page 2.
                 page++;
-                if (adapter.c0().z()) {
+                if (adapter.getLoadMoreModule().isLoading()) {
                     // Pull-to-refresh is disabled while a load-more runs and re-enabled here so
                     // the two requests never overlap.
                     bind.refreshLayout.setEnableRefresh(true);
                     if (result.getData() != null && result.getData().size() > 0) {
                         // An empty or null page ends paging; a non-empty one only closes the
                         // spinner.
-                        adapter.c0().A();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     } else {
-                        adapter.c0().B();
+                        adapter.getLoadMoreModule().loadMoreEnd();
                     }
                 }
                 if (bind.refreshLayout.isRefreshing()) {
                     // A refresh replaces all rows with d1 and turns load-more back on, which was
                     // switched off when the refresh started.
-                    adapter.c0().I(true);
+                    adapter.getLoadMoreModule().setEnableLoadMore(true);
                     bind.refreshLayout.finishRefresh(true);
-                    adapter.d1(result.getData());
+                    adapter.setList(result.getData());
                 } else {
                     //加载更多
                     if (result.getData() != null) {
                         // Load-more appends and skips a null page.
-                        adapter.w(result.getData());
+                        adapter.addData(result.getData());
                     }
                 }
             } else {
-                if (adapter.c0().z()) {
+                if (adapter.getLoadMoreModule().isLoading()) {
                     // On failure, any load-more in progress goes to its error state, and refresh
                     // is allowed again.
-                    adapter.c0().E();
+                    adapter.getLoadMoreModule().loadMoreFail();
                     bind.refreshLayout.setEnableRefresh(true);
                 }
                 if (bind.refreshLayout.isRefreshing()) {
@@ -127,12 +127,12 @@ public class FlashSaleFragment extends BaseFragment<FragmentRecycleviewBinding, 
         adapter = new FlashSaleAdapter(started);
         bind.recyclerView.setAdapter(adapter);
         bind.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter.c0().a(() -> {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             // Blocks pull-to-refresh while the next page loads; getList turns it back on.
             bind.refreshLayout.setEnableRefresh(false);
             getList();
         });
-        adapter.f((adapter2, view, position) -> {
+        adapter.setOnItemChildClickListener((adapter2, view, position) -> {
             // Without a token, tapping an item opens WeChat login instead of subscribing.
             if (StringUtils.isEmpty(UserSession.getToken())) {
                 go(WxLoginActivity.class);
@@ -145,7 +145,7 @@ public class FlashSaleFragment extends BaseFragment<FragmentRecycleviewBinding, 
             }
         });
         bind.refreshLayout.setOnRefreshListener(refreshLayout -> {
-            adapter.c0().I(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
             // A refresh restarts paging from the first page.
             page = 1;
             getList();
@@ -167,11 +167,11 @@ public class FlashSaleFragment extends BaseFragment<FragmentRecycleviewBinding, 
         } else {
             // 申请日历读写权限
             EasyPermissions.requestPermissions(
-                    new b.b_2(this, RC_CALENDAR, perms)
-                            .f(R.string.permissionsHint)
-                            .d(R.string.sure)
-                            .b(R.string.cancel)
-                            .a());
+                    new PermissionRequest.Builder(this, RC_CALENDAR, perms)
+                            .setRationale(R.string.permissionsHint)
+                            .setPositiveButtonText(R.string.sure)
+                            .setNegativeButtonText(R.string.cancel)
+                            .build());
         }
     }
 

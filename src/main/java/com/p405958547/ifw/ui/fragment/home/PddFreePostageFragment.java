@@ -30,14 +30,14 @@ public class PddFreePostageFragment extends BaseFragment<FragmentRecycleviewBind
             if (bind.refreshLayout.isRefreshing()) {
                 bind.refreshLayout.finishRefresh(true);
             }
-            adapter.d1(result);
+            adapter.setList(result);
             // There is no second page, so load-more is closed straight after every load.
-            adapter.c0().B();
+            adapter.getLoadMoreModule().loadMoreEnd();
             // The "已经到底啦" empty view is shown only when the list has no rows.
             if (adapter.getData().size() == 0) {
-                adapter.i1(true);
+                adapter.setUseEmpty(true);
             } else {
-                adapter.i1(false);
+                adapter.setUseEmpty(false);
             }
         });
     }
@@ -65,18 +65,18 @@ public class PddFreePostageFragment extends BaseFragment<FragmentRecycleviewBind
         adapter = new FreePostageAdapter("1");
         EmptyTextBinding emptyBinding = EmptyTextBinding.inflate(getLayoutInflater());
         emptyBinding.text.setText("已经到底啦");
-        adapter.Q0(emptyBinding.getRoot());
+        adapter.setEmptyView(emptyBinding.getRoot());
         // Empty view is off until the first load shows whether the list is empty.
-        adapter.i1(false);
+        adapter.setUseEmpty(false);
         bind.recyclerView.setAdapter(adapter);
         bind.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The banner is added as a header view, so it stays above the rows and the empty view.
-        adapter.B(headBind.getRoot());
-        adapter.c1(true);
+        adapter.addHeaderView(headBind.getRoot());
+        adapter.setHeaderWithEmptyEnable(true);
         // Any load-more request is closed at once, since all data comes from getList.
-        adapter.c0().a(() -> adapter.c0().B());
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> adapter.getLoadMoreModule().loadMoreEnd());
         bind.refreshLayout.setOnRefreshListener(refreshLayout -> {
-            adapter.c0().I(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
             getList();
             getTopBanner();
         });

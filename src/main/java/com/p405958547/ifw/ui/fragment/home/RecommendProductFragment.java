@@ -41,9 +41,9 @@ public class RecommendProductFragment extends BaseFragment<FragmentHomeCateBindi
             if (list != null && list.size() > 0) {
                 // Load-more appends the page; a refresh replaces all rows and must bring the
                 // sign-in flag back onto the new first item.
-                if (adapter.c0().z()) {
-                    adapter.c0().A();
-                    adapter.w(list);
+                if (adapter.getLoadMoreModule().isLoading()) {
+                    adapter.getLoadMoreModule().loadMoreComplete();
+                    adapter.addData(list);
                 } else {
                     //上次数据是否有签到
                     if (adapter.getData().size() > 0) {
@@ -62,7 +62,7 @@ public class RecommendProductFragment extends BaseFragment<FragmentHomeCateBindi
                             list.get(0).setType(1);
                         }
                     }
-                    adapter.d1(list);
+                    adapter.setList(list);
                 }
                 //插入数据
                 if (productVm.ensureHomeItemsLiveData() != null) {
@@ -71,7 +71,7 @@ public class RecommendProductFragment extends BaseFragment<FragmentHomeCateBindi
                     insertInfo(productVm.ensureHomeItemsLiveData().getValue());
                 }
             } else {
-                adapter.c0().B();
+                adapter.getLoadMoreModule().loadMoreEnd();
             }
         });
     }
@@ -94,7 +94,7 @@ public class RecommendProductFragment extends BaseFragment<FragmentHomeCateBindi
             } else {
                 //判断是否显示签到
                 if (adapter.getItemViewType(0) == 1) {
-                    adapter.A0(0);
+                    adapter.removeAt(0);
                     productVm.signItemLiveData.setValue(null);
                 }
             }
@@ -235,8 +235,8 @@ public class RecommendProductFragment extends BaseFragment<FragmentHomeCateBindi
         productVm = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(CateProductVm.class);
         bind.cateList.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new RecommendAdapter();
-        adapter.X0(getLayoutInflater().inflate(R.layout.head_recommend, null));
-        adapter.c0().L(new TextLoadMoreView("哎呀，我是有底线的~"));
+        adapter.addHeaderView(getLayoutInflater().inflate(R.layout.head_recommend, null));
+        adapter.getLoadMoreModule().setLoadMoreView(new TextLoadMoreView("哎呀，我是有底线的~"));
         bind.cateList.setAdapter(adapter);
         DefaultItemAnimator animator = (DefaultItemAnimator) bind.cateList.getItemAnimator();
         if (animator != null) {
@@ -245,7 +245,7 @@ public class RecommendProductFragment extends BaseFragment<FragmentHomeCateBindi
             animator.setSupportsChangeAnimations(false);
         }
 
-        adapter.c0().a(() -> getGood(false));
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> getGood(false));
         // The cid must be set before getGood and the observers run.
         productVm.setCid(cid);
 

@@ -82,7 +82,7 @@ public class SearchCopyGoodFragment extends BaseFragment<FragmentSearchGoodBindi
             }
             bind.rvPlaceholder.setVisibility(View.GONE);
             if (result.getData() != null && result.getData().size() > 0) {
-                aliAdapter.d1(result.getData());
+                aliAdapter.setList(result.getData());
                 FooterSearchCopyBinding binding = FooterSearchCopyBinding.inflate(getLayoutInflater());
                 binding.tvMore.setOnClickListener(v -> {
                     Bundle bd = new Bundle();
@@ -105,10 +105,10 @@ public class SearchCopyGoodFragment extends BaseFragment<FragmentSearchGoodBindi
                 });
                 // The footer is added each time data arrives, so a later emission adds another
                 // footer.
-                aliAdapter.R0(binding.getRoot());
+                aliAdapter.addFooterView(binding.getRoot());
             } else {
                 EmptyCopyGoodBinding binding = EmptyCopyGoodBinding.inflate(getLayoutInflater());
-                aliAdapter.Q0(binding.getRoot());
+                aliAdapter.setEmptyView(binding.getRoot());
 
             }
         });
@@ -131,7 +131,7 @@ public class SearchCopyGoodFragment extends BaseFragment<FragmentSearchGoodBindi
         vm.loadSearchResults().observe(this, result -> {
             bind.rvPlaceholder.setVisibility(View.GONE);
             if (result != null && result.size() > 0) {
-                adapter.d1(result);
+                adapter.setList(result);
                 FooterSearchCopyBinding binding = FooterSearchCopyBinding.inflate(getLayoutInflater());
                 binding.tvMore.setOnClickListener(v -> {
                     Bundle bd = new Bundle();
@@ -148,10 +148,10 @@ public class SearchCopyGoodFragment extends BaseFragment<FragmentSearchGoodBindi
                     go(SearchActivity.class, bd);
                     vm.setAllSelected(true);
                 });
-                adapter.R0(binding.getRoot());
+                adapter.addFooterView(binding.getRoot());
             } else {
                 EmptyCopyGoodBinding binding = EmptyCopyGoodBinding.inflate(getLayoutInflater());
-                adapter.Q0(binding.getRoot());
+                adapter.setEmptyView(binding.getRoot());
 
             }
         });

@@ -52,8 +52,8 @@ public class SuperBrandFragment extends BaseFragment<FragmentRecycleviewBinding,
         // null check, or on the same condition, before using it.
         if (StringUtils.isEmpty(typeId)) {
             headBind = HeadSearchBinding.inflate(getLayoutInflater());
-            mAdapter.X0(headBind.getRoot());
-            mAdapter.c1(true);
+            mAdapter.addHeaderView(headBind.getRoot());
+            mAdapter.setHeaderWithEmptyEnable(true);
             headBind.tvSearch.setOnClickListener(v -> {
                 // A new search starts again at page 1, and isRefresh=true replaces the list
                 // instead of appending to it.
@@ -67,18 +67,18 @@ public class SuperBrandFragment extends BaseFragment<FragmentRecycleviewBinding,
         }
         EmptyTextBinding binding = EmptyTextBinding.inflate(getLayoutInflater());
         binding.tvEmpty.setText("哎呀，什么都没搜到，换个试试吧");
-        mAdapter.Q0(binding.getRoot());
-        mAdapter.i1(false);
+        mAdapter.setEmptyView(binding.getRoot());
+        mAdapter.setUseEmpty(false);
         // While loading more, pull-to-refresh is off so the two requests can't race on page; it is
         // turned back on when the result arrives.
-        mAdapter.c0().a(() -> {
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             bind.refreshLayout.setEnableRefresh(false);
             getList(false);
         });
         bind.refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Load-more is switched off during a refresh and switched back on once a refresh
             // succeeds.
-            mAdapter.c0().I(false);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(false);
             page = 1;
             getList(true);
             if (StringUtils.isEmpty(typeId)) {
@@ -102,34 +102,34 @@ public class SuperBrandFragment extends BaseFragment<FragmentRecycleviewBinding,
                 // page only moves forward on success, so a failed load-more asks for the same page
                 // again.
                 page++;
-                if (mAdapter.c0().z()) {
+                if (mAdapter.getLoadMoreModule().isLoading()) {
                     bind.refreshLayout.setEnableRefresh(true);
                     // An empty or null page ends load-more; a non-empty page just completes this
                     // load.
                     if (result.getData() != null && result.getData().size() > 0) {
-                        mAdapter.c0().A();
+                        mAdapter.getLoadMoreModule().loadMoreComplete();
                     } else {
-                        mAdapter.c0().B();
+                        mAdapter.getLoadMoreModule().loadMoreEnd();
                     }
                 }
                 // A pull refresh always replaces the data. Otherwise, a refresh started from the
                 // search button replaces it and a load-more appends to it.
                 if (bind.refreshLayout.isRefreshing()) {
-                    mAdapter.c0().I(true);
+                    mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                     bind.refreshLayout.finishRefresh(true);
-                    mAdapter.d1(result.getData());
+                    mAdapter.setList(result.getData());
                 } else {
                     if (result.getData() != null) {
                         if (isRefresh) {
-                            mAdapter.d1(result.getData());
+                            mAdapter.setList(result.getData());
                         } else {
-                            mAdapter.w(result.getData());
+                            mAdapter.addData(result.getData());
                         }
                     }
                 }
             } else {
-                if (mAdapter.c0().z()) {
-                    mAdapter.c0().E();
+                if (mAdapter.getLoadMoreModule().isLoading()) {
+                    mAdapter.getLoadMoreModule().loadMoreFail();
                     bind.refreshLayout.setEnableRefresh(true);
                 }
                 if (bind.refreshLayout.isRefreshing()) {
@@ -139,9 +139,9 @@ public class SuperBrandFragment extends BaseFragment<FragmentRecycleviewBinding,
             // The empty view is shown only once the adapter holds no items at all, so an empty
             // later page keeps what is already listed.
             if (mAdapter.getData().size() == 0) {
-                mAdapter.i1(true);
+                mAdapter.setUseEmpty(true);
             } else {
-                mAdapter.i1(false);
+                mAdapter.setUseEmpty(false);
             }
         });
     }

@@ -50,20 +50,20 @@ public class TbFreePostageChildFragment extends BaseFragment<FragmentRecycleview
         adapter = new FreePostageAdapter(null);
         EmptyTextBinding emptyTextBinding = EmptyTextBinding.inflate(getLayoutInflater());
         emptyTextBinding.tvEmpty.setText("已经到底啦");
-        adapter.Q0(emptyTextBinding.getRoot());
-        adapter.i1(false);
+        adapter.setEmptyView(emptyTextBinding.getRoot());
+        adapter.setUseEmpty(false);
         bind.recyclerView.setAdapter(adapter);
         bind.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The banner header is added to every tab, and the empty view is kept off until the first
         // result has loaded.
-        adapter.B(headBind.getRoot());
-        adapter.c1(true);
-        adapter.c0().a(() -> {
+        adapter.addHeaderView(headBind.getRoot());
+        adapter.setHeaderWithEmptyEnable(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             bind.refreshLayout.setEnableRefresh(false);
             getList(false);
         });
         bind.refreshLayout.setOnRefreshListener(refreshLayout -> {
-            adapter.c0().I(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
             getList(true);
             getTopBanner();
         });
@@ -75,28 +75,28 @@ public class TbFreePostageChildFragment extends BaseFragment<FragmentRecycleview
         // Paging state lives in fVm, which gets isRefresh; the fragment keeps no page counter.
         fVm.loadGoods(cid, isRefresh).observe(this, result -> {
             if (result.isSuccess()) {
-                if (adapter.c0().z()) {
+                if (adapter.getLoadMoreModule().isLoading()) {
                     bind.refreshLayout.setEnableRefresh(true);
                     if (result.getData() != null && result.getData().size() > 0) {
-                        adapter.c0().A();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     } else {
-                        adapter.c0().B();
+                        adapter.getLoadMoreModule().loadMoreEnd();
                     }
                 }
                 if (bind.refreshLayout.isRefreshing()) {
-                    adapter.c0().I(true);
+                    adapter.getLoadMoreModule().setEnableLoadMore(true);
                     bind.refreshLayout.finishRefresh(true);
-                    adapter.d1(result.getData());
+                    adapter.setList(result.getData());
                 } else {
                     if (result.getData() != null) {
                         // Outside a pull refresh results are always appended, even when isRefresh
                         // is true.
-                        adapter.w(result.getData());
+                        adapter.addData(result.getData());
                     }
                 }
             } else {
-                if (adapter.c0().z()) {
-                    adapter.c0().E();
+                if (adapter.getLoadMoreModule().isLoading()) {
+                    adapter.getLoadMoreModule().loadMoreFail();
                     bind.refreshLayout.setEnableRefresh(true);
                 }
                 if (bind.refreshLayout.isRefreshing()) {
@@ -104,9 +104,9 @@ public class TbFreePostageChildFragment extends BaseFragment<FragmentRecycleview
                 }
             }
             if (adapter.getData().size() == 0) {
-                adapter.i1(true);
+                adapter.setUseEmpty(true);
             } else {
-                adapter.i1(false);
+                adapter.setUseEmpty(false);
             }
         });
     }

@@ -53,10 +53,10 @@ public class GoldExchangeDetailFragment extends BaseFragment<FragmentGoldExchang
         if (!load){
             vm.getGoldDetail().observe(this,it->{
                 if (it.getList() != null && it.getList().size() > 0){
-                    mAdapter.d1(it.getList());
+                    mAdapter.setList(it.getList());
                 }else {
                     // An empty list shows the "暂无金币明细" placeholder in place of rows.
-                    mAdapter.Q0(emptyBind.getRoot());
+                    mAdapter.setEmptyView(emptyBind.getRoot());
                 }
                 gold = it.getScore();
                 vm.setBalance(gold);

@@ -85,7 +85,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding,OrderVm> im
                 getOrderList(true);
             }
         });
-        adapter.c((quickAdapter, view1, position) -> {
+        adapter.setOnItemClickListener((quickAdapter, view1, position) -> {
             if (adapter.isEditMode()){
                 OrderInfo item = adapter.getItem(position);
                 item.setChoose(!item.isChoose());
@@ -101,7 +101,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding,OrderVm> im
                 bind.allCheck.setOnCheckedChangeListener(this);
             }
         });
-        adapter.c0().a(()->{
+        adapter.getLoadMoreModule().setOnLoadMoreListener(()->{
             if (bind!=null){
                 // Pull-to-refresh is turned off while more rows load, so two page requests cannot
                 // run at once; a successful load turns it back on.
@@ -111,7 +111,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding,OrderVm> im
         });
         bind.refreshLayout.setOnRefreshListener(refresh->{
             // Load-more is turned off until the refreshed first page returns.
-            adapter.c0().I(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
             page=1;
             getOrderList(true);
             getTopBanner();
@@ -131,8 +131,8 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding,OrderVm> im
             int i = vm.countChosen(adapter.getData());
             if (i>0){
                 ChooseTwoDialog dialog = new ChooseTwoDialog(getActivity(),getString(R.string.delete_order_hint));
-                dialog.f("确认");
-                dialog.e(()->{
+                dialog.setSureText("确认");
+                dialog.setSureListener(()->{
                     vm.deleteSelected(adapter.getData()).observe(this,it->{
                         // Only the items returned as deleted are removed from the list.
                         adapter.getData().removeAll(it);
@@ -166,12 +166,12 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding,OrderVm> im
                 page++;
                 // When more rows were loading, an empty page marks the end; otherwise the load is
                 // marked complete.
-                if (adapter.c0().z()){
+                if (adapter.getLoadMoreModule().isLoading()){
                     bind.refreshLayout.setEnableRefresh(true);
                     if (it.getData()!=null && it.getData().size()>0)
-                        adapter.c0().A();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     else
-                        adapter.c0().B();
+                        adapter.getLoadMoreModule().loadMoreEnd();
                 }
                 // Appends only for a load-more; a refresh or a pull replaces the list and resets
                 // the selection state.
@@ -180,30 +180,30 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding,OrderVm> im
                         bind.allCheck.setOnCheckedChangeListener(null);
                         bind.allCheck.setChecked(false);
                         bind.allCheck.setOnCheckedChangeListener(this);
-                        adapter.w(it.getData());
+                        adapter.addData(it.getData());
                     }
                 }else {
                     bind.allCheck.setOnCheckedChangeListener(null);
                     bind.allCheck.setChecked(false);
                     vm.setHasSelection(false);
                     bind.allCheck.setOnCheckedChangeListener(this);
-                    adapter.c0().I(true);
+                    adapter.getLoadMoreModule().setEnableLoadMore(true);
                     bind.refreshLayout.finishRefresh(true);
-                    adapter.d1(it.getData());
+                    adapter.setList(it.getData());
                 }
             }else {
                 // On failure, the load-more and the refresh are both finished, so their spinners
                 // stop; page stays unchanged so the same page is tried again.
-                if (adapter.c0().z())
-                    adapter.c0().E();
+                if (adapter.getLoadMoreModule().isLoading())
+                    adapter.getLoadMoreModule().loadMoreFail();
                 if (bind.refreshLayout.isRefreshing())
                     bind.refreshLayout.finishRefresh(false);
             }
             // Runs on success and on failure, so the empty view tracks the real row count.
             if (adapter.getData().size()==0){
-                adapter.Q0(emptyBind.getRoot());
+                adapter.setEmptyView(emptyBind.getRoot());
             }else {
-                adapter.B0();
+                adapter.removeEmptyView();
             }
         });
     }
@@ -230,8 +230,8 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding,OrderVm> im
         adapter = new OrderAdapter();
         bind.list.setAdapter(adapter);
         bind.list.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter.B(headBind.getRoot());
-        adapter.c1(true);
+        adapter.addHeaderView(headBind.getRoot());
+        adapter.setHeaderWithEmptyEnable(true);
     }
 
     public static OrderFragment getInstance(String source, String isSettle, String stateId) {

@@ -54,10 +54,10 @@ public class RedExchangeDetailFragment extends BaseFragment<FragmentGoldExchange
         if (!load){
             vm.getRedPackageDetail().observe(this,it->{
                 if (it.getList() != null && it.getList().size() > 0){
-                    mAdapter.d1(it.getList());
+                    mAdapter.setList(it.getList());
                 }else {
                     // An empty list shows the "暂无红包明细" placeholder in place of rows.
-                    mAdapter.Q0(emptyBind.getRoot());
+                    mAdapter.setEmptyView(emptyBind.getRoot());
                 }
                 money = it.getPacket_money();
                 vm.setBalance(money);

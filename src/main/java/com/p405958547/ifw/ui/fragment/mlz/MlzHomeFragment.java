@@ -40,8 +40,8 @@ import app.util.UserSession;
 import app.util.ItemJumper;
 import app.util.AppUtils;
 
-import h.a.a.a.d.b;
-import h.a.a.i.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
@@ -82,7 +82,7 @@ public class MlzHomeFragment extends BaseFragment<FragmentMlzHomeBinding, MlzHom
         bind.typeList.setAdapter(typeAdapter);
         // The header view is attached to the type list adapter, so the icon grid and time bar
         // scroll along with the list.
-        typeAdapter.X0(headBind.getRoot());
+        typeAdapter.addHeaderView(headBind.getRoot());
 
         barAdapter = new MlzTimeBarAdapter();
         headBind.timeBarList.setAdapter(barAdapter);
@@ -112,7 +112,7 @@ public class MlzHomeFragment extends BaseFragment<FragmentMlzHomeBinding, MlzHom
 
     private void getAd() {
         vm.getAdList("30").observe(this, list -> {
-            iconAdapter.d1(list);
+            iconAdapter.setList(list);
             // Icon data, the notNewUser result and the banner all arrive asynchronously and in any
             // order. Each of these callbacks checks the other conditions, so the guide opens from
             // whichever one completes last.
@@ -148,7 +148,7 @@ public class MlzHomeFragment extends BaseFragment<FragmentMlzHomeBinding, MlzHom
 
             }
 
-            barAdapter.d1(timeQuantum);
+            barAdapter.setList(timeQuantum);
         });
         vm.countdownTime.observe(this, object -> {
             if (object != null) {
@@ -177,9 +177,9 @@ public class MlzHomeFragment extends BaseFragment<FragmentMlzHomeBinding, MlzHom
                 checkCommonDialog();
             }
         });
-        vm.typeList.observe(this, list -> typeAdapter.d1(list));
+        vm.typeList.observe(this, list -> typeAdapter.setList(list));
 
-        typeAdapter.f((adapter, view, position) -> {
+        typeAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             int viewId = view.getId();
             if (viewId == R.id.more_tv) {
                 MlzTypeInfo item = typeAdapter.getItem(position);
@@ -268,11 +268,11 @@ public class MlzHomeFragment extends BaseFragment<FragmentMlzHomeBinding, MlzHom
             String url = (String) AppConstants.cache.get("mlz_banner");
 
             // The banner bitmap is fetched synchronously through Glide's get() inside the stream,
-            // so the work has to stay off the main thread. The result is delivered through b.d(),
+            // so the work has to stay off the main thread. The result is delivered through AndroidSchedulers.mainThread(),
             // and the subscription is handed to the view model so disposeRequests() can cancel it.
             Observable.create(emitter -> {
                 emitter.onNext(url);
-            }).map(s -> Glide.C(App.getInstance()).u().q(s).E1().get()).subscribeOn(a_2.e()).unsubscribeOn(a_2.e()).observeOn(b.d()).subscribe
+            }).map(s -> Glide.with(App.getInstance()).asBitmap().load(s).submit().get()).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe
 
                     (new Observer<Bitmap>() {
                         @Override

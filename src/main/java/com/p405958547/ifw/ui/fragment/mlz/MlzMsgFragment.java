@@ -41,23 +41,23 @@ public class MlzMsgFragment extends BaseFragment<FragmentMlzMsgBinding, MlzMsgVm
         EmptyMessageBinding emptyBind = EmptyMessageBinding.inflate(getLayoutInflater());
         emptyBind.loginText.setText("您暂时没有消息哦~");
         emptyBind.infoText.setText("购物后查看更多消息记录");
-        adapter.Q0(emptyBind.getRoot());
-        adapter.i1(false);
+        adapter.setEmptyView(emptyBind.getRoot());
+        adapter.setUseEmpty(false);
         initListener();
         vm.loadMessages(true);
         vm.loadTips();
     }
 
     private void initListener() {
-        adapter.c((adapter, view, position) -> onItemClick(this.adapter.getItem(position)));
-        adapter.c0().a(() -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(this.adapter.getItem(position)));
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             bind.refreshLayout.setEnableRefresh(false);
             if (!StringUtils.isEmpty(UserSession.getToken())) {
                 vm.loadMessages(false);
             }
         });
         bind.refreshLayout.setOnRefreshListener(r -> {
-            adapter.c0().I(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
             vm.loadMessages(true);
         });
         vm.tipsInfo.observe(this, myTipsInfo -> {
@@ -68,34 +68,34 @@ public class MlzMsgFragment extends BaseFragment<FragmentMlzMsgBinding, MlzMsgVm
         });
         vm.messageList.observe(this, event -> {
             if (event.isSuccess()) {
-                if (adapter.c0().z()) {
+                if (adapter.getLoadMoreModule().isLoading()) {
                     bind.refreshLayout.setEnableRefresh(true);
                 }
                 if (bind.refreshLayout.isRefreshing()) {
                     bind.refreshLayout.finishRefresh(true);
-                    adapter.c0().I(true);
-                    adapter.d1(event.getData());
+                    adapter.getLoadMoreModule().setEnableLoadMore(true);
+                    adapter.setList(event.getData());
                 } else if (event.getData() != null) {
-                    adapter.w(event.getData());
+                    adapter.addData(event.getData());
                 }
 
                 if (event.getData() != null && event.getData().size() >= 20) {
-                    adapter.c0().A();
+                    adapter.getLoadMoreModule().loadMoreComplete();
                 } else {
-                    adapter.c0().B();
+                    adapter.getLoadMoreModule().loadMoreEnd();
                 }
             } else {
-                if (adapter.c0().z()) {
-                    adapter.c0().E();
+                if (adapter.getLoadMoreModule().isLoading()) {
+                    adapter.getLoadMoreModule().loadMoreFail();
                 }
                 if (bind.refreshLayout.isRefreshing()) {
                     bind.refreshLayout.finishRefresh(false);
                 }
             }
             if (adapter.getData().size() <= 0) {
-                adapter.i1(true);
+                adapter.setUseEmpty(true);
             } else {
-                adapter.i1(false);
+                adapter.setUseEmpty(false);
             }
         });
         bind.closeHintIv.setOnClickListener(this::onClick);

@@ -94,7 +94,7 @@ public class MlzOrderFragment extends BaseFragment<FragmentMlzOrderBinding, Orde
         orderSources.add(new OrderSourceInfo("3", "徒孙"));
         pop = new OrderSourcePopup(getActivity(), orderSources);
         OrderSourceAdapter adapter = pop.getAdapter();
-        adapter.c((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             OrderSourceInfo orderSourceInfo = adapter.getItem(position);
             adapter.setSelectedItem(orderSourceInfo);
             vm.setSelectedSource(orderSourceInfo);
