@@ -125,12 +125,12 @@ public class AppUtils {
             String pageKey = key;
             CommonApiService.getInstance().loadAppConfig(new AppConfigReq(key), new OnSuccessAndFaultListener<Map<String, Object>>() {
                 @Override
-                public void onFault(String from, String code, Map<String, Object> map) {
+                public void onSuccess(String from, String code, Map<String, Object> map) {
 
                 }
 
                 @Override
-                public void onSuccess(Map<String, Object> map, String msg) {
+                public void onFault(Map<String, Object> map, String msg) {
                     try {
                         if (activity != null && map != null && map.size() > 0) {
                             String pageUrl = (String) map.get(pageKey);
@@ -245,14 +245,14 @@ public class AppUtils {
                                 //判断用户是否授权
                                 UserApiService.getInstance().getTbKey(new OnSuccessAndFaultListener<TBInfo>() {
                                     @Override
-                                    public void onFault(String from, String code, TBInfo tbInfo) {
+                                    public void onSuccess(String from, String code, TBInfo tbInfo) {
                                         AliAuthDialog aliAuthDialog = new AliAuthDialog(activity);
                                         aliAuthDialog.setOnAuthClick(() -> ItemJumper.loginTaobao(activity));
                                         aliAuthDialog.show();
                                     }
 
                                     @Override
-                                    public void onSuccess(TBInfo tbInfo, String msg) {
+                                    public void onFault(TBInfo tbInfo, String msg) {
                                         //已授权
                                         String[] params = url.substring(url.indexOf("?") + 1).split("&");
                                         Intent intent = new Intent(activity, MlzActivity.class);

@@ -95,12 +95,12 @@ public class ItemJumper {
     public static void authorizeTaobao(final Activity activity, String tbName) {
         UserApiService.getInstance().getUserPid(new OnSuccessAndFaultListener<BaiCInfo>() {
             @Override
-            public void onFault(String msg, String code, BaiCInfo data) {
+            public void onSuccess(String msg, String code, BaiCInfo data) {
                 ToastUtils.showCenterToast(activity, msg);
             }
 
             @Override
-            public void onSuccess(BaiCInfo data, String total) {
+            public void onFault(BaiCInfo data, String total) {
                 TopAuth.showAuthDialog(activity, R.mipmap.app_logo, "省哇", data.getApp_key(), new AuthCallback() {
                     @Override
                     public void onError(String code, String msg) {
@@ -133,12 +133,12 @@ public class ItemJumper {
 
                         UserApiService.getInstance().getTbInfo(req, new OnSuccessAndFaultListener<Object>() {
                             @Override
-                            public void onFault(String msg, String code, Object data) {
+                            public void onSuccess(String msg, String code, Object data) {
                                 ToastUtils.showCenterToast(activity, msg);
                             }
 
                             @Override
-                            public void onSuccess(Object data, String total) {
+                            public void onFault(Object data, String total) {
                                 ToastUtils.showCenterToast(activity, "授权成功");
                             }
                         });
@@ -192,12 +192,12 @@ public class ItemJumper {
                 CommonApiService.getInstance().loadGoodsDetail(req, new OnSuccessAndFaultListener<GoodDetailInfo>() {
 
                     @Override
-                    public void onFault(String msg, String code, GoodDetailInfo total) {
+                    public void onSuccess(String msg, String code, GoodDetailInfo total) {
 
                     }
 
                     @Override
-                    public void onSuccess(GoodDetailInfo total, String msg) {
+                    public void onFault(GoodDetailInfo total, String msg) {
 
                     }
                 });
@@ -295,7 +295,7 @@ public class ItemJumper {
     public static void checkAuthAndOpenCart(Activity activity) {
         UserApiService.getInstance().getTbKey(new OnSuccessAndFaultListener<TBInfo>() {
             @Override
-            public void onFault(String msg, String code, TBInfo data) {
+            public void onSuccess(String msg, String code, TBInfo data) {
                 AliAuthDialog dialog = new AliAuthDialog(activity);
                 dialog.setSureListener(() -> {
                     loginAlibc(activity);
@@ -304,7 +304,7 @@ public class ItemJumper {
             }
 
             @Override
-            public void onSuccess(TBInfo data, String total) {
+            public void onFault(TBInfo data, String total) {
                 if (data != null) {
                     openCart(activity, data.getRelationId());
                 } else {
@@ -334,7 +334,7 @@ public class ItemJumper {
 
                 UserApiService.getInstance().convertItemUrlNew(req, new OnSuccessAndFaultListener<TbUrlInfo>() {
                     @Override
-                    public void onFault(String msg, String code, TbUrlInfo total) {
+                    public void onSuccess(String msg, String code, TbUrlInfo total) {
                         if ("1001".equals(code)) {
 
                             AliAuthDialog dialog = new AliAuthDialog(activity);
@@ -348,7 +348,7 @@ public class ItemJumper {
                     }
 
                     @Override
-                    public void onSuccess(TbUrlInfo data, String total) {
+                    public void onFault(TbUrlInfo data, String total) {
                         if (activity != null && !activity.isDestroyed()) {
 
                             if (data != null) {

@@ -405,7 +405,7 @@ public class BaseViewModel extends ViewModel {
     // 获取淘宝相关信息
     public MutableLiveData<TBInfo> fetchTbInfo() {
         MutableLiveData<TBInfo> liveData = new MutableLiveData<>();
-        addDisposable(UserApiService.getInstance().getTbInfo(new OnSuccessAndFaultListener<TBInfo>() {
+        addDisposable(UserApiService.getInstance().getTbKey(new OnSuccessAndFaultListener<TBInfo>() {
             @Override
             public void onSuccess(String msg, String code, TBInfo data) {
                 liveData.setValue(null);

@@ -35,7 +35,7 @@ public class CalendarVm extends BaseViewModel {
     // 获取日历列表
     public MutableLiveData<List<CalendarInfo>> fetchCalendarList(String date) {
         MutableLiveData<List<CalendarInfo>> liveData = new MutableLiveData<>();
-        addDisposable(UserApiService.getInstance().getCalendarList(date, new OnSuccessAndFaultListener<List<CalendarInfo>>() {
+        addDisposable(UserApiService.getInstance().getCalendarDetailList(date, new OnSuccessAndFaultListener<List<CalendarInfo>>() {
             @Override
             public void onSuccess(String msg, String code, List<CalendarInfo> data) {
                 postToastMessage(msg);

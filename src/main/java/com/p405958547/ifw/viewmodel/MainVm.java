@@ -354,7 +354,7 @@ public class MainVm extends BaseViewModel {
      */
     public MutableLiveData<Boolean> checkLogout() {
         MutableLiveData<Boolean> logLiveData = new MutableLiveData<>();
-        addDisposable(UserApiService.getInstance().logOut(new OnSuccessAndFaultListener<Object>() {
+        addDisposable(UserApiService.getInstance().dayThree(new OnSuccessAndFaultListener<Object>() {
             @Override
             public void onSuccess(String code, String msg, Object o) {
                 logLiveData.setValue(false);

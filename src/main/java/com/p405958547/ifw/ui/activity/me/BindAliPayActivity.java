@@ -107,7 +107,7 @@ public class BindAliPayActivity extends BaseActivity<ActivityBindAliPayBinding, 
             case R.id.count_tv: {
                 // The 60 second countdown starts before the send; a false result stops it so the
                 // user can retry at once.
-                contentBinding.countTv.start(60);
+                contentBinding.countTv.start(60L);
                 viewModel.sendVerifyCode(getTextString(contentBinding.phoneEv))
                         .observe(this, aBoolean -> {
                             if (!aBoolean) {

@@ -68,7 +68,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Bi
             case R.id.count_tv: {
                 // The countdown starts before the send; a false result stops it so the code can be
                 // requested again.
-                contentBinding.countTv.start(60);
+                contentBinding.countTv.start(60L);
                 viewModel.sendVerifyCode(getTextString(contentBinding.phoneEv))
                         .observe(this, aBoolean -> {
                             if (!aBoolean) {

@@ -69,7 +69,7 @@ public class NewFreeActivity extends BaseActivity<ActivityNewFreeBinding, FreeVm
         channelGoodAdapter.setOnItemClickListener((adapter, view, position) -> {
             FreeGoodInfo info = channelGoodAdapter.getItem(position);
             AppUtils.addAppLog(this.TAG, "free", info.getItemid());
-            ItemJumper.openGoodDetail(NewFreeActivity.this, info.getItemid(), "free", info.getAddType());
+            ItemJumper.openItemDetail(NewFreeActivity.this, info.getItemid(), "free", info.getAddType());
         });
         viewModel.goodList.observe(this, ItemsBeans -> {
             // Both lists finish the refresh on their own, so whichever arrives first stops the
