@@ -258,7 +258,7 @@ public class MessageFragment extends BaseFragment<FragmentMsgBinding, MainVm> {
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ssb.append(ssb1);
             ChooseDialog dialog = new ChooseDialog(getActivity(), ssb);
-            dialog.setOnConfirmListener(() -> NotificationPermissionUtils.openNotificationSettings(getActivity()));
+            dialog.setSureListener(() -> NotificationPermissionUtils.openNotificationSettings(getActivity()));
             dialog.show();
         }
         if (StringUtils.isEmpty(UserSession.getToken())) {

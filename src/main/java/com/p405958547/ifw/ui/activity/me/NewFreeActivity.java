@@ -190,9 +190,9 @@ public class NewFreeActivity extends BaseActivity<ActivityNewFreeBinding, FreeVm
 
     private void showChooseDialog(String itemId, TljUrlInfo info, boolean isSelectGood) {
         ChooseDialog chooseDialog = new ChooseDialog(this, isSelectGood ? "选了这个商品就不能更换了喔,确定选这个吗" : "您已经领过免单了，如需购买将按正常价格，无补贴！");
-        chooseDialog.setTitleText(isSelectGood ? "容朕想想" : "再想想");
-        chooseDialog.setConfirmText(isSelectGood ? "我选好了" : "继续购买");
-        chooseDialog.setOnConfirmListener(() -> {
+        chooseDialog.setCancelText(isSelectGood ? "容朕想想" : "再想想");
+        chooseDialog.setSureText(isSelectGood ? "我选好了" : "继续购买");
+        chooseDialog.setSureListener(() -> {
             if (isSelectGood)
                 viewModel.fetchGoodInfo(itemId, "1")
                         .observe(NewFreeActivity.this, TljUrlInfo -> ItemJumper.openUrl(TljUrlInfo.getShort_url(), NewFreeActivity.this));
