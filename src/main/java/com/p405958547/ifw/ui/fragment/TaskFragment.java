@@ -68,8 +68,8 @@ import com.youth.banner.indicator.CircleIndicator;
 
 import app.core.model.AppConstants;
 import app.core.common.ui.dialog.RewardTipDialog;
-import app.core.common.ui.dialog.SignSuccessDialog;
-import app.core.common.ui.listener.ShareResultListener;
+import app.dialog.SignSuccessDialog;
+import app.share.TaskShareListener;
 import app.util.UserSession;
 import app.util.StringUtils;
 import app.util.AdManager;
@@ -169,12 +169,12 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, MainVm> {
             if (bind.refreshLayout.isRefreshing())bind.refreshLayout.finishRefresh();
             if (taskListInfo != null){
                 if (taskListInfo.getTask1() != null){
-                    dayTaskAdapter.d1(taskListInfo.getTask1());
+                    dayTaskAdapter.setList(taskListInfo.getTask1());
                     bind.dayTaskNumTv.setText(""+taskListInfo.getNum1());
                     bind.dayTaskFinishNumTv.setText("/"+taskListInfo.getTask1().size());
                 }
                 if (taskListInfo.getTask0() != null){
-                    newTaskAdapter.d1(taskListInfo.getTask0());
+                    newTaskAdapter.setList(taskListInfo.getTask0());
                     bind.newTaskNumTv.setText(""+taskListInfo.getNum0());
                     bind.newTaskFinishNumTv.setText("/"+taskListInfo.getTask0().size());
                 }
@@ -197,9 +197,9 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, MainVm> {
                 if (adapter != null){
                     for (int i = 0; i < 7; i++) {
                         if (i < signInfo.getContinue_sign()){
-                            adapter.J0(i,"1");
+                            adapter.setData(i,"1");
                         }else {
-                            adapter.J0(i,"");
+                            adapter.setData(i,"");
                         }
                     }
                 }
@@ -231,11 +231,11 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, MainVm> {
                 new SignSuccessDialog(getActivity(),signResultInfo).show();
             }
         });
-        dayTaskAdapter.f((adapter, view, position) -> {
+        dayTaskAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             TaskInfo item = dayTaskAdapter.getItem(position);
             onItemChildClick(item,"daily_job");
         });
-        newTaskAdapter.f((adapter, view, position) -> {
+        newTaskAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             TaskInfo item = newTaskAdapter.getItem(position);
             onItemChildClick(item,"new_job");
         });
@@ -445,7 +445,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, MainVm> {
                 umWeb.setDescription(shareInfo.getContent());
                 umWeb.setThumb(new UMImage(getActivity(),shareInfo.getImg()));
                 shareAction.withMedia(umWeb);
-                shareAction.setCallback(new ShareResultListener(this));
+                shareAction.setCallback(new TaskShareListener(this));
                 shareAction.share();
             });
             sharePop.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);

@@ -22,8 +22,8 @@ import com.p405958547.ifw.databinding.EmptyTextBinding;
 import com.mobile.ifw.ui.activity.RuleActivity;
 import com.p405958547.ifw.ui.adapter.AdBannerAdapter;
 import com.p405958547.ifw.ui.adapter.WxGroupAdapter;
-import com.app.ifw.ui.dialog.ConfirmLoginDialog;
-import com.app.ifw.ui.dialog.WxGroupDialog;
+import com.p405958547.ifw.ui.dialog.ConfirmLoginDialog;
+import com.p405958547.ifw.ui.dialog.WxGroupDialog;
 import com.p405958547.ifw.viewmodel.CloudFlyerVm;
 import com.youth.banner.indicator.CircleIndicator;
 
@@ -31,7 +31,7 @@ import app.core.model.AppConstants;
 import app.util.ImageLoader;
 import app.util.StringUtils;
 import app.util.UserSession;
-import app.main.core.view.dialog.QrCodeDialog;
+import app.dialog.QrCodeDialog;
 import app.lib.core.EventBusHelper;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -65,7 +65,7 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
         WxUserInfo userRsp = UserSession.getCloudLoginInfo();
         if (userRsp != null) {
             ConfirmLoginDialog loginDialog = new ConfirmLoginDialog(CloudFlyerActivity.this, userRsp);
-            loginDialog.setOnLoginListener(CloudFlyerActivity.this::loadQrCode);
+            loginDialog.setLoginListener(CloudFlyerActivity.this::loadQrCode);
             loginDialog.show();
         } else {
             loadQrCode("1");
@@ -94,7 +94,7 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
                 binding.labelEmptyTv.setVisibility(View.VISIBLE);
                 // Keeps the label area from collapsing once its option list is cleared.
                 binding.viewLabel.setMinimumHeight(100);
-                groupAdapter.d1(null);
+                groupAdapter.setList(null);
             }
         });
     }
@@ -138,7 +138,7 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
 
         binding.viewLabel.setOnItemClickListener(this::toggleLabelShield);
 
-        groupAdapter.f((adapter, v, position) -> {
+        groupAdapter.setOnItemChildClickListener((adapter, v, position) -> {
             // Group actions are allowed only for VIP users ("1"); everyone else gets the same
             // not-opened toast as the other VIP-gated buttons.
             if ("1".equals(currentUser.getVip())) {
@@ -147,7 +147,7 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
                     case R.id.pause_tv:
                         if ("1".equals(groupInfo.getIs_send())) {
                             WxGroupDialog pauseDialog = new WxGroupDialog(CloudFlyerActivity.this, getString(R.string.pause_group_hint));
-                            pauseDialog.setOnConfirmListener(() -> toggleGroupSend(groupInfo));
+                            pauseDialog.setSureListener(() -> toggleGroupSend(groupInfo));
                             pauseDialog.show();
                         } else {
                             // Counts the groups whose is_send is "1" in the adapter's current
@@ -165,14 +165,14 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
                                 more3Dialog.show();
                             } else {
                                 WxGroupDialog openDialog = new WxGroupDialog(CloudFlyerActivity.this, getString(R.string.open_group_hint));
-                                openDialog.setOnConfirmListener(() -> toggleGroupSend(groupInfo));
+                                openDialog.setSureListener(() -> toggleGroupSend(groupInfo));
                                 openDialog.show();
                             }
                         }
                         break;
                     case R.id.delete_tv:
                         WxGroupDialog deleteDialog = new WxGroupDialog(CloudFlyerActivity.this, getString(R.string.delete_group_hint));
-                        deleteDialog.setOnConfirmListener(() -> deleteGroup(groupInfo));
+                        deleteDialog.setSureListener(() -> deleteGroup(groupInfo));
                         deleteDialog.show();
                         break;
                 }
@@ -196,9 +196,9 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
                 // code with the same login type.
                 if (qrDialog == null) {
                     qrDialog = new QrCodeDialog(CloudFlyerActivity.this, loginRsp.getEwm());
-                    qrDialog.setOnRefreshListener(v -> loadQrCode(type));
+                    qrDialog.setOnClickListener(v -> loadQrCode(type));
                 } else {
-                    qrDialog.setQrCode(loginRsp.getEwm());
+                    qrDialog.showQrCode(loginRsp.getEwm());
                 }
                 qrDialog.show();
             } else {
@@ -298,7 +298,7 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
     private void loadGroupList() {
         viewModel.loadWxGroups().observe(this, wxGroupInfos -> {
             //显示群聊
-            groupAdapter.d1(wxGroupInfos);
+            groupAdapter.setList(wxGroupInfos);
         });
     }
 
@@ -364,7 +364,7 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
                 binding.viewLabel.setOptionList(null);
                 binding.labelEmptyTv.setVisibility(View.VISIBLE);
                 binding.viewLabel.setMinimumHeight(100);
-                groupAdapter.d1(null);
+                groupAdapter.setList(null);
                 currentUser = null;
                 viewModel.unbindWxUser(wxUserInfo.getWx_id());
             }

@@ -31,7 +31,7 @@ import com.mobile.ifw.ui.activity.WxLoginActivity;
 import com.p405958547.ifw.ui.activity.me.MyFooterActivity;
 import com.p405958547.ifw.ui.activity.me.QuestionSearchActivity;
 import com.p405958547.ifw.ui.adapter.AdBannerAdapter;
-import com.p405958547.ifw.ui.adapter.AliSearchAdapter;
+import com.p405958547.ifw.ui.adapter.SearchAliGoodAdapter;
 import com.p405958547.ifw.ui.adapter.GoodBannerAdapter;
 import com.p405958547.ifw.ui.adapter.GoodDetailImgAdapter;
 import com.p405958547.ifw.viewmodel.BaseViewModel;
@@ -109,11 +109,11 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
                         sizedImages.observe(FlashSaleDetailActivity.this, new Observer<List>() {
                             @Override
                             public void onChanged(List list2) {
-                                FlashSaleDetailActivity.this.imgAdapter.d1(list2);
+                                FlashSaleDetailActivity.this.imgAdapter.setList(list2);
                             }
                         });
                     } else {
-                        FlashSaleDetailActivity.this.imgAdapter.d1(list);
+                        FlashSaleDetailActivity.this.imgAdapter.setList(list);
                     }
                     ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).picTitleTv.setVisibility(View.VISIBLE);
                     ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).picLineLTv.setVisibility(View.VISIBLE);
@@ -154,7 +154,7 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
         ((FlashVm) this.viewModel).searchGoods(this.itemId, this.goodDetailInfo.getItemshorttitle()).observe(this, new Observer<List>() {
             @Override
             public void onChanged(List list) {
-                ((AliSearchAdapter) ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).recommendList.getAdapter()).d1(list);
+                ((SearchAliGoodAdapter) ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).recommendList.getAdapter()).setList(list);
                 ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).recommendTitleTv.setVisibility(View.VISIBLE);
                 ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).recommendList.setVisibility(View.VISIBLE);
                 ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).rlIndicator.setVisibility(View.VISIBLE);
@@ -284,13 +284,13 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
             ((ActivityFlashSaleDetailBinding) this.contentBinding).shopTypeTv.setText("拼多多");
             // There is no server image call for this type. The banner image list is reused as the
             // detail images.
-            this.imgAdapter.d1(buildDetailImages());
+            this.imgAdapter.setList(buildDetailImages());
         } else if ("3".equals(this.type)) {
             ((ActivityFlashSaleDetailBinding) this.contentBinding).stepImg.setImageResource(R.drawable.jdbz);
             ((ActivityFlashSaleDetailBinding) this.contentBinding).shopImg.setImageResource(R.drawable.jd_big);
             ((ActivityFlashSaleDetailBinding) this.contentBinding).goShopTv.setVisibility(View.GONE);
             ((ActivityFlashSaleDetailBinding) this.contentBinding).shopTypeTv.setText("京东");
-            this.imgAdapter.d1(buildDetailImages());
+            this.imgAdapter.setList(buildDetailImages());
         } else if ("4".equals(this.type)) {
             ((ActivityFlashSaleDetailBinding) this.contentBinding).stepImg.setImageResource(R.drawable.wphbz);
             ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) ((ActivityFlashSaleDetailBinding) this.contentBinding).stepImg.getLayoutParams();
@@ -301,7 +301,7 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
             ((ActivityFlashSaleDetailBinding) this.contentBinding).shopImg.setImageResource(R.drawable.wph_big);
             ((ActivityFlashSaleDetailBinding) this.contentBinding).goShopTv.setVisibility(View.GONE);
             ((ActivityFlashSaleDetailBinding) this.contentBinding).shopTypeTv.setText("唯品会");
-            this.imgAdapter.d1(buildDetailImages());
+            this.imgAdapter.setList(buildDetailImages());
         } else {
             ((ActivityFlashSaleDetailBinding) this.contentBinding).stepImg.setImageResource(R.drawable.tbbz);
             ((ActivityFlashSaleDetailBinding) this.contentBinding).shopTypeTv.setText("淘宝");
@@ -536,7 +536,7 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
         this.imgAdapter = new GoodDetailImgAdapter();
         ((ActivityFlashSaleDetailBinding) this.contentBinding).imgList.setAdapter(this.imgAdapter);
         ((ActivityFlashSaleDetailBinding) this.contentBinding).imgList.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityFlashSaleDetailBinding) this.contentBinding).recommendList.setAdapter(new AliSearchAdapter());
+        ((ActivityFlashSaleDetailBinding) this.contentBinding).recommendList.setAdapter(new SearchAliGoodAdapter());
         ((ActivityFlashSaleDetailBinding) this.contentBinding).recommendList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         ((ActivityFlashSaleDetailBinding) this.contentBinding).bannerTop.setAdapter(new AdBannerAdapter(this.TAG)).addBannerLifecycleObserver(this).setIndicator(new CircleIndicator(this));
         // Listeners are attached before any data loads. bindGoodDetail runs later, only when the

@@ -24,13 +24,13 @@ import com.umeng.socialize.media.UMImage;
 
 import app.core.model.AppConstants;
 import app.shop.callback.MtRedirectObserver;
-import app.common.core.ui.dialog.SkipPopup;
+import app.dialog.SkipPopup;
 import app.util.AppUtils;
 import app.util.ImageFileUtils;
 import app.util.StringUtils;
 
-import h.a.a.a.d.b;
-import h.a.a.i.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
@@ -120,7 +120,7 @@ public class MtActivity extends BaseActivity<ActivityMtBinding, MtVm> {
                 // wait one second before handing the result to the redirect observer
                 viewModel.loadUserData().observe(MtActivity.this, backValue -> Observable
                         .timer(1L, TimeUnit.SECONDS)
-                        .observeOn(b.d())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new MtRedirectObserver(MtActivity.this, backValue)));
                 break;
             case R.id.share_view:
@@ -181,7 +181,7 @@ public class MtActivity extends BaseActivity<ActivityMtBinding, MtVm> {
         }
         contentBinding.blackView.setAlpha(0.8f);
         loadingPop.showAsDropDown(contentBinding.titleLayout.getRoot());
-        loadingPop.start();
+        loadingPop.startAnimation();
     }
 
     @Override
@@ -201,14 +201,14 @@ public class MtActivity extends BaseActivity<ActivityMtBinding, MtVm> {
             return;
         }
         Observable.create(emitter -> emitter.onNext(imgUrl))
-                .map(s -> Glide.C(App.getInstance())
-                        .u()
-                        .q(s)
-                        .E1()
+                .map(s -> Glide.with(App.getInstance())
+                        .asBitmap()
+                        .load(s)
+                        .submit()
                         .get())
-                .subscribeOn(a_2.e())
-                .unsubscribeOn(a_2.e())
-                .observeOn(b.d())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

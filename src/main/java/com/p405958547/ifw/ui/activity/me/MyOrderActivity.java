@@ -21,7 +21,7 @@ import com.p405958547.ifw.ui.dialog.OrderToMlzDialog;
 import com.p405958547.ifw.ui.fragment.me.OrderFragment;
 import com.p405958547.ifw.viewmodel.OrderVm;
 
-import app.core.lib.ui.popup.OrderSourcePopup;
+import app.dialog.OrderSourcePopup;
 import app.util.AliUrlChecker;
 import app.util.AppUtils;
 import app.util.ItemJumper;
@@ -221,7 +221,7 @@ public class MyOrderActivity extends BaseActivity<ActivityOrderBinding, OrderVm>
         viewModel.loadOrderSources().observe(this, list -> {
             orderPopup = new OrderSourcePopup(this, list);
             OrderSourceAdapter adapter = orderPopup.getAdapter();
-            adapter.c((baseQuickAdapter, view, position) -> {
+            adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
                 OrderSourceInfo item = adapter.getItem(position);
                 adapter.setSelectedItem(item);
                 viewModel.setSelectedSource(item);

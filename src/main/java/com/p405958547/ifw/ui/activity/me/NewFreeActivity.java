@@ -62,11 +62,11 @@ public class NewFreeActivity extends BaseActivity<ActivityNewFreeBinding, FreeVm
         contentBinding.refreshLayout.setOnRefreshListener(refreshLayout -> refreshData());
         // A child view tap on a free good starts the Taobao auth or choose flow; a tap on a
         // channel item opens its detail page.
-        freeGoodAdapter.f((adapter, view, position) -> {
+        freeGoodAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             FreeGoodInfo info = freeGoodAdapter.getItem(position);
             showGoodAuth(info);
         });
-        channelGoodAdapter.c((adapter, view, position) -> {
+        channelGoodAdapter.setOnItemClickListener((adapter, view, position) -> {
             FreeGoodInfo info = channelGoodAdapter.getItem(position);
             AppUtils.addAppLog(this.TAG, "free", info.getItemid());
             ItemJumper.openItemDetail(NewFreeActivity.this, info.getItemid(), "free", info.getAddType());
@@ -85,7 +85,7 @@ public class NewFreeActivity extends BaseActivity<ActivityNewFreeBinding, FreeVm
                 contentBinding.freeTitleIcon.setVisibility(View.GONE);
                 contentBinding.freeList.setVisibility(View.GONE);
             }
-            freeGoodAdapter.d1(ItemsBeans);
+            freeGoodAdapter.setList(ItemsBeans);
         });
         viewModel.freeGoods.observe(this, List ->
         {
@@ -99,7 +99,7 @@ public class NewFreeActivity extends BaseActivity<ActivityNewFreeBinding, FreeVm
                 contentBinding.qdTitleIcon.setVisibility(View.GONE);
                 contentBinding.qdList.setVisibility(View.GONE);
             }
-            channelGoodAdapter.d1(List);
+            channelGoodAdapter.setList(List);
         });
 
         contentBinding.shareIcon.setOnClickListener(v -> onClick(v));
@@ -190,9 +190,9 @@ public class NewFreeActivity extends BaseActivity<ActivityNewFreeBinding, FreeVm
 
     private void showChooseDialog(String itemId, TljUrlInfo info, boolean isSelectGood) {
         ChooseDialog chooseDialog = new ChooseDialog(this, isSelectGood ? "选了这个商品就不能更换了喔,确定选这个吗" : "您已经领过免单了，如需购买将按正常价格，无补贴！");
-        chooseDialog.setTitleText(isSelectGood ? "容朕想想" : "再想想");
-        chooseDialog.setConfirmText(isSelectGood ? "我选好了" : "继续购买");
-        chooseDialog.setOnConfirmListener(() -> {
+        chooseDialog.setCancelText(isSelectGood ? "容朕想想" : "再想想");
+        chooseDialog.setSureText(isSelectGood ? "我选好了" : "继续购买");
+        chooseDialog.setSureListener(() -> {
             if (isSelectGood)
                 viewModel.getTljUrl(itemId, "1")
                         .observe(NewFreeActivity.this, TljUrlInfo -> ItemJumper.openUrl(TljUrlInfo.getShort_url(), NewFreeActivity.this));

@@ -26,11 +26,11 @@ import com.youth.banner.listener.OnPageChangeListener;
 
 import app.util.AppUtils;
 import app.util.ImageFileUtils;
-import app.core.shared.util.QrCodeUtils;
+import app.util.QrCodeUtils;
 import app.util.UserSession;
 
-import h.a.a.a.d.b;
-import h.a.a.i.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
@@ -144,7 +144,7 @@ public class SharePosterActivity extends BaseActivity<ActivityPosterShareBinding
                     String text = info.getUrl().replace("{inviteCode}", UserSession.getUserInfo().getId());
                     // The QR code is 500x500; on success shareBitmapImage decodes it back from the
                     // share image path.
-                    if (QrCodeUtils.generateQrCode(text, 500, 500, null)) {
+                    if (QrCodeUtils.generateQrCodeFile(text, 500, 500, null)) {
                         shareBitmapImage(info, action);
                     } else {
                         showToast("二维码生成失败");
@@ -180,13 +180,13 @@ public class SharePosterActivity extends BaseActivity<ActivityPosterShareBinding
         Observable
                 .create((ObservableOnSubscribe<String>)emitter->emitter.onNext(info.getImg()))
                 .map(url->{
-                   return  Glide.C(App.getInstance())
-                            .u().q(url)
-                            .E1().get();
+                   return  Glide.with(App.getInstance())
+                            .asBitmap().load(url)
+                            .submit().get();
                 })
-                .subscribeOn(a_2.e())
-                .unsubscribeOn(a_2.e())
-                .observeOn(b.d())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
