@@ -436,7 +436,7 @@ public class CateProductVm extends BaseViewModel {
         if ("1".equals(AppConstants.cache.get("packet_show"))) //是否显示在某个位置
         {
             if (AppConstants.cache.containsKey("packet_location")) {
-                String posText = AppConstants.cache.get("packet_location");
+                String posText = (String) AppConstants.cache.get("packet_location");
 
                 if (!StringUtils.isBlank(posText)) {
                     try {
@@ -477,7 +477,7 @@ public class CateProductVm extends BaseViewModel {
         }
 
         if (AppConstants.cache.containsKey("index_position")) {
-            String str = AppConstants.cache.get("index_position");
+            String str = (String) AppConstants.cache.get("index_position");
 
             if (!StringUtils.isBlank(str)) {
                 String[] strs = str.split(",");
@@ -513,7 +513,7 @@ public class CateProductVm extends BaseViewModel {
         if ("1".equals(AppConstants.cache.get("packet_show"))) //是否显示在某个位置
         {
             if (AppConstants.cache.containsKey("packet_location")) {
-                String posText = AppConstants.cache.get("packet_location");
+                String posText = (String) AppConstants.cache.get("packet_location");
 
                 if (!StringUtils.isBlank(posText)) {
                     try {
@@ -536,7 +536,7 @@ public class CateProductVm extends BaseViewModel {
         }
         if ("1".equals(AppConstants.cache.get("index_xsqg_switch"))) {
             if (AppConstants.cache.containsKey("search_position")) {
-                String posText = AppConstants.cache.get("search_position");
+                String posText = (String) AppConstants.cache.get("search_position");
 
                 if (!StringUtils.isBlank(posText)) {
                     String[] strs = posText.split(",");
@@ -564,7 +564,7 @@ public class CateProductVm extends BaseViewModel {
             }
         }
         if (AppConstants.cache.containsKey("index_ht_position")) {
-            String htPos = AppConstants.cache.get("index_ht_position");
+            String htPos = (String) AppConstants.cache.get("index_ht_position");
 
             if (!StringUtils.isBlank(htPos)) {
                 String[] strs = htPos.split(",");
@@ -595,7 +595,7 @@ public class CateProductVm extends BaseViewModel {
             }
         }
         if (AppConstants.cache.containsKey("index_pp_advert")) {
-            String ppPos = AppConstants.cache.get("index_pp_advert");
+            String ppPos = (String) AppConstants.cache.get("index_pp_advert");
 
             if (!StringUtils.isBlank(ppPos)) {
                 String[] strs = ppPos.split(",");
@@ -625,7 +625,7 @@ public class CateProductVm extends BaseViewModel {
             }
         }
         if (AppConstants.cache.containsKey("index_htsp_advert")) {
-            String htspAdText = AppConstants.cache.get("index_htsp_advert");
+            String htspAdText = (String) AppConstants.cache.get("index_htsp_advert");
 
             if (!StringUtils.isBlank(htspAdText)) {
                 String[] strs = htspAdText.split(",");
@@ -655,7 +655,7 @@ public class CateProductVm extends BaseViewModel {
             }
         }
         if (AppConstants.cache.containsKey("search_position")) {
-            String videoPs = AppConstants.cache.get("search_position");
+            String videoPs = (String) AppConstants.cache.get("search_position");
 
             if (!StringUtils.isBlank(videoPs)) {
                 String[] strs = videoPs.split(",");
@@ -705,7 +705,7 @@ public class CateProductVm extends BaseViewModel {
         // "0" reloads only the rectangle ads. Any other value reloads only the banners.
         if ("0".equals(pos)) {
             if (AppConstants.cache.containsKey("index_position")) {
-                String str = AppConstants.cache.get("index_position");
+                String str = (String) AppConstants.cache.get("index_position");
 
                 if (!StringUtils.isBlank(str)) {
                     String[] strs = str.split(",");
@@ -736,7 +736,7 @@ public class CateProductVm extends BaseViewModel {
             }
         } else {
             if (AppConstants.cache.containsKey("index_ht_position")) {
-                String posText = AppConstants.cache.get("index_ht_position");
+                String posText = (String) AppConstants.cache.get("index_ht_position");
 
                 if (!StringUtils.isBlank(posText)) {
                     String[] strs = posText.split(",");
@@ -776,7 +776,7 @@ public class CateProductVm extends BaseViewModel {
 
         // This reads the key without a containsKey check; a missing key gives null, which isEmpty
         // treats as empty.
-        String ppPos = AppConstants.cache.get("index_pp_advert");
+        String ppPos = (String) AppConstants.cache.get("index_pp_advert");
 
         if (!StringUtils.isBlank(ppPos)) {
             String[] strs = ppPos.split(",");

@@ -165,7 +165,7 @@ public class RuleActivity extends BaseActivity<ActivityRuleBinding, BaseViewMode
      * 加载配置链接
      */
     private void loadRuleUrl() {
-        String url = AppConstants.cache.get(rule);
+        String url = (String) AppConstants.cache.get(rule);
         url = StringUtils.nullToEmpty(url);
         contentBinding.webView.loadUrl(StringUtils.nullToEmpty(url));
     }

@@ -174,16 +174,16 @@ public class TutorialFragment extends BaseFragment<FragmentTutorialBinding,BaseV
             // Maps "1" to "4" to cache keys; any other type leaves tutorialUrl null, so nothing
             // loads.
             if ("1".equals(type))
-                tutorialUrl=AppConstants.cache.get("jd_tutorial");
+                tutorialUrl=(String) AppConstants.cache.get("jd_tutorial");
 
             else if ("2".equals(type))
-                tutorialUrl=AppConstants.cache.get("pdd_tutorial");
+                tutorialUrl=(String) AppConstants.cache.get("pdd_tutorial");
 
             else if ("3".equals(type))
-                tutorialUrl=AppConstants.cache.get("wph_tutorial");
+                tutorialUrl=(String) AppConstants.cache.get("wph_tutorial");
 
             else if ("4".equals(type))
-                tutorialUrl=AppConstants.cache.get("wx_tutorial");
+                tutorialUrl=(String) AppConstants.cache.get("wx_tutorial");
             
             if (!StringUtils.isBlank(tutorialUrl))
                 bind.webView.loadUrl(tutorialUrl);

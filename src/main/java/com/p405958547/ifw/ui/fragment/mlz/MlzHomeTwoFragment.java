@@ -215,7 +215,7 @@ public class MlzHomeTwoFragment extends BaseFragment<FragmentMlzHomeTwoBinding, 
     private void showBanner() {
         if (AppConstants.cache.size() > 0) {
             if (AppConstants.cache.containsKey("mlz_banner")) {
-                String pic = AppConstants.cache.get("mlz_banner");
+                String pic = (String) AppConstants.cache.get("mlz_banner");
                 // The emitter never calls onComplete, so the stream ends only through onError or
                 // disposal; the disposable is kept in the view model for that reason.
                 Observable<String> observable = Observable.create(emitter -> emitter.onNext(pic));
@@ -268,7 +268,7 @@ public class MlzHomeTwoFragment extends BaseFragment<FragmentMlzHomeTwoBinding, 
     private void showBgColor() {
         if (AppConstants.cache.size() > 0) {
             if (AppConstants.cache.containsKey("mlzBackgroundColor")) {
-                String color = AppConstants.cache.get("mlzBackgroundColor");
+                String color = (String) AppConstants.cache.get("mlzBackgroundColor");
                 // The cached value has no leading '#'. A value parseColor cannot read throws
                 // IllegalArgumentException.
                 bind.contentLayout.setBackgroundColor(Color.parseColor("#" + color));

@@ -134,7 +134,7 @@ public class MlzLimitFragment extends BaseFragment<FragmentMlzLimitBinding, MlzH
     private void showTopBanner() {
         if (AppConstants.cache.size() > 0) {
             if (AppConstants.cache.containsKey("mlzTopBanner")) {
-                String pic = AppConstants.cache.get("mlzTopBanner");
+                String pic = (String) AppConstants.cache.get("mlzTopBanner");
                 // Same blocking load as showBottomBanner: the stream never completes, so its
                 // disposable is kept in the view model. A failed load leaves the view without a
                 // bitmap.
@@ -176,7 +176,7 @@ public class MlzLimitFragment extends BaseFragment<FragmentMlzLimitBinding, MlzH
     private void showBottomBanner() {
         if (AppConstants.cache.size() > 0) {
             if (AppConstants.cache.containsKey("mlzBottomBanner")) {
-                String pic = AppConstants.cache.get("mlzBottomBanner");
+                String pic = (String) AppConstants.cache.get("mlzBottomBanner");
                 Observable<String> observable = Observable.create(emitter -> emitter.onNext(pic));
                 observable.map(s -> Glide.with(App.getInstance()).asBitmap().load(s).submit().get())
                         .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
@@ -213,7 +213,7 @@ public class MlzLimitFragment extends BaseFragment<FragmentMlzLimitBinding, MlzH
     private void showBgColor() {
         if (AppConstants.cache.size() > 0) {
             if (AppConstants.cache.containsKey("mlzXsjlBg")) {
-                String color = AppConstants.cache.get("mlzXsjlBg");
+                String color = (String) AppConstants.cache.get("mlzXsjlBg");
                 // The cached value has no '#'; parseColor throws on a value it cannot read.
                 bind.rootLayout.setBackgroundColor(Color.parseColor("#" + color));
             }
