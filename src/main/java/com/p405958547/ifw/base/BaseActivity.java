@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -330,11 +331,25 @@ public abstract class BaseActivity<ViewBind extends ViewBinding, VM extends Base
 
     public abstract ViewBind getContentViewBinding();
 
+    /**
+     * Shows the title in the screen's title bar (title_tv_message); onCreate passes the
+     * activity's label.
+     */
     public void setCustomTitle(CharSequence title) {
-        setTitle(title);
+        TextView titleView = findViewById(R.id.title_tv_message);
+        if (titleView != null) {
+            titleView.setText(title);
+        }
     }
 
+    /**
+     * The title bar's back button (actionbar_back) closes the screen.
+     */
     public void onNavigateClick() {
+        View backView = findViewById(R.id.actionbar_back);
+        if (backView != null) {
+            backView.setOnClickListener(v -> finish());
+        }
     }
 
     public VM initViewModel(@NonNull Class<VM> cls) {
