@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide;
 import com.p405958547.ifw.R;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -46,7 +47,7 @@ public class ImageLoader {
 	public static RequestOptions circleOptions = new RequestOptions()
 			.placeholder(R.color.colorTrans)//占位图
 			.error(R.color.colorTrans)//错误图
-			.transform(new CircleCropTransformation());
+			.transform(new CircleCrop());
 
 	/**
 	 * 加载圆图,weight = height
@@ -58,7 +59,7 @@ public class ImageLoader {
 				.placeholder(resId)//占位图
 				.error(resId)//错误图
 				.transform(new CenterCrop(),
-						new CircleCropTransformation());//圆图
+						new CircleCrop());//圆图
 		Glide.with(context).load(resId).apply(selected).into(imageView);
 	}
 
@@ -70,7 +71,7 @@ public class ImageLoader {
 				.placeholder(placeholder)//占位图
 				.error(error)//错误图
 				.transform(new CenterCrop(),
-						new CircleCropTransformation());//圆图
+						new CircleCrop());//圆图
 		Glide.with(context).load(url).apply(options).into(imageView);
 	}
 
@@ -78,7 +79,7 @@ public class ImageLoader {
 		RequestOptions selected = new RequestOptions()
 				.placeholder(placeHolder)//占位图
 				.error(placeHolder)//错误图
-				.transform(new CircleCropTransformation());//圆图
+				.transform(new CircleCrop());//圆图
 		Glide.with(context).load(url).apply(selected).into(imageView);
 	}
 

@@ -29,7 +29,7 @@ public class CalendarEventThread extends Thread {
             // 1700000000 becomes 1700000000000.
             long beginTime = info.getStartTime() * 1000L;
             long endTime = info.getEndTime() * 1000L;
-            CalendarHelper.insertEvent(activity, info.getTitle(), info.getText(), beginTime, endTime);
+            CalendarHelper.addCalendarEvent(activity, info.getTitle(), info.getText(), beginTime, endTime);
         }
     }
 }

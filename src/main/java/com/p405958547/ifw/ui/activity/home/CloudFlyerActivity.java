@@ -32,7 +32,7 @@ import app.util.ImageLoader;
 import app.util.StringUtils;
 import app.util.UserSession;
 import app.dialog.QrCodeDialog;
-import app.lib.core.EventBusHelper;
+import app.event.bus.EventBusHelper;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -435,8 +435,8 @@ public class CloudFlyerActivity extends BaseActivity<ActivityCloudFlyerBinding, 
         super.onResume();
         // Makes sure the event bus helper is running whenever the screen is visible, so loginEvent
         // can receive socket messages.
-        if (!EventBusHelper.getInstance().isStarted())
-            EventBusHelper.getInstance().start();
+        if (!EventBusHelper.getInstance().isRegistered())
+            EventBusHelper.getInstance().register();
     }
 
     @Override
