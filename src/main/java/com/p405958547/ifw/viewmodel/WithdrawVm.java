@@ -137,7 +137,7 @@ public class WithdrawVm extends BaseViewModel {
             public void onFault(WithdrawInfo data, String errCode) {
                 // The BalanceEvent line runs before the null check, so it runs even when data is
                 // null.
-                EventBus.getDefault().o(new BalanceEvent());
+                EventBus.getDefault().post(new BalanceEvent());
                 if (data != null) {
                     data.setSuccess(true);
                     // Stores the amount exactly as typed, not the parsed value.

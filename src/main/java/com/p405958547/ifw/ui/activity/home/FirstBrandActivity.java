@@ -284,9 +284,9 @@ public class FirstBrandActivity extends BaseActivity<ActivityFirstBrandBinding, 
                 contentBinding.bottomLayout.setVisibility(View.GONE);
                 return;
             }
-            String xcxId = map.containsKey("xcxId") ? map.get("xcxId") : null;
-            String xcxLink = map.containsKey("xcxLink") ? map.get("xcxLink") : null;
-            String xcxStatus = map.containsKey("xcxIsOpen") ? map.get("xcxIsOpen") : null;
+            String xcxId = map.containsKey("xcxId") ? (String) map.get("xcxId") : null;
+            String xcxLink = map.containsKey("xcxLink") ? (String) map.get("xcxLink") : null;
+            String xcxStatus = map.containsKey("xcxIsOpen") ? (String) map.get("xcxIsOpen") : null;
             if ("1".equals(xcxStatus) && !StringUtils.isBlank(xcxId)) {
                 String finalXcxId = xcxId;
                 String finalXcxLink = xcxLink;

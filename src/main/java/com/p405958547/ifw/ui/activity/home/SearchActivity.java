@@ -200,7 +200,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVm
             viewModel.loadCatePosition();
             restartSearch();
         });
-        goodAdapter.setOnKeywordClickListener(item -> {
+        goodAdapter.setCateClickListener(item -> {
             String key = item.getName();
             contentBinding.keyEv.clearTextChangedListener();
             contentBinding.keyEv.setText(key);

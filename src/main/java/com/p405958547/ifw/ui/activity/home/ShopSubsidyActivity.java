@@ -419,7 +419,7 @@ public class ShopSubsidyActivity extends BaseActivity<ActivityShopSubsidyBinding
 
     // Loads the hint dialog's picture off the main thread and hands the bitmap to the dialog
     private void loadDialogImage(){
-        Observable.create(emitter -> {
+        Observable.<AdPicInfo>create(emitter -> {
                     emitter.onNext(adPicInfo);
                 })
                 .map(adInfo -> {
