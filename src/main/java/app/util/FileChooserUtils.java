@@ -29,7 +29,6 @@ public class FileChooserUtils {
                 .isCamera(true)// 是否显示拍照按钮
                 .isZoomAnim(true)// 图片列表点击 缩放效果 默认true
                 .selectionMedia(selectedList)// 是否传入已选图片
-                .sizeMultiplier(0.5f)// glide 加载图片大小 0~1之间 如设置 .glideOverride()无效
                 .compress(true)// 是否压缩 true or false
                 .forResult(PictureConfig.CHOOSE_REQUEST);
     }
