@@ -65,8 +65,8 @@ import app.dialog.SearchCopyGoodDialog;
 import app.dialog.PddCopyDialog;
 import app.dialog.ZeroBuyDialog;
 import app.dialog.EmptyCopyGoodDialog;
-import app.core.common.ui.dialog.NoticeDialog;
-import app.core.common.ui.dialog.PacketDialog;
+import app.dialog.NewGoldDialog;
+import app.dialog.EightRedDialog;
 import app.dialog.NewFreeDialog;
 import app.dialog.UpdateDialog;
 import app.event.bus.EventBusHelper;
@@ -373,7 +373,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
             if (info == null) {
                 checkPacket();
             } else {
-                currentDialog = new NoticeDialog(MainActivity.this);
+                currentDialog = new NewGoldDialog(MainActivity.this);
                 currentDialog.show();
             }
         });
@@ -384,8 +384,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
         if ("1".equals(AppConstants.configMap.get("packet_show"))) {
             viewModel.checkPushEnabled().observe(this, received -> {
                 if (!received && UserSession.isRed88Expired()) {
-                    PacketDialog packetDialog = new PacketDialog(MainActivity.this);
-                    packetDialog.setOnOpenListener(() -> viewModel.claimRedPacket());
+                    EightRedDialog packetDialog = new EightRedDialog(MainActivity.this);
+                    packetDialog.setOnCompleteListener(() -> viewModel.claimRedPacket());
                     packetDialog.show();
                     UserSession.setRed88Time(System.currentTimeMillis());
                     currentDialog = packetDialog;
