@@ -70,7 +70,7 @@ public class UpdateDialog extends Dialog {
                 notificationManager.createNotificationChannel(notificationChannel);
                 notificationBuilder = new NotificationCompat.Builder(activity, app_name + "notify");
             } else {
-                notificationBuilder = new NotificationCompat.Builder(activity, null);
+                notificationBuilder = new NotificationCompat.Builder(activity, (String) null);
             }
             int smallIconId = activity.getApplicationInfo().icon;
             notificationBuilder.setContentTitle(app_name).setSmallIcon(smallIconId).setAutoCancel(true);

@@ -50,7 +50,7 @@ public class TutorJzStd extends JzvdStd {
     public void clickStart() {
         Log.i(TAG, "onClick start [" + this.hashCode() + "] ");
         // Without a playable URL it only shows a toast.
-        if (jzDataSource == null || jzDataSource.urls.isEmpty() || jzDataSource.getCurrentUrl() == null) {
+        if (jzDataSource == null || jzDataSource.urlsMap.isEmpty() || jzDataSource.getCurrentUrl() == null) {
             Toast.makeText(getContext(), getResources().getString(R.string.no_url), Toast.LENGTH_SHORT).show();
             return;
         }

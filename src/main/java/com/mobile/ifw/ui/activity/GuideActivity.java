@@ -135,7 +135,7 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding, BaseViewMo
             if (chooseTwoDialog == null) {
                 chooseTwoDialog = new ChooseTwoDialog(this, "确定要退出程序吗？");
                 chooseTwoDialog.setTitle("退出提示");
-                chooseTwoDialog.setOnConfirmListener(() -> {
+                chooseTwoDialog.setSureListener(() -> {
                     if (notAgreementDialog != null) {
                         notAgreementDialog.dismiss();
                         notAgreementDialog = null;

@@ -24,7 +24,7 @@ public class FirstBrandAdapter extends BaseQuickAdapter<FirstBrandGoodInfo, Base
         super(R.layout.item_first_brand);
         // r is used as shown to register the buy, hint and share views, so clicks on them reach
         // the child click listener instead of the row.
-        r(R.id.buy_tv,R.id.hint_tv,R.id.share_tv);
+        addChildClickViewIds(R.id.buy_tv,R.id.hint_tv,R.id.share_tv);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class FlashSaleAdapter extends BaseDelegateMultiAdapter<FlashSaleInfo, Ba
         if (!ongoing){
             // Upcoming rows expose the reserve button for child clicks; in-progress rows use the
             // row click instead.
-            r(R.id.going_layout);
+            addChildClickViewIds(R.id.going_layout);
         }
 
         setOnItemClickListener((adapter, view, position1) -> {

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 public class FloorAdapter extends BaseQuickAdapter<FloorInfo, BaseViewHolder> {
     public FloorAdapter() {
         super(R.layout.item_floor);
-        r(R.id.img);
+        addChildClickViewIds(R.id.img);
     }
 
     /**

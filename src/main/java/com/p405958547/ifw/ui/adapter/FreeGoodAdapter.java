@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 public class FreeGoodAdapter extends BaseQuickAdapter<FreeGoodInfo, BaseViewHolder> {
     public FreeGoodAdapter() {
         super(R.layout.item_new_free);
-        r(R.id.buy_tv);
+        addChildClickViewIds(R.id.buy_tv);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class MlzGoodTypeAdapter extends BaseQuickAdapter<MlzTypeInfo, BaseViewHo
         super(R.layout.item_mlz_good_type);
         // Registers the "more" view for child clicks with the base adapter; r is used as it
         // stands.
-        r(R.id.more_tv);
+        addChildClickViewIds(R.id.more_tv);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class MyRedPackageAdapter extends BaseQuickAdapter<MyRedPackageInfo, Base
 
     public MyRedPackageAdapter() {
         super(R.layout.item_my_red_package);
-        r(R.id.share_tv);
+        addChildClickViewIds(R.id.share_tv);
     }
 
     @Override

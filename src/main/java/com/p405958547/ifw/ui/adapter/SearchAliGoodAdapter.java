@@ -75,7 +75,7 @@ public class SearchAliGoodAdapter extends BaseDelegateMultiAdapter<CopyGoodInfo,
         delegate.addItemType(1,R.layout.item_good_vertical);
         delegate.addItemType(2, R.layout.item_search_head);
         setMultiTypeDelegate(delegate);
-        r(R.id.good_layout, R.id.banner_layout);
+        addChildClickViewIds(R.id.good_layout, R.id.banner_layout);
         // The casts below need the adapter's context to be a FragmentActivity for a good click and
         // a BaseActivity for a banner click; any other host throws ClassCastException.
         setOnItemChildClickListener((adapter, view, position) -> {

@@ -78,7 +78,7 @@ public class SearchGoodAdapter extends BaseDelegateMultiAdapter<AliSearchInfo, B
         delegate.addItemType(1, R.layout.item_good_vertical);
         delegate.addItemType(2, R.layout.item_search_head);
         setMultiTypeDelegate(delegate);
-        r(R.id.good_layout, R.id.banner_layout);
+        addChildClickViewIds(R.id.good_layout, R.id.banner_layout);
         // Casts need the context to be a FragmentActivity for platform "1" and a BaseActivity for
         // a banner click; any other host throws ClassCastException.
         setOnItemChildClickListener((adapter, view, position) -> {

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
 public class SuperBrandAdapter extends BaseQuickAdapter<SuperBrandInfo, BaseViewHolder> implements LoadMoreModule {
     public SuperBrandAdapter() {
         super(R.layout.item_super_brand);
-        r(R.id.go_tv);
+        addChildClickViewIds(R.id.go_tv);
         // Both handlers below build the same Intent with the same four extras, so change them
         // together.
         setOnItemClickListener((adapter, view, position) -> {

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 public class TaskAdapter extends BaseQuickAdapter<TaskInfo, BaseViewHolder> {
     public TaskAdapter() {
         super(R.layout.item_task);
-        r(R.id.go_tv);
+        addChildClickViewIds(R.id.go_tv);
     }
 
     @Override

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 public class WxGroupAdapter extends BaseQuickAdapter<WxGroupInfo, BaseViewHolder> {
     public WxGroupAdapter() {
         super(R.layout.item_wx_group);
-        r(R.id.pause_tv, R.id.delete_tv);
+        addChildClickViewIds(R.id.pause_tv, R.id.delete_tv);
     }
 
     @Override

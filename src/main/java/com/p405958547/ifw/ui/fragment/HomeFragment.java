@@ -362,7 +362,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainVm> {
                 }
 
                 if (fragmentAdapter != null) {
-                    fragmentAdapter.updateFragments(mFragments, mTabList.toArray(new String[]{}));
+                    fragmentAdapter.replaceData(mFragments, mTabList.toArray(new String[]{}));
                     bind.tabLayout.scrollTo(0, 0);
                 } else {
                     fragmentAdapter = new TabFragmentAdapter(mFragments, mTabList.toArray(new String[]{}), getChildFragmentManager());

@@ -27,7 +27,7 @@ import com.mobile.ifw.ui.activity.WxLoginActivity;
 import com.p405958547.ifw.ui.activity.me.MyFooterActivity;
 import com.p405958547.ifw.ui.activity.me.QuestionSearchActivity;
 import com.p405958547.ifw.ui.adapter.AdBannerAdapter;
-import com.p405958547.ifw.ui.adapter.SearchAliGoodAdapter;
+import com.p405958547.ifw.ui.adapter.SearchGoodAdapter;
 import com.p405958547.ifw.ui.adapter.GoodBannerAdapter;
 import com.p405958547.ifw.ui.adapter.GoodDetailImgAdapter;
 import com.p405958547.ifw.viewmodel.TbGoodDetailVm;
@@ -79,7 +79,7 @@ public class CashGoodDetailActivity extends BaseActivity<ActivityCashGoodDetailB
         imgAdapter = new GoodDetailImgAdapter();
         mContentViewBinding.imgList.setAdapter(imgAdapter);
         mContentViewBinding.imgList.setLayoutManager(new LinearLayoutManager(this));
-        mContentViewBinding.recommendList.setAdapter(new SearchAliGoodAdapter());
+        mContentViewBinding.recommendList.setAdapter(new SearchGoodAdapter());
         mContentViewBinding.recommendList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mContentViewBinding.bannerTop.setAdapter(new AdBannerAdapter(TAG)).addBannerLifecycleObserver(this)
                 .setIndicator(new CircleIndicator(this));
@@ -337,7 +337,7 @@ public class CashGoodDetailActivity extends BaseActivity<ActivityCashGoodDetailB
         viewModel.searchCouponGoods(itemId, goodDetail.getItemshorttitle()).observe(this, couponGoodInfos -> {
             // The adapter was installed in initViewsAndEvents. The recommendation section stays
             // hidden until the first result arrives.
-            SearchAliGoodAdapter localAdapter = (SearchAliGoodAdapter) mContentViewBinding.recommendList.getAdapter();
+            SearchGoodAdapter localAdapter = (SearchGoodAdapter) mContentViewBinding.recommendList.getAdapter();
             localAdapter.setList(couponGoodInfos);
             mContentViewBinding.recommendTitleTv.setVisibility(View.VISIBLE);
             mContentViewBinding.recommendList.setVisibility(View.VISIBLE);

@@ -31,7 +31,7 @@ import com.mobile.ifw.ui.activity.WxLoginActivity;
 import com.p405958547.ifw.ui.activity.me.MyFooterActivity;
 import com.p405958547.ifw.ui.activity.me.QuestionSearchActivity;
 import com.p405958547.ifw.ui.adapter.AdBannerAdapter;
-import com.p405958547.ifw.ui.adapter.SearchAliGoodAdapter;
+import com.p405958547.ifw.ui.adapter.SearchGoodAdapter;
 import com.p405958547.ifw.ui.adapter.GoodBannerAdapter;
 import com.p405958547.ifw.ui.adapter.GoodDetailImgAdapter;
 import com.p405958547.ifw.viewmodel.BaseViewModel;
@@ -154,7 +154,7 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
         ((FlashVm) this.viewModel).searchGoods(this.itemId, this.goodDetailInfo.getItemshorttitle()).observe(this, new Observer<List>() {
             @Override
             public void onChanged(List list) {
-                ((SearchAliGoodAdapter) ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).recommendList.getAdapter()).setList(list);
+                ((SearchGoodAdapter) ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).recommendList.getAdapter()).setList(list);
                 ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).recommendTitleTv.setVisibility(View.VISIBLE);
                 ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).recommendList.setVisibility(View.VISIBLE);
                 ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).rlIndicator.setVisibility(View.VISIBLE);
@@ -536,7 +536,7 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
         this.imgAdapter = new GoodDetailImgAdapter();
         ((ActivityFlashSaleDetailBinding) this.contentBinding).imgList.setAdapter(this.imgAdapter);
         ((ActivityFlashSaleDetailBinding) this.contentBinding).imgList.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityFlashSaleDetailBinding) this.contentBinding).recommendList.setAdapter(new SearchAliGoodAdapter());
+        ((ActivityFlashSaleDetailBinding) this.contentBinding).recommendList.setAdapter(new SearchGoodAdapter());
         ((ActivityFlashSaleDetailBinding) this.contentBinding).recommendList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         ((ActivityFlashSaleDetailBinding) this.contentBinding).bannerTop.setAdapter(new AdBannerAdapter(this.TAG)).addBannerLifecycleObserver(this).setIndicator(new CircleIndicator(this));
         // Listeners are attached before any data loads. bindGoodDetail runs later, only when the

@@ -200,7 +200,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVm
             viewModel.loadCatePosition();
             restartSearch();
         });
-        goodAdapter.setOnKeywordClickListener(item -> {
+        goodAdapter.setCateClickListener(item -> {
             String key = item.getName();
             contentBinding.keyEv.clearTextChangedListener();
             contentBinding.keyEv.setText(key);
@@ -220,7 +220,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVm
                 if (tab.getPosition() == 2) {
                     viewModel.setType("3");
                     goodAdapter.setPlatformType("3");
-                    goodAdapter.setSearchKey("jd_search");
+                    goodAdapter.setSearchSource("jd_search");
                     contentBinding.couponCheck.setClickable(true);
                     contentBinding.couponCheck.setAlpha(1f);
                     contentBinding.step1Img.setImageResource(R.drawable.step1jd);
@@ -233,7 +233,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVm
                     // type string and the search key must change together, because the adapter and
                     // the view model each read their own copy.
                     goodAdapter.setPlatformType("2");
-                    goodAdapter.setSearchKey("pdd_search");
+                    goodAdapter.setSearchSource("pdd_search");
                     contentBinding.couponCheck.setClickable(true);
                     contentBinding.couponCheck.setAlpha(1f);
                     contentBinding.step1Img.setImageResource(R.drawable.step1pdd);
@@ -241,7 +241,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVm
                 } else if (tab.getPosition() == 3) {
                     viewModel.setType("4");
                     goodAdapter.setPlatformType("4");
-                    goodAdapter.setSearchKey("wph_search");
+                    goodAdapter.setSearchSource("wph_search");
                     contentBinding.couponCheck.setClickable(false);
                     contentBinding.couponCheck.setAlpha(0.5f);
                     contentBinding.step1Img.setImageResource(R.drawable.step1wph);
@@ -256,7 +256,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVm
                 } else {
                     viewModel.setType("1");
                     goodAdapter.setPlatformType("1");
-                    goodAdapter.setSearchKey("tb_search");
+                    goodAdapter.setSearchSource("tb_search");
                     contentBinding.couponCheck.setClickable(true);
                     contentBinding.couponCheck.setAlpha(1f);
                     contentBinding.step1Img.setImageResource(R.drawable.step1tb);
@@ -417,9 +417,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVm
             restartSearch();
         });
         contentBinding.gridCheck.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            goodAdapter.setGridMode(isChecked);
+            goodAdapter.setShowYouLike(isChecked);
             if (isChecked) {
-                placeHolderAdapter.setGridMode(true);
+                placeHolderAdapter.setShowYouLike(true);
                 // The placeholder list follows the same layout as the result list, so the skeleton
                 // matches the mode in use.
                 contentBinding.placeholderList.setLayoutManager(new GridLayoutManager(this, 2));
@@ -437,7 +437,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVm
                 if (viewModel.obtainAdLive() != null) {
                     applyAliSearchInfo(viewModel.obtainAdLive().getValue());
                 }
-                placeHolderAdapter.setGridMode(false);
+                placeHolderAdapter.setShowYouLike(false);
                 contentBinding.placeholderList.setLayoutManager(new LinearLayoutManager(this));
                 contentBinding.goodList.removeItemDecorationAt(0);
                 contentBinding.goodList.setBackgroundColor(getResources().getColor(R.color.colorWhite));
@@ -547,7 +547,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVm
                 goodAdapter.setUseEmpty(false);
                 // Ad and category info is only applied to items in list mode. Turning grid mode
                 // off applies it again.
-                if (!goodAdapter.isGridMode()) {
+                if (!goodAdapter.getShowYouLike()) {
                     if (viewModel.obtainAdLive() != null) {
                         applyAliSearchInfo(viewModel.obtainAdLive().getValue());
                     }

@@ -114,11 +114,11 @@ public class ShopSubsidyActivity extends BaseActivity<ActivityShopSubsidyBinding
             // Modes 2 and 3 swap type codes: mode 2 sends "3" and mode 3 sends "2". Any other mode
             // sends its own number as text.
             if(mode == 2){
-                mAdapter.setType("3");
+                mAdapter.setPlatform("3");
             }else if(mode == 3){
-                mAdapter.setType("2");
+                mAdapter.setPlatform("2");
             }else {
-                mAdapter.setType(mode+"");
+                mAdapter.setPlatform(mode+"");
             }
             mViewBind.goodList.setAdapter(mAdapter);
             headBinding = HeadShopSubsidyBinding.inflate(getLayoutInflater());

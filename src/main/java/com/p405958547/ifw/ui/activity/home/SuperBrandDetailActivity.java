@@ -49,7 +49,7 @@ public class SuperBrandDetailActivity extends BaseActivity<ActivitySuperBrandDet
     public void initViewsAndEvents() {
         setCustomTitle(name);
         adapter = new SuperBrandGoodAdapter();
-        adapter.setComeType(comeType);
+        adapter.setSource(comeType);
         ImageLoader.loadUrlBlur(this, contentBinding.imgBg, logo);
         ImageLoader.loadUrlBase(this, contentBinding.img, logo);
         contentBinding.infoTv.setText(info);

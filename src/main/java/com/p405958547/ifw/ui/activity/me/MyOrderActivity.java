@@ -223,7 +223,7 @@ public class MyOrderActivity extends BaseActivity<ActivityOrderBinding, OrderVm>
             OrderSourceAdapter adapter = orderPopup.getAdapter();
             adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
                 OrderSourceInfo item = adapter.getItem(position);
-                adapter.setSelectedItem(item);
+                adapter.setSelectedSource(item);
                 viewModel.setSelectedSource(item);
                 // The chosen source name replaces the "all" tab label, keeping the arrow marker.
                 tab.setText(item.getTitle() + " ▾");

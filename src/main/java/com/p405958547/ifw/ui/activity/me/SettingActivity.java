@@ -209,7 +209,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         if (exitDialog == null) {
             exitDialog = new ChooseDialog(SettingActivity.this);
             exitDialog.setTitle("确定退出易选？");
-            exitDialog.setOnSureListener(() -> {
+            exitDialog.setSureListener(() -> {
                 viewModel.logout();
                 Bundle b = new Bundle();
                 b.putInt("position", 4);

@@ -148,7 +148,7 @@ public class MlzGroupActivity extends BaseActivity<ActivityMlzGroupBinding, Grou
         OrderSourceAdapter orderSourceAdapter = sourcePopup.getAdapter();
         orderSourceAdapter.setOnItemClickListener((adapter, view, position) -> {
             OrderSourceInfo typeInfo = orderSourceAdapter.getItem(position);
-            orderSourceAdapter.setSelectedItem(typeInfo);
+            orderSourceAdapter.setSelectedSource(typeInfo);
             headBinding.typeText.setText(typeInfo.getTitle() + " ▾");
             sourceId = typeInfo.getId();
             // Changing the filter reloads through the refresh path, so the list is replaced and

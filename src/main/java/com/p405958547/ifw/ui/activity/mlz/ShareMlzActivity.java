@@ -270,7 +270,7 @@ public class ShareMlzActivity extends BaseActivity<ActivityShareMlzBinding, MlzH
             }
         });
         // 排行数据
-        viewModel.weekRanks.observe(this, list -> ((MlzShareSortAdapter) contentBinding.sortList.getAdapter()).setData(list));
+        viewModel.weekRanks.observe(this, list -> ((MlzShareSortAdapter) contentBinding.sortList.getAdapter()).setList(list));
         viewModel.lastSonRanks.observe(this, list -> {
             // Up to three podium slots are filled in order. With fewer entries, the remaining
             // slots keep their previous content.

@@ -104,7 +104,7 @@ public class CateProductFragment extends BaseFragment<FragmentHomeCateBinding, C
 
     @Override
     public FragmentHomeCateBinding getContentViewBinding(LayoutInflater inflater, ViewGroup container) {
-        return FragmentHomeCateBinding.inflateWithParent(inflater, container, false);
+        return FragmentHomeCateBinding.inflate(inflater, container, false);
     }
 
     @Override

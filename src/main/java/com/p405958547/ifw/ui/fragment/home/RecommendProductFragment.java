@@ -276,7 +276,7 @@ public class RecommendProductFragment extends BaseFragment<FragmentHomeCateBindi
 
     @Override
     public FragmentHomeCateBinding getContentViewBinding(LayoutInflater inflater, ViewGroup container) {
-        return FragmentHomeCateBinding.inflateWithParent(inflater, container, false);
+        return FragmentHomeCateBinding.inflate(inflater, container, false);
     }
 
     @Override

@@ -70,10 +70,10 @@ public class SearchCopyGoodFragment extends BaseFragment<FragmentSearchGoodBindi
 
     private void initAli() {
         aliAdapter = new SearchAliGoodAdapter();
-        aliAdapter.setSource("pop_tb_pull");
+        aliAdapter.setPlatformType("pop_tb_pull");
         bind.goodList.setAdapter(aliAdapter);
         bind.goodList.setLayoutManager(new LinearLayoutManager(getContext()));
-        aliAdapter.setOnJumpListener(() -> vm.setAllSelected(true));
+        aliAdapter.setSkipListener(() -> vm.setAllSelected(true));
         // A null result is ignored and the placeholder list stays visible; any non-null result
         // hides it, even an empty one.
         vm.loadCopyText().observe(this, result -> {
@@ -90,13 +90,13 @@ public class SearchCopyGoodFragment extends BaseFragment<FragmentSearchGoodBindi
                     // is never put; adapter is also null here, so these lines must not be reached
                     // with the Ali adapter.
                     if ("2".equals(type)) {
-                        adapter.setSource("pop_tb_pull");
+                        adapter.setSearchSource("pop_tb_pull");
                         bd.putInt("position", 1);
                     } else if ("3".equals(type)) {
-                        adapter.setSource("pop_tb_pull");
+                        adapter.setSearchSource("pop_tb_pull");
                         bd.putInt("position", 2);
                     } else if ("4".equals(type)) {
-                        adapter.setSource("pop_tb_pull");
+                        adapter.setSearchSource("pop_tb_pull");
                         bd.putInt("position", 3);
                     }
                     bd.putString("keyword", keywords);
@@ -117,16 +117,16 @@ public class SearchCopyGoodFragment extends BaseFragment<FragmentSearchGoodBindi
     private void initOther() {
         adapter = new SearchGoodAdapter();
         if ("2".equals(type)) {
-            adapter.setSource("pop_pdd_pull");
+            adapter.setSearchSource("pop_pdd_pull");
         } else if ("3".equals(type)) {
-            adapter.setSource("pop_jd_pull");
+            adapter.setSearchSource("pop_jd_pull");
         } else if ("4".equals(type)) {
-            adapter.setSource("pop_wph_pull");
+            adapter.setSearchSource("pop_wph_pull");
         }
-        adapter.setType(type);
+        adapter.setPlatformType(type);
         bind.goodList.setAdapter(adapter);
         bind.goodList.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter.setOnJumpListener(() -> vm.setAllSelected(true));
+        adapter.setSkipListener(() -> vm.setAllSelected(true));
         // Unlike the Ali path, a null result still hides the placeholder and shows the empty view.
         vm.loadSearchResults().observe(this, result -> {
             bind.placeholderList.setVisibility(View.GONE);

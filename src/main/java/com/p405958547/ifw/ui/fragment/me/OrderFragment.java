@@ -70,10 +70,10 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding,OrderVm> im
                 // the selection is cleared.
                 if (it && adapter.getData().size() > 0){
                     bind.bottomLayout.setVisibility(View.VISIBLE);
-                    adapter.setEditMode(true);
+                    adapter.setChooseMode(true);
                 }else {
                     bind.bottomLayout.setVisibility(View.GONE);
-                    adapter.setEditMode(false);
+                    adapter.setChooseMode(false);
                     vm.setHasSelection(false);
                 }
                 adapter.notifyDataSetChanged();
@@ -86,7 +86,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding,OrderVm> im
             }
         });
         adapter.setOnItemClickListener((quickAdapter, view1, position) -> {
-            if (adapter.isEditMode()){
+            if (adapter.getChooseMode()){
                 OrderInfo item = adapter.getItem(position);
                 item.setChoose(!item.isChoose());
                 adapter.notifyDataSetChanged();

@@ -96,7 +96,7 @@ public class MlzOrderFragment extends BaseFragment<FragmentMlzOrderBinding, Orde
         OrderSourceAdapter adapter = pop.getAdapter();
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             OrderSourceInfo orderSourceInfo = adapter.getItem(position);
-            adapter.setSelectedItem(orderSourceInfo);
+            adapter.setSelectedSource(orderSourceInfo);
             vm.setSelectedSource(orderSourceInfo);
             tab.setText(orderSourceInfo.getTitle() + " ▾");
             pop.dismiss();

@@ -117,9 +117,9 @@ public class OrderTjFragment extends BaseFragment<FragmentOrderBinding, OrderVm>
             // Runs after success and failure alike, so the empty view always matches the current
             // data.
             if (adapter.getData().size() == 0) {
-                adapter.setShowEmptyView(true);
+                adapter.setUseEmpty(true);
             } else {
-                adapter.setShowEmptyView(false);
+                adapter.setUseEmpty(false);
             }
         });
 
@@ -138,7 +138,7 @@ public class OrderTjFragment extends BaseFragment<FragmentOrderBinding, OrderVm>
         bind.orderList.setAdapter(adapter);
         bind.orderList.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter.addHeaderView(binding.getRoot());
-        adapter.setShowEmptyView(false);
+        adapter.setUseEmpty(false);
         adapter.setHeaderWithEmptyEnable(true);
     }
 
@@ -146,7 +146,7 @@ public class OrderTjFragment extends BaseFragment<FragmentOrderBinding, OrderVm>
         // Changing the source changes the type, so the list reloads from page 1.
         vm.getSelectedSource().observe(this, source -> {
             type = source.getId();
-            adapter.setOrderType(type);
+            adapter.setType(type);
             page = 1;
             getOrderList(true);
         });
@@ -157,10 +157,10 @@ public class OrderTjFragment extends BaseFragment<FragmentOrderBinding, OrderVm>
             if (getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                 if (editMode && adapter.getData().size() > 0) {
                     bind.bottomLayout.setVisibility(View.VISIBLE);
-                    adapter.setEditMode(true);
+                    adapter.setChooseMode(true);
                 } else {
                     bind.bottomLayout.setVisibility(View.GONE);
-                    adapter.setEditMode(false);
+                    adapter.setChooseMode(false);
                     vm.setHasSelection(false);
                 }
                 adapter.notifyDataSetChanged();
@@ -176,7 +176,7 @@ public class OrderTjFragment extends BaseFragment<FragmentOrderBinding, OrderVm>
         });
 
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            if (this.adapter.isEditMode()) {
+            if (this.adapter.getChooseMode()) {
                 OrderInfo myOrderInfo = this.adapter.getItem(position);
                 myOrderInfo.setChoose(!myOrderInfo.isChoose());
                 this.adapter.notifyDataSetChanged();

@@ -108,9 +108,9 @@ public class OrderTjTwoFragment extends BaseFragment<FragmentOrderBinding, Order
             }
             // Runs after success and failure alike, keeping the empty view in line with the data.
             if (adapter.getData().size() == 0) {
-                adapter.setShowEmptyView(true);
+                adapter.setUseEmpty(true);
             } else {
-                adapter.setShowEmptyView(false);
+                adapter.setUseEmpty(false);
             }
         });
 
@@ -128,14 +128,14 @@ public class OrderTjTwoFragment extends BaseFragment<FragmentOrderBinding, Order
         bind.orderList.setAdapter(adapter);
         bind.orderList.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter.addHeaderView(binding.getRoot());
-        adapter.setShowEmptyView(false);
+        adapter.setUseEmpty(false);
         adapter.setHeaderWithEmptyEnable(true);
     }
 
     private void initListenerAndEvent() {
         vm.getSelectedSource().observe(this, source -> {
             type = source.getId();
-            adapter.setOrderType(type);
+            adapter.setType(type);
             page = 1;
             getOrderList(true);
         });
@@ -146,10 +146,10 @@ public class OrderTjTwoFragment extends BaseFragment<FragmentOrderBinding, Order
             if (getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                 if (editMode && adapter.getData().size() > 0) {
                     bind.bottomLayout.setVisibility(View.VISIBLE);
-                    adapter.setEditMode(true);
+                    adapter.setChooseMode(true);
                 } else {
                     bind.bottomLayout.setVisibility(View.GONE);
-                    adapter.setEditMode(false);
+                    adapter.setChooseMode(false);
                     vm.setHasSelection(false);
                 }
                 adapter.notifyDataSetChanged();
@@ -165,7 +165,7 @@ public class OrderTjTwoFragment extends BaseFragment<FragmentOrderBinding, Order
         });
 
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            if (this.adapter.isEditMode()) {
+            if (this.adapter.getChooseMode()) {
                 OrderInfo myOrderInfo = this.adapter.getItem(position);
                 myOrderInfo.setChoose(!myOrderInfo.isChoose());
                 this.adapter.notifyDataSetChanged();
