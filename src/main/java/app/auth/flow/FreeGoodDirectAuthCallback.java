@@ -2,7 +2,6 @@ package app.auth.flow;
 
 import com.app.ifw.bean.BaiCInfo;
 import com.app.ifw.bean.FreeGoodInfo;
-import com.p405958547.ifw.ui.activity.me.NewFreeActivity;
 import com.p405958547.ifw.viewmodel.FreeVm;
 import com.randy.alibcextend.auth.AuthCallback;
 
@@ -36,10 +35,9 @@ public class FreeGoodDirectAuthCallback implements AuthCallback {
 
     @Override
     public void onSuccess(String token, String msg) {
-        // This flow logs under the page tag from getPageTagForChoose, so it can be told apart from
-        // the other free-goods flows.
-        AppUtils.addAppLog(NewFreeActivity.getPageTagForChoose(owner.activity), "free", goodInfo.getItemid());
-        FreeVm viewModel = NewFreeActivity.getViewModelForGoods(owner.activity);
+        // The log goes under the screen's tag, as in the other free-goods flows.
+        AppUtils.addAppLog(owner.activity.TAG, "free", goodInfo.getItemid());
+        FreeVm viewModel = owner.activity.viewModel;
         // The session is the s2 value from the retry login, passed through unchanged.
         viewModel.authorizeTb(authInfo, token, session);
     }

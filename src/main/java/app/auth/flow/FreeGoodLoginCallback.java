@@ -31,7 +31,7 @@ public class FreeGoodLoginCallback implements AlibcLoginCallback {
     public void onFailure(int errorCode, String msg) {
         // A failed login does not end the flow; it goes straight to the TOP authorization dialog
         // without a session.
-        FreeVm viewModel = NewFreeActivity.getViewModelForShare(activity);
+        FreeVm viewModel = activity.viewModel;
         // The dialog needs the app key from BaiCInfo, so it is shown only once fetchBaiCInfo
         // emits. Each emission opens another dialog.
         viewModel.fetchBaiCInfo().observe(activity, authInfo -> {
@@ -68,7 +68,7 @@ public class FreeGoodLoginCallback implements AlibcLoginCallback {
 
         @Override
         public void onSuccess(String access, String session) {
-            FreeVm viewModel = NewFreeActivity.getViewModelForRefresh(loginCallback.activity);
+            FreeVm viewModel = loginCallback.activity.viewModel;
             viewModel.fetchBaiCInfo().observe(loginCallback.activity, authInfo -> {
                 TopAuth.showAuthDialog(loginCallback.activity, R.mipmap.app_logo, "乐购", authInfo.getApp_key(), new FreeGoodSessionAuthCallback(this, loginCallback.goodInfo, authInfo, session));
             });

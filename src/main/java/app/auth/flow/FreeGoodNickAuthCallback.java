@@ -3,7 +3,6 @@ package app.auth.flow;
 import com.alibaba.alibclogin.AlibcLogin;
 import com.app.ifw.bean.BaiCInfo;
 import com.app.ifw.bean.FreeGoodInfo;
-import com.p405958547.ifw.ui.activity.me.NewFreeActivity;
 import com.p405958547.ifw.viewmodel.FreeVm;
 import com.randy.alibcextend.auth.AuthCallback;
 
@@ -35,7 +34,7 @@ public class FreeGoodNickAuthCallback implements AuthCallback {
 
     @Override
     public void onSuccess(String token, String msg) {
-        AppUtils.addAppLog(NewFreeActivity.getPageTagForShare(owner.activity), "free", goodInfo.getItemid());
+        AppUtils.addAppLog(owner.activity.TAG, "free", goodInfo.getItemid());
         // The nick stays null when the user info is empty or cannot be read. authorizeTb then
         // receives null.
         String tbNick = null;
@@ -50,7 +49,7 @@ public class FreeGoodNickAuthCallback implements AuthCallback {
         } catch (Exception ignored) {
         }
         // The nick is sent in the place where the other flows send a session.
-        FreeVm viewModel = NewFreeActivity.getViewModelForAuth(owner.activity);
+        FreeVm viewModel = owner.activity.viewModel;
         viewModel.authorizeTb(authInfo, token, tbNick);
     }
 }

@@ -31,7 +31,7 @@ public class FreeGoodRetryLoginCallback implements AlibcLoginCallback {
 
     @Override
     public void onSuccess(String s1, String s2) {
-        FreeVm viewModel = NewFreeActivity.getViewModelForChoose(activity);
+        FreeVm viewModel = activity.viewModel;
         // Every value emitted while the activity is alive opens another authorization dialog.
         viewModel.fetchBaiCInfo().observe(activity, authInfo -> {
             // s2 from the login result is kept as the session for the later authorizeTb call.

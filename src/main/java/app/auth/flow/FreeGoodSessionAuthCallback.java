@@ -2,7 +2,6 @@ package app.auth.flow;
 
 import com.app.ifw.bean.BaiCInfo;
 import com.app.ifw.bean.FreeGoodInfo;
-import com.p405958547.ifw.ui.activity.me.NewFreeActivity;
 import com.p405958547.ifw.viewmodel.FreeVm;
 import com.randy.alibcextend.auth.AuthCallback;
 
@@ -44,8 +43,8 @@ public class FreeGoodSessionAuthCallback implements AuthCallback {
     public void onSuccess(String token, String msg) {
         // The log is written before the submission, so it is recorded even if authorizeTb later
         // fails.
-        AppUtils.addAppLog(NewFreeActivity.getPageTag(owner.loginCallback.activity), "free", goodInfo.getItemid());
-        FreeVm viewModel = NewFreeActivity.getViewModelForAdapter(owner.loginCallback.activity);
+        AppUtils.addAppLog(owner.loginCallback.activity.TAG, "free", goodInfo.getItemid());
+        FreeVm viewModel = owner.loginCallback.activity.viewModel;
         // The session comes from the Taobao login and is passed through here, not the msg
         // argument.
         viewModel.authorizeTb(authInfo, token, session);

@@ -31,12 +31,12 @@ public class SettingDirectAuthCallback implements AuthCallback {
 
     @Override
     public void onSuccess(String token, String msg) {
-        SettingVm viewModel = SettingActivity.getSettingViewModel(owner.activity);
+        SettingVm viewModel = owner.activity.viewModel;
         // The session was captured when this callback was created, not from the token response.
         viewModel.authorizeTb(authInfo, token, session).observe(owner.activity, b -> {
             // A false result leaves the current auth state shown unchanged.
             if (b) {
-                SettingActivity.refreshTbAuthState(owner.activity);
+                owner.activity.refreshTbAuthText();
             }
         });
     }

@@ -31,13 +31,13 @@ public class SettingNestedAuthCallback implements AuthCallback {
 
     @Override
     public void onSuccess(String token, String msg) {
-        SettingVm viewModel = SettingActivity.getAuthViewModel(owner.outer.activity);
+        SettingVm viewModel = owner.outer.activity.viewModel;
         // Unlike the free-goods flows, this waits for the submission result. A false result leaves
         // the shown state unchanged.
         viewModel.authorizeTb(authInfo, token, session).observe(owner.outer.activity, b -> {
             // The auth state is refreshed only when the server reports success.
             if (b) {
-                SettingActivity.refreshTbAuthState(owner.outer.activity);
+                owner.outer.activity.refreshTbAuthText();
             }
         });
     }

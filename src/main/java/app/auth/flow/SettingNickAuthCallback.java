@@ -38,12 +38,12 @@ public class SettingNickAuthCallback implements AuthCallback {
             }
         } catch (Exception ignored) {
         }
-        SettingVm viewModel = SettingActivity.getLoginFailViewModel(owner.activity);
+        SettingVm viewModel = owner.activity.viewModel;
         // The result is observed on the activity, so it is dropped if the activity is destroyed
         // first.
         viewModel.authorizeTb(authInfo, token, tbNick).observe(owner.activity, b -> {
             if (b) {
-                SettingActivity.refreshTbAuthState(owner.activity);
+                owner.activity.refreshTbAuthText();
             }
         });
     }

@@ -32,10 +32,10 @@ public class TbAuthDirectAuthCallback implements AuthCallback {
     @Override
     public void onSuccess(String s, String s1) {
         // s is the token and s1 is ignored. The session comes from the constructor.
-        TbAuthActivity.getTbBindViewModel(owner.activity).authorizeTb(authInfo, s, session).observe(owner.activity, b -> {
+        owner.activity.viewModel.authorizeTb(authInfo, s, session).observe(owner.activity, b -> {
             // The auth state is refreshed only when the server confirms success.
             if (b) {
-                TbAuthActivity.refreshAuthState(owner.activity);
+                owner.activity.loadTbInfo();
             }
         });
     }

@@ -32,10 +32,10 @@ public class TbAuthNestedAuthCallback implements AuthCallback {
     public void onSuccess(String token, String msg) {
         // The session was captured at creation; the msg argument from the authorization step is
         // unused.
-        TbAuthActivity.getTbAuthViewModel(owner.outer.activity).authorizeTb(authInfo, token, session).observe(owner.outer.activity, b -> {
+        owner.outer.activity.viewModel.authorizeTb(authInfo, token, session).observe(owner.outer.activity, b -> {
             // The state is refreshed only when the submission succeeds.
             if (b) {
-                TbAuthActivity.refreshAuthState(owner.outer.activity);
+                owner.outer.activity.loadTbInfo();
             }
         });
     }

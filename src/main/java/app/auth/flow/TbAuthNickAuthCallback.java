@@ -41,9 +41,9 @@ public class TbAuthNickAuthCallback implements AuthCallback {
         }
         // s is the authorization token, and s1 is unused. The nick is sent in the session
         // position.
-        TbAuthActivity.getTbLoginViewModel(owner.activity).authorizeTb(authInfo, s, tbNick).observe(owner.activity, b -> {
+        owner.activity.viewModel.authorizeTb(authInfo, s, tbNick).observe(owner.activity, b -> {
             if (b) {
-                TbAuthActivity.refreshAuthState(owner.activity);
+                owner.activity.loadTbInfo();
             }
         });
     }

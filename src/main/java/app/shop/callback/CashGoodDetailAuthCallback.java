@@ -1,9 +1,7 @@
 package app.shop.callback;
 
 import com.app.ifw.bean.BaiCInfo;
-import com.p405958547.ifw.ui.activity.home.CashGoodDetailActivity;
 import com.p405958547.ifw.ui.activity.home.CashGoodDetailAuthHolder;
-import com.p405958547.ifw.viewmodel.TbGoodDetailVm;
 import com.randy.alibcextend.auth.AuthCallback;
 
 /**
@@ -28,6 +26,6 @@ public class CashGoodDetailAuthCallback implements AuthCallback {
 
     @Override
     public void onSuccess(String accessToken, String userId) {
-        ((TbGoodDetailVm) CashGoodDetailActivity.viewModelForLoginStart(holder.activity) ).authorizeTb(info, accessToken, nick);
+        holder.activity.viewModel.authorizeTb(info, accessToken, nick);
     }
 }

@@ -2,9 +2,7 @@ package app.shop.callback;
 
 import com.alibaba.alibclogin.AlibcLogin;
 import com.app.ifw.bean.BaiCInfo;
-import com.p405958547.ifw.ui.activity.home.CashGoodDetailActivity;
 import com.p405958547.ifw.ui.activity.home.CashGoodDetailLoginHolder;
-import com.p405958547.ifw.viewmodel.TbGoodDetailVm;
 import com.randy.alibcextend.auth.AuthCallback;
 
 import java.util.Map;
@@ -38,6 +36,6 @@ public class CashGoodDetailLoginCallback implements AuthCallback {
                 nick = (String) map.get("nick");
             }
         } catch (Exception ignored) {}
-        ((TbGoodDetailVm) CashGoodDetailActivity.viewModelForLoginFlow(holder.activity) ).authorizeTb(info, accessToken, nick);
+        holder.activity.viewModel.authorizeTb(info, accessToken, nick);
     }
 }

@@ -1,9 +1,7 @@
 package app.shop.callback;
 
 import com.app.ifw.bean.BaiCInfo;
-import com.p405958547.ifw.ui.activity.home.CashGoodDetailActivity;
 import com.p405958547.ifw.ui.activity.home.CashGoodDetailNestedHolder;
-import com.p405958547.ifw.viewmodel.TbGoodDetailVm;
 import com.randy.alibcextend.auth.AuthCallback;
 
 /**
@@ -29,6 +27,6 @@ public class CashGoodDetailNestedAuthCallback implements AuthCallback {
 
     @Override
     public void onSuccess(String accessToken, String userId) {
-        ((TbGoodDetailVm) CashGoodDetailActivity.viewModelForLoginCheck(holder.loginHolder.activity) ).authorizeTb(info, accessToken, nick);
+        holder.loginHolder.activity.viewModel.authorizeTb(info, accessToken, nick);
     }
 }

@@ -28,6 +28,6 @@ public class FlashSaleAuthCallback implements AuthCallback {
 
     @Override
     public void onSuccess(String accessToken, String userId) {
-        ((FlashVm) FlashSaleDetailActivity.getAlibcModel(holder.activity)).authorizeTb(info, accessToken, nick);
+        ((FlashVm) FlashSaleDetailActivity.currentViewModel(holder.activity)).authorizeTb(info, accessToken, nick);
     }
 }

@@ -38,6 +38,6 @@ public class FlashSaleLoginCallback implements AuthCallback {
                 nick = (String) map.get("nick");
             }
         } catch (Exception ignored) {}
-        ((FlashVm) FlashSaleDetailActivity.getShareModel(holder.activity)).authorizeTb(info, accessToken, nick);
+        ((FlashVm) FlashSaleDetailActivity.peekViewModel(holder.activity)).authorizeTb(info, accessToken, nick);
     }
 }

@@ -29,6 +29,6 @@ public class FlashSaleNestedAuthCallback implements AuthCallback {
 
     @Override
     public void onSuccess(String accessToken, String userId) {
-        ((FlashVm) FlashSaleDetailActivity.getCollectModel(holder.loginHolder.activity) ).authorizeTb(info, accessToken, nick);
+        ((FlashVm) FlashSaleDetailActivity.activeViewModel(holder.loginHolder.activity) ).authorizeTb(info, accessToken, nick);
     }
 }

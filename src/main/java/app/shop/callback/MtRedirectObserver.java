@@ -25,7 +25,7 @@ public class MtRedirectObserver implements Observer<Long> {
     @Override
     public void onSubscribe(@NonNull Disposable d) {
         // The subscription is registered with the view model, so it can be disposed along with it.
-        MtVm viewmodel = (MtVm) MtActivity.getBaseViewModel(activity);
+        MtVm viewmodel = activity.viewModel;
         viewmodel.addDisposable(d);
     }
 
@@ -40,7 +40,7 @@ public class MtRedirectObserver implements Observer<Long> {
         // Every emission starts a new page, so a stream that emits more than once opens the page
         // more than once.
         bundle.putInt("showType", 1);
-        MtActivity.startPageWithBundle(activity, WebActivity.class, bundle);
+        activity.go(WebActivity.class, bundle);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class ShopSubsidyJumpObserver implements Observer<Long> {
     @Override
     public void onSubscribe(@NonNull Disposable d) {
         // The subscription is registered with the view model, so it can be disposed along with it.
-        ShopSubsidyVm viewModel = (ShopSubsidyVm) ShopSubsidyActivity.viewModelFrom(activity);
+        ShopSubsidyVm viewModel = activity.viewModel;
         viewModel.addDisposable(d);
     }
 
@@ -44,10 +44,10 @@ public class ShopSubsidyJumpObserver implements Observer<Long> {
             activity.startActivity(intent);
         }catch (Exception e){
             Bundle bundle = new Bundle();
-            bundle.putString("title", ShopSubsidyActivity.getAdPicInfo(activity).getTitle());
+            bundle.putString("title", activity.adPicInfo.getTitle());
             bundle.putString("content",info.getErrorurl());
             bundle.putInt("showType", 1);
-            ShopSubsidyActivity.jumpTo(activity, WebActivity.class, bundle);
+            activity.go(WebActivity.class, bundle);
         }
 
     }

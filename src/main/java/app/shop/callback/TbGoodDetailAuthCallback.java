@@ -1,9 +1,7 @@
 package app.shop.callback;
 
 import com.app.ifw.bean.BaiCInfo;
-import com.p405958547.ifw.ui.activity.home.TbGoodDetailActivity;
 import com.p405958547.ifw.ui.activity.home.TbGoodDetailAuthHolder;
-import com.p405958547.ifw.viewmodel.TbGoodDetailVm;
 import com.randy.alibcextend.auth.AuthCallback;
 
 /**
@@ -29,6 +27,6 @@ public class TbGoodDetailAuthCallback implements AuthCallback {
 
     @Override
     public void onSuccess(String accessToken, String userId) {
-        ((TbGoodDetailVm) TbGoodDetailActivity.getSessionViewModel(holder.activity) ).authorizeTb(info, accessToken, nick);
+        holder.activity.viewModel.authorizeTb(info, accessToken, nick);
     }
 }

@@ -2,9 +2,7 @@ package app.shop.callback;
 
 import com.alibaba.alibclogin.AlibcLogin;
 import com.app.ifw.bean.BaiCInfo;
-import com.p405958547.ifw.ui.activity.home.TbGoodDetailActivity;
 import com.p405958547.ifw.ui.activity.home.TbGoodDetailLoginHolder;
-import com.p405958547.ifw.viewmodel.TbGoodDetailVm;
 import com.randy.alibcextend.auth.AuthCallback;
 
 import java.util.Map;
@@ -39,6 +37,6 @@ public class TbGoodDetailLoginCallback implements AuthCallback {
                 nick = (String) map.get("nick");
             }
         } catch (Exception ignored) {}
-        ((TbGoodDetailVm) TbGoodDetailActivity.getSecondaryViewModel(holder.activity) ).authorizeTb(info, accessToken, nick);
+        holder.activity.viewModel.authorizeTb(info, accessToken, nick);
     }
 }

@@ -1,9 +1,7 @@
 package app.shop.callback;
 
 import com.app.ifw.bean.BaiCInfo;
-import com.p405958547.ifw.ui.activity.home.TbGoodDetailActivity;
 import com.p405958547.ifw.ui.activity.home.TbGoodDetailNestedHolder;
-import com.p405958547.ifw.viewmodel.TbGoodDetailVm;
 import com.randy.alibcextend.auth.AuthCallback;
 
 /**
@@ -29,6 +27,6 @@ public class TbGoodDetailNestedAuthCallback implements AuthCallback {
 
     @Override
     public void onSuccess(String accessToken, String userId) {
-        ((TbGoodDetailVm) TbGoodDetailActivity.getRetryViewModel(holder.loginHolder.activity)).authorizeTb(info, accessToken, nick);
+        holder.loginHolder.activity.viewModel.authorizeTb(info, accessToken, nick);
     }
 }

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.alibclogin.AlibcLogin;
-import com.alibaba.alibcprotocol.callback.AlibcLoginCallback;
 import com.gyf.immersionbar.ImmersionBar;
 import com.p405958547.ifw.R;
 import com.p405958547.ifw.base.BaseActivity;
@@ -370,10 +369,10 @@ public class CashGoodDetailActivity extends BaseActivity<ActivityCashGoodDetailB
      */
     public void ensureAlibcLogin() {
         if (AlibcLogin.getInstance().isLogin()) {
-            AlibcLogin.getInstance().logout(new AlibcLoginCallback() {
+            AlibcLogin.getInstance().logout(new CashGoodDetailLoginHolder(this) {
                 @Override
                 public void onSuccess(String openId, String userNick) {
-                    AlibcLogin.getInstance().showLogin(new AlibcLoginCallback() {
+                    AlibcLogin.getInstance().showLogin(new CashGoodDetailNestedHolder(this) {
                         @Override
                         public void onSuccess(String openId, String userNick) {
                             viewModel.fetchBaiCInfo().observe(CashGoodDetailActivity.this, baiCInfo -> {
@@ -405,7 +404,7 @@ public class CashGoodDetailActivity extends BaseActivity<ActivityCashGoodDetailB
                 }
             });
         } else {
-            AlibcLogin.getInstance().showLogin(new AlibcLoginCallback() {
+            AlibcLogin.getInstance().showLogin(new CashGoodDetailAuthHolder(this) {
                 @Override
                 public void onSuccess(String openId, String userNick) {
                     viewModel.fetchBaiCInfo().observe(CashGoodDetailActivity.this, baiCInfo -> {

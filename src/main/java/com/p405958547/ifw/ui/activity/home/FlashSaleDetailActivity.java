@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.alibclogin.AlibcLogin;
-import com.alibaba.alibcprotocol.callback.AlibcLoginCallback;
 import com.alibaba.fastjson.JSONObject;
 import com.gyf.immersionbar.ImmersionBar;
 import com.p405958547.ifw.R;
@@ -555,7 +554,7 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
      */
     public void loginAlibc() {
         if (AlibcLogin.getInstance().isLogin()) {
-            AlibcLogin.getInstance().logout(new AlibcLoginCallback() {
+            AlibcLogin.getInstance().logout(new FlashSaleLoginHolder(this) {
                 @Override
                 public void onFailure(int i2, String str) {
                     ((FlashVm) FlashSaleDetailActivity.viewModelAfterLogoutFailure(FlashSaleDetailActivity.this)).fetchBaiCInfo().observe(FlashSaleDetailActivity.this,
@@ -565,7 +564,7 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
                 @Override
                 public void onSuccess(String userId, String nickName) {
                     // Login failure only shows the SDK's message. No further retry is made here.
-                    AlibcLogin.getInstance().showLogin(new AlibcLoginCallback() {
+                    AlibcLogin.getInstance().showLogin(new FlashSaleNestedHolder(this) {
                         @Override
                         public void onFailure(int i2, String str) {
                             FlashSaleDetailActivity.this.showToast(str);
@@ -582,7 +581,7 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
         } else {
             // With no current session, login is shown directly, and authorisation follows on
             // success.
-            AlibcLogin.getInstance().showLogin(new AlibcLoginCallback() {
+            AlibcLogin.getInstance().showLogin(new FlashSaleAuthHolder(this) {
                 @Override
                 public void onFailure(int i2, String str) {
                     FlashSaleDetailActivity.this.showToast(str);

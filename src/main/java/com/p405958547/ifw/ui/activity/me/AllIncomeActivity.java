@@ -62,7 +62,7 @@ public class AllIncomeActivity extends BaseActivity<ActivityAllIncomeBinding, Al
             // Only money_layout and gold_layout get this listener, so this case is reached only if
             // a listener is added elsewhere.
             case R.id.mlz_layout: {
-                viewModel.loadTbInfo()
+                viewModel.fetchTbInfo()
                         .observe(this, aliPayInfo -> {
                             // A null account result opens the authorization dialog instead; a
                             // non-null one opens MlzActivity on page 2.

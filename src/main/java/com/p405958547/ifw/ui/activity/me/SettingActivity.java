@@ -77,10 +77,10 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                     go(TbAuthActivity.class);
                 } else {
                     if (AlibcLogin.getInstance().isLogin()) {
-                        AlibcLogin.getInstance().logout(new AlibcLoginCallback() {
+                        AlibcLogin.getInstance().logout(new NickOwner(this) {
                             @Override
                             public void onSuccess(String session, String nick) {
-                                AlibcLogin.getInstance().showLogin(new AlibcLoginCallback() {
+                                AlibcLogin.getInstance().showLogin(new NickOwner.NestedOwner(this) {
                                     @Override
                                     public void onSuccess(String session2, String nick2) {
                                         viewModel.fetchBaiCInfo().observe(SettingActivity.this, b -> {
@@ -105,7 +105,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                             }
                         });
                     } else {
-                        AlibcLogin.getInstance().showLogin(new AlibcLoginCallback() {
+                        AlibcLogin.getInstance().showLogin(new DirectOwner(this) {
                             @Override
                             public void onSuccess(String session, String nick) {
                                 viewModel.fetchBaiCInfo().observe(SettingActivity.this, b -> {
@@ -303,7 +303,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                 && !StringUtils.isBlank(updateInfo.getAndroid_url_update());
     }
 
-    private void refreshTbAuthText() {
+    public void refreshTbAuthText() {
         viewModel.fetchTbInfo().observe(this, info -> {
             tbInfo = info;
             if (info != null) {
@@ -406,5 +406,39 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     @Override
     public SettingVm getViewModel() {
         return initViewModel(SettingVm.class);
+    }
+
+    /**
+     * Logout of the old Taobao session before a new login; carries this screen into the auth
+     * callbacks.
+     */
+    public abstract static class NickOwner implements AlibcLoginCallback {
+        public final SettingActivity activity;
+
+        public NickOwner(SettingActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Taobao login shown after the logout; reaches the screen through the logout callback.
+         */
+        public abstract static class NestedOwner implements AlibcLoginCallback {
+            public final NickOwner outer;
+
+            public NestedOwner(NickOwner outer) {
+                this.outer = outer;
+            }
+        }
+    }
+
+    /**
+     * Taobao login when no session exists; carries this screen into the auth callback.
+     */
+    public abstract static class DirectOwner implements AlibcLoginCallback {
+        public final SettingActivity activity;
+
+        public DirectOwner(SettingActivity activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -90,7 +90,7 @@ public class TbAuthActivity extends BaseActivity<ActivityTbAuthBinding, BaseView
         // runs; if it succeeds, a fresh login is shown and the nested auth path runs.
         if(AlibcLogin.getInstance().isLogin()){
             //先退出登陆
-            AlibcLogin.getInstance().logout(new AlibcLoginCallback() {
+            AlibcLogin.getInstance().logout(new NickOwner(this) {
                 @Override
                 public void onFailure(int code, String msg) {
                     viewModel.fetchBaiCInfo().observe(TbAuthActivity.this,bc -> {
@@ -100,7 +100,7 @@ public class TbAuthActivity extends BaseActivity<ActivityTbAuthBinding, BaseView
 
                 @Override
                 public void onSuccess(String userId, String username) {
-                    AlibcLogin.getInstance().showLogin(new AlibcLoginCallback(){
+                    AlibcLogin.getInstance().showLogin(new NickOwner.NestedOwner(this){
                         @Override
                         public void onFailure(int i, String s) {
                             showToast(s);
@@ -118,7 +118,7 @@ public class TbAuthActivity extends BaseActivity<ActivityTbAuthBinding, BaseView
 
         }else{
             //淘宝登陆授权
-            AlibcLogin.getInstance().showLogin(new AlibcLoginCallback() {
+            AlibcLogin.getInstance().showLogin(new DirectOwner(this) {
                 @Override
                 public void onFailure(int code, String msg) {
                     showToast(msg);
@@ -151,7 +151,7 @@ public class TbAuthActivity extends BaseActivity<ActivityTbAuthBinding, BaseView
     /**
      * The button stays unclickable until the fetch answers, so a tap cannot act on stale tbInfo.
      */
-    private void loadTbInfo() {
+    public void loadTbInfo() {
         contentBinding.submitTv.setClickable(false);
         viewModel.fetchTbInfo().observe(this, info -> {
             this.tbInfo = info;
@@ -222,6 +222,40 @@ public class TbAuthActivity extends BaseActivity<ActivityTbAuthBinding, BaseView
         if(clearDialog != null){
             clearDialog.dismiss();
             clearDialog = null;
+        }
+    }
+
+    /**
+     * Logout of the old Taobao session before a new login; carries this screen into the auth
+     * callbacks.
+     */
+    public abstract static class NickOwner implements AlibcLoginCallback {
+        public final TbAuthActivity activity;
+
+        public NickOwner(TbAuthActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Taobao login shown after the logout; reaches the screen through the logout callback.
+         */
+        public abstract static class NestedOwner implements AlibcLoginCallback {
+            public final NickOwner outer;
+
+            public NestedOwner(NickOwner outer) {
+                this.outer = outer;
+            }
+        }
+    }
+
+    /**
+     * Taobao login when no session exists; carries this screen into the auth callback.
+     */
+    public abstract static class DirectOwner implements AlibcLoginCallback {
+        public final TbAuthActivity activity;
+
+        public DirectOwner(TbAuthActivity activity) {
+            this.activity = activity;
         }
     }
 }

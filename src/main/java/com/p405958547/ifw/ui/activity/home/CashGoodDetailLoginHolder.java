@@ -1,0 +1,14 @@
+package com.p405958547.ifw.ui.activity.home;
+
+import com.alibaba.alibcprotocol.callback.AlibcLoginCallback;
+
+/**
+ * Logout of the old Taobao session before a new login; carries the screen into its auth callbacks.
+ */
+public abstract class CashGoodDetailLoginHolder implements AlibcLoginCallback {
+    public final CashGoodDetailActivity activity;
+
+    public CashGoodDetailLoginHolder(CashGoodDetailActivity activity) {
+        this.activity = activity;
+    }
+}

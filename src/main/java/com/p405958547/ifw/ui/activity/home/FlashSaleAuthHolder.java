@@ -1,0 +1,14 @@
+package com.p405958547.ifw.ui.activity.home;
+
+import com.alibaba.alibcprotocol.callback.AlibcLoginCallback;
+
+/**
+ * Taobao login of the screen when no session exists; carries the screen into its auth callback.
+ */
+public abstract class FlashSaleAuthHolder implements AlibcLoginCallback {
+    public final FlashSaleDetailActivity activity;
+
+    public FlashSaleAuthHolder(FlashSaleDetailActivity activity) {
+        this.activity = activity;
+    }
+}
