@@ -1,0 +1,197 @@
+package com.p405958547.ifw.ui.activity.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.ifw.bean.AliPayInfo;
+import com.app.ifw.bean.UserInfo;
+import com.mobile.ifw.ui.activity.WebActivity;
+import com.p405958547.ifw.R;
+import com.p405958547.ifw.net.CommonApiService;
+import com.p405958547.ifw.net.UserApiService;
+import com.p405958547.ifw.ui.activity.home.BannerSkipActivity;
+import com.p405958547.ifw.ui.activity.home.TbGoodDetailActivity;
+import com.p405958547.ifw.ui.activity.me.AllIncomeActivity;
+import com.p405958547.ifw.ui.activity.me.BindAliPayActivity;
+import com.p405958547.ifw.ui.dialog.ExchangeRedDialog;
+
+import app.core.net.ApiClient;
+import app.util.UserSession;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.ApiStandIn;
+
+/**
+ * The screens of issue 8, each started with the intent its caller builds, against the API stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TaskScreensTest {
+    private ApiStandIn api;
+
+    @Before
+    public void setUp() {
+        api = ApiStandIn.start();
+        api.reset();
+        // the clients keep the base URL they were made with
+        ApiClient.instance = null;
+        CommonApiService.instance = null;
+        UserApiService.instance = null;
+        // a signed-in user: the session drops a token that has no user info
+        UserSession.setUserInfo(new UserInfo());
+        UserSession.setToken("standin-token");
+    }
+
+    private static String ok(String data) {
+        return "{\"code\":\"1\",\"msg\":\"\",\"data\":" + data + "}";
+    }
+
+    /** Runs the main looper until done holds; requests answer on IO threads. */
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    private static TextView row(RecyclerView list, int position, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    @Test
+    public void tbGoodDetailShowsTheGoodAndHandsTheBuyToTheTaobaoAuthorization() {
+        api.answer("api/v2/common/goodsDetail", ok("{\"itemid\":\"42\",\"itemtitle\":\"纯棉T恤\",\"itemshorttitle\":\"T恤\","
+                + "\"itemendprice\":\"12.50\",\"itemprice\":\"20\",\"tkmoney\":\"1.5\",\"couponmoney\":0,\"taobao_image\":\"\"}"));
+        api.answer("api/v2/user/istbkey", ok("null"));
+        api.answer("api/v2/user/getUserPid", ok("{\"app_key\":\"key-1\",\"pid\":\"mm_1_2_3\"}"));
+        // as ItemJumper.openItemDetail opens it when the config loads details locally
+        TbGoodDetailActivity screen = open(TbGoodDetailActivity.class, new Intent().putExtra("itemId", "42"));
+        waitFor(() -> screen.contentBinding.nameTv.getText().length() > 0);
+        assertEquals("纯棉T恤", screen.contentBinding.nameTv.getText().toString());
+        assertEquals("到手价\u00a5 12.50", screen.contentBinding.priceTv.getText().toString());
+
+        // not authorized yet: the Taobao login and the TOP authorization run, and their callbacks submit it
+        screen.contentBinding.buyTv.performClick();
+        waitFor(() -> api.last("api/v2/common/getTbInfoNew") != null);
+        ApiStandIn.Request auth = api.last("api/v2/common/getTbInfoNew");
+        assertEquals("stub-top-access-token-0001", auth.params.get("access_token"));
+        assertEquals("tb_test_buyer", auth.params.get("tbName"));
+        assertEquals("key-1", auth.params.get("app_key"));
+    }
+
+    @Test
+    public void exchangeRedListsThePacketsAndExchangesOne() {
+        api.answer("api/v2/sign/packettypelist", ok("[{\"id\":\"2\",\"money\":\"3\",\"score\":\"3000\"}]"));
+        api.answer("api/v2/common/getDeserveItem", ok("[]"));
+        api.answer("api/v2/sign/scorePacketNew", ok("null"));
+        // TaskFragment's exchange button starts it for a result, with no extras
+        ExchangeRedActivity screen = open(ExchangeRedActivity.class, new Intent());
+        waitFor(() -> screen.redAdapter.getData().size() == 1);
+        assertEquals("3000金币兑换", row(screen.contentBinding.redList, 0, R.id.score_tv).getText().toString());
+
+        screen.contentBinding.redList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ExchangeRedDialog);
+        assertEquals("2", api.last("api/v2/sign/scorePacketNew").params.get("packet_id"));
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void goodCommentShowsTheReviewState() {
+        api.answer("api/v2/user/isComment", ok("{\"img\":\"\",\"status\":\"0\"}"));
+        // TaskFragment's task 9
+        GoodCommentActivity screen = open(GoodCommentActivity.class, new Intent());
+        waitFor(() -> "审核中".contentEquals(screen.contentBinding.goTv.getText()));
+        assertFalse(screen.contentBinding.goTv.isEnabled());
+    }
+
+    @Test
+    public void customerGroupShowsTheGroupQrCode() {
+        api.answer("api/v2/common/getqrcode", ok("{\"sw_qrcode\":\"data:image/png;base64,"
+                + "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==\"}"));
+        // TaskFragment's task 22 and the customer-service entry of AppUtils
+        CustomerGroupActivity screen = open(CustomerGroupActivity.class, new Intent());
+        waitFor(() -> screen.viewModel.qrCodeBitmap.getValue() != null);
+        assertNotNull(screen.contentBinding.scanImg.getDrawable());
+    }
+
+    @Test
+    public void bannerSkipShowsTheBannerAndRoutesTheRecordedClick() {
+        api.answer("api/v2/common/getTaobaoUrlByAdId1", ok("{\"id\":\"7\",\"title\":\"活动\",\"text1\":\"复制这段口令\","
+                + "\"keyword\":\"FF0000|复制口令\",\"typeid\":\"6\",\"url\":\"http://127.0.0.1/act\",\"log_name\":\"ad_7\"}"));
+        // AppUtils.handleAdPicClick for a banner with is_mould 1
+        BannerSkipActivity screen = open(BannerSkipActivity.class, new Intent().putExtra("id", "7").putExtra("title", "活动"));
+        waitFor(() -> screen.contentBinding.infoTv.getText().length() > 0);
+        assertEquals("复制这段口令", screen.contentBinding.infoTv.getText().toString());
+        assertEquals("复制口令", screen.contentBinding.copyTv.getText().toString());
+
+        screen.contentBinding.btnIv.performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
+        waitFor(() -> api.last("api/v2/log/add") != null);
+        assertEquals("ad_7", api.last("api/v2/log/add").params.get("name"));
+    }
+
+    @Test
+    public void allIncomeShowsTheTotals() {
+        api.answer("api/v2/user/getMoneyDetailed", ok("{\"person_money\":\"20.00\",\"score_money\":\"1.20\",\"mlz_money\":\"4.20\"}"));
+        api.answer("api/v2/user/getRewardList", ok("[]"));
+        // MeFragment's 全部收益
+        AllIncomeActivity screen = open(AllIncomeActivity.class, new Intent());
+        waitFor(() -> screen.contentBinding.moneyTv.getText().length() > 0);
+        assertEquals("20.00", screen.contentBinding.moneyTv.getText().toString());
+        assertEquals("1.20", screen.contentBinding.goldTv.getText().toString());
+        assertEquals("4.20", screen.contentBinding.mlzTv.getText().toString());
+    }
+
+    @Test
+    public void bindAliPayLoadsTheAccountAndBindsIt() {
+        api.answer("api/v2/user/getalipay", ok("{\"aliypay\":\"ann@example.com\",\"realname\":\"张三\",\"mobile\":\"13800001234\"}"));
+        api.answer("api/v2/user/alipay", ok("null"));
+        // TaskFragment's task 6: no payInfo, so the screen loads it
+        BindAliPayActivity screen = open(BindAliPayActivity.class, new Intent());
+        waitFor(() -> screen.contentBinding.accountEv.getText().length() > 0);
+        assertEquals("张三", screen.contentBinding.nameEv.getText().toString());
+
+        screen.contentBinding.submitTv.performClick();
+        waitFor(screen::isFinishing);
+        ApiStandIn.Request bind = api.last("api/v2/user/alipay");
+        assertEquals("ann@example.com", bind.params.get("aliypay"));
+        assertEquals("13800001234", bind.params.get("mobile"));
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        AliPayInfo bound = (AliPayInfo) shadowOf(screen).getResultIntent().getSerializableExtra("payInfo");
+        assertEquals("ann@example.com", bound.getAliypay());
+        assertEquals("13800001234", bound.getMobile());
+    }
+}
