@@ -106,7 +106,6 @@ public class TbGoodDetailActivity extends BaseActivity<ActivityTbGoodDetailBindi
         viewModel.goodDetail.observe(this, goodDetailInfo -> {
             if (goodDetailInfo != null) {
                 goodDetail = goodDetailInfo;
-                goodDetail.setAddType(addType);
                 bindGoodDetail();
             }
         });
