@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's own backend (the api/v2/... endpoints that CommonApiService and
  * UserApiService call), which can't be had here. A small HTTP server on 127.0.0.1 that answers
- * each path from the JSON file stubs/src/main/resources/api/<path>.json (the whole envelope that
+ * each path from the JSON file stubs/src/main/resources/<path>.json (the whole envelope that
  * com.app.ifw.bean.BaseResponse reads: code, msg, data, time; code "1" is success), and with an
  * error envelope for a path it has no answer for. Runs in the same JVM as the start command and
  * the tests; they may put their own answer for a path, and read the requests the app made.
@@ -99,7 +99,8 @@ public final class ApiStandIn {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
+        // "h5/mtop.../6.0/" is answered from h5/mtop.../6.0.json
+        String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
         Map<String, String> params = new LinkedHashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
         parseForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);

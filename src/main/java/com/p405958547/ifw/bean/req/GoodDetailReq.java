@@ -26,10 +26,10 @@ public class GoodDetailReq extends BaseReq {
     /**
      * Builds a GET URL with raw JSON appended to the query. For example, itemId 123 gives
      * ...?data={"id":"123","type":"0"}. Neither the JSON nor itemId is URL-encoded, and a null
-     * itemId becomes the text "null".
+     * itemId becomes the text "null". The host is the api.base.url setting where one is set.
      */
     public String getImgData() {
-        String imgStr = "https://h5api.m.taobao.com/h5/mtop.taobao.detail.getdesc/6.0/?data=";
+        String imgStr = System.getProperty("api.base.url", "https://h5api.m.taobao.com/") + "h5/mtop.taobao.detail.getdesc/6.0/?data=";
         String body = "{\"id\":" + "\"" + itemId + "\"" + "," + "\"type\":" + "\"0\"" + "}";
         return imgStr + body;
     }
@@ -52,10 +52,11 @@ public class GoodDetailReq extends BaseReq {
 
     /**
      * The JSON {"itemNumId":"<itemId>"} is pre-percent-encoded here except itemId itself, which is
-     * inserted raw. A null itemId yields the text "null".
+     * inserted raw. A null itemId yields the text "null". The host is the api.base.url setting
+     * where one is set.
      */
     public String getShopData() {
-        return "https://acs.m.taobao.com/h5/mtop.taobao.detail.getdetail/6.0/?data=%7B%22itemNumId%22%3A%22" + itemId + "%22%7D";
+        return System.getProperty("api.base.url", "https://acs.m.taobao.com/") + "h5/mtop.taobao.detail.getdetail/6.0/?data=%7B%22itemNumId%22%3A%22" + itemId + "%22%7D";
     }
 
 
