@@ -24,13 +24,14 @@ public class GoodDetailReq extends BaseReq {
     }
 
     /**
-     * Builds a GET URL with raw JSON appended to the query. For example, itemId 123 gives
-     * ...?data={"id":"123","type":"0"}. Neither the JSON nor itemId is URL-encoded, and a null
-     * itemId becomes the text "null". The host is the api.base.url setting where one is set.
+     * Builds a GET URL with JSON appended to the query. For example, itemId 123 gives
+     * ...?data={"id":"123","type":"0"}, pre-percent-encoded as in getShopData (a strict server
+     * refuses raw braces) except itemId, which is inserted raw; a null itemId becomes the text
+     * "null". The host is the api.base.url setting where one is set.
      */
     public String getImgData() {
         String imgStr = System.getProperty("api.base.url", "https://h5api.m.taobao.com/") + "h5/mtop.taobao.detail.getdesc/6.0/?data=";
-        String body = "{\"id\":" + "\"" + itemId + "\"" + "," + "\"type\":" + "\"0\"" + "}";
+        String body = "%7B%22id%22%3A%22" + itemId + "%22%2C%22type%22%3A%220%22%7D";
         return imgStr + body;
     }
 
