@@ -2,7 +2,22 @@ package com.p405958547.ifw.base;
 
 import android.app.Application;
 
+import com.alibaba.alibctriver.AlibcNavigateCenter;
+import com.alibaba.sdk.android.push.CloudPushService;
+import com.alibaba.sdk.android.push.CommonCallback;
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.app.ifw.bean.UserInfo;
+import com.baichuan.nb_trade.AlibcTrade;
+import com.qiyukf.unicorn.api.Unicorn;
+import com.qiyukf.unicorn.api.YSFOptions;
+
+import app.applink.NativeHandler;
+import app.applink.PriorityList;
+import app.callback.UrlNavigator;
+import app.util.AdManager;
+import app.util.GlideUnicornImageLoader;
+import app.util.StringUtils;
+import app.util.UserSession;
 
 /**
  * The application: the shared context, and the session and device values the screens read.
@@ -31,17 +46,41 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        AdManager.init(this);
+        // Customer service: AppUtils.openCustomerService starts it
+        Unicorn.init(this, "YOUR_QIYU_APP_KEY", new YSFOptions(), new GlideUnicornImageLoader());
+        // Baichuan trade: the app's own handler first, then its page navigation
+        PriorityList<NativeHandler> handlers = new PriorityList<>();
+        handlers.insertSorted(new NativeHandler());
+        AlibcTrade.handlers = handlers;
+        AlibcNavigateCenter.registerNavigateUrl(new UrlNavigator());
+        if (!StringUtils.isBlank(UserSession.getToken())) {
+            initPush();
+        }
     }
 
     /**
-     * Sets up the share SDK; WxLoginVm calls it before using it.
+     * Sets up the share SDK; WxLoginVm calls it before using it. The share SDK needs nothing more.
      */
     public static void initUmeng() {
     }
 
     /**
-     * Registers for push; called once the user has logged in.
+     * Registers for push; called once the user has logged in. The push device id is the device
+     * value the logs send.
      */
     public static void initPush() {
+        PushServiceFactory.init(instance);
+        CloudPushService pushService = PushServiceFactory.getCloudPushService();
+        pushService.register(instance, new CommonCallback() {
+            @Override
+            public void onSuccess(String response) {
+                deviceId = deviceValue = pushService.getDeviceId();
+            }
+
+            @Override
+            public void onFailed(String errorCode, String errorMessage) {
+            }
+        });
     }
 }
