@@ -3,11 +3,17 @@
  * UserApiService call), which can't be had here. A small HTTP server on 127.0.0.1 that answers
  * each path from the JSON file stubs/src/main/resources/<path>.json (the whole envelope that
  * com.app.ifw.bean.BaseResponse reads: code, msg, data, time; code "1" is success), and with an
- * error envelope for a path it has no answer for. Runs in the same JVM as the start command and
- * the tests; they may put their own answer for a path, and read the requests the app made.
+ * error envelope for a path it has no answer for. A later page of a list (min_id or page above 1)
+ * gets the same envelope with its lists empty, as the backend ends a list. Runs in the same JVM as
+ * the start command and the tests; they may put their own answer for a path, and read the
+ * requests the app made.
  */
 package standin;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.parser.Feature;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -108,6 +114,11 @@ public final class ApiStandIn {
         String body = answers.get(path);
         if (body == null) {
             body = load(path);
+            if (body != null && (laterPage(params.get("min_id")) || laterPage(params.get("page")))) {
+                JSONObject envelope = JSON.parseObject(body, Feature.OrderedField);
+                emptyLists(envelope);
+                body = envelope.toJSONString();
+            }
         }
         if (body == null) {
             body = "{\"code\":\"0\",\"msg\":\"no answer for " + path + "\",\"data\":null,\"time\":\""
@@ -118,6 +129,24 @@ public final class ApiStandIn {
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    private static boolean laterPage(String page) {
+        try {
+            return page != null && Integer.parseInt(page) > 1;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    private static void emptyLists(Object json) {
+        if (json instanceof JSONArray) {
+            ((JSONArray) json).clear();
+        } else if (json instanceof JSONObject) {
+            for (Object value : ((JSONObject) json).values()) {
+                emptyLists(value);
+            }
         }
     }
 
