@@ -1,0 +1,161 @@
+package com.p405958547.ifw;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.app.ifw.bean.UserInfo;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.util.UserSession;
+import standin.ApiStandIn;
+
+/**
+ * Runs the app as a user would under Robolectric: the API stand-in, the launcher, the activities
+ * the app starts, the main looper's time, and what the screen shows.
+ */
+public final class AppRun {
+
+    private AppRun() {
+    }
+
+    /** Starts the API stand-in (once per JVM) with no answers of a test's own. */
+    public static ApiStandIn backend() {
+        ApiStandIn backend = ApiStandIn.start();
+        backend.reset();
+        return backend;
+    }
+
+    /** Saves a logged-in user and token as the login screens do. */
+    public static void logIn() {
+        UserInfo user = new UserInfo();
+        user.setId("1001");
+        user.setUsername("小明");
+        UserSession.setUserInfo(user);
+        UserSession.setToken("token-1001");
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Launches the activity an intent names, through its whole start (create, start, resume). */
+    public static Activity launch(Intent intent) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+            settle(500);
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The launcher's start of the app. */
+    public static Activity launchApp() {
+        return launch(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
+    }
+
+    /** Runs the main looper (and its clock) for ms, letting answers from the stand-in arrive. */
+    public static void settle(long ms) {
+        for (long t = 0; t < ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** The next activity the app started within ms, or null. */
+    public static Intent nextStarted(long ms) {
+        for (long t = 0; t <= ms; t += 100) {
+            Intent started = shadowOf(app()).getNextStartedActivity();
+            if (started != null) {
+                return started;
+            }
+            settle(100);
+        }
+        return null;
+    }
+
+    /** Launches the next activity the app starts; fails when none starts within 10 s. */
+    public static Activity follow() {
+        Intent intent = nextStarted(10000);
+        if (intent == null) {
+            throw new AssertionError("no activity was started");
+        }
+        return launch(intent);
+    }
+
+    /** Clicks a view and lets the looper run. */
+    public static void click(View view) {
+        view.performClick();
+        settle(500);
+    }
+
+    /** The texts a view tree shows, in order. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    /** What an activity shows, with its showing dialog. */
+    public static List<String> screen(Activity activity) {
+        List<String> texts = texts(activity.getWindow().getDecorView());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            texts.addAll(texts(dialog.getWindow().getDecorView()));
+        }
+        return texts;
+    }
+
+    /** The shown TextView in a view tree whose text is exactly text, or null. */
+    public static TextView findText(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString().replace('\n', ' '));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
