@@ -3,8 +3,10 @@
  * UserApiService call), which can't be had here. A small HTTP server on 127.0.0.1 that answers
  * each path from the JSON file stubs/src/main/resources/<path>.json (the whole envelope that
  * com.app.ifw.bean.BaseResponse reads: code, msg, data, time; code "1" is success), and with an
- * error envelope for a path it has no answer for. Runs in the same JVM as the start command and
- * the tests; they may put their own answer for a path, and read the requests the app made.
+ * error envelope for a path it has no answer for. A file holds the first page of a list: a request
+ * for a later page (form value min_id or page above 1) is answered "no new data" (code "22").
+ * Runs in the same JVM as the start command and the tests; they may put their own answer for a
+ * path (for every page), and read the requests the app made.
  */
 package standin;
 
@@ -106,12 +108,15 @@ public final class ApiStandIn {
         parseForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
         requests.add(new Request(exchange.getRequestMethod(), path, params));
         String body = answers.get(path);
+        if (body == null && laterPage(params)) {
+            // BaseResponse.empty_code
+            body = envelope("22", "没有更多数据了");
+        }
         if (body == null) {
             body = load(path);
         }
         if (body == null) {
-            body = "{\"code\":\"0\",\"msg\":\"no answer for " + path + "\",\"data\":null,\"time\":\""
-                    + System.currentTimeMillis() / 1000 + "\"}";
+            body = envelope("0", "no answer for " + path);
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
@@ -119,6 +124,16 @@ public final class ApiStandIn {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    private static boolean laterPage(Map<String, String> params) {
+        String page = params.containsKey("min_id") ? params.get("min_id") : params.get("page");
+        return page != null && page.matches("\\d{1,9}") && Integer.parseInt(page) > 1;
+    }
+
+    private static String envelope(String code, String msg) {
+        return "{\"code\":\"" + code + "\",\"msg\":\"" + msg + "\",\"data\":null,\"time\":\""
+                + System.currentTimeMillis() / 1000 + "\"}";
     }
 
     private static String load(String path) throws IOException {
