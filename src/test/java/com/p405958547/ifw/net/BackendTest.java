@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.alibaba.fastjson.JSONObject;
 import com.p405958547.ifw.bean.req.AppConfigReq;
 import com.p405958547.ifw.bean.req.ExchangeReq;
+import com.p405958547.ifw.bean.req.GoodDetailReq;
 
 import app.core.net.ApiClient;
 import app.util.AppUtils;
@@ -101,5 +103,18 @@ public class BackendTest {
         assertEquals("请求出错，请稍后重试", got.get(1));
         assertEquals("error", got.get(2));
         assertEquals("7", standIn.last("api/v2/sign/scorepacket").params.get("packet_id"));
+    }
+
+    @Test
+    public void goodsDescriptionGoesToTheSetHostWithTheItem() throws Exception {
+        GoodDetailReq req = new GoodDetailReq();
+        req.setItemId("610000000001");
+        List<Object> got = call((OnSuccessAndFaultListener<JSONObject> listener) ->
+                CommonApiService.getInstance().loadJsonByUrl(req, listener));
+
+        assertEquals("onFault", got.get(0));
+        assertEquals(2, ((JSONObject) got.get(1)).getJSONObject("wdescContent").getJSONArray("pages").size());
+        assertEquals("{\"id\":\"610000000001\",\"type\":\"0\"}",
+                standIn.last("h5/mtop.taobao.detail.getdesc/6.0").params.get("data"));
     }
 }
