@@ -3,17 +3,13 @@
  * UserApiService call), which can't be had here. A small HTTP server on 127.0.0.1 that answers
  * each path from the JSON file stubs/src/main/resources/<path>.json (the whole envelope that
  * com.app.ifw.bean.BaseResponse reads: code, msg, data, time; code "1" is success), and with an
- * error envelope for a path it has no answer for. A later page of a list (min_id or page above 1)
- * gets the same envelope with its lists empty, as the backend ends a list. Runs in the same JVM as
- * the start command and the tests; they may put their own answer for a path, and read the
- * requests the app made.
+ * error envelope for a path it has no answer for. A file holds the first page of a list: a request
+ * for a later page (form value min_id or page above 1) is answered "no new data" (code "22").
+ * Runs in the same JVM as the start command and the tests; they may put their own answer for a
+ * path (for every page), and read the requests the app made.
  */
 package standin;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
-import com.alibaba.fastjson.JSONObject;
-import com.alibaba.fastjson.parser.Feature;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -112,17 +108,15 @@ public final class ApiStandIn {
         parseForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
         requests.add(new Request(exchange.getRequestMethod(), path, params));
         String body = answers.get(path);
-        if (body == null) {
-            body = load(path);
-            if (body != null && (laterPage(params.get("min_id")) || laterPage(params.get("page")))) {
-                JSONObject envelope = JSON.parseObject(body, Feature.OrderedField);
-                emptyLists(envelope);
-                body = envelope.toJSONString();
-            }
+        if (body == null && laterPage(params)) {
+            // BaseResponse.empty_code
+            body = envelope("22", "没有更多数据了");
         }
         if (body == null) {
-            body = "{\"code\":\"0\",\"msg\":\"no answer for " + path + "\",\"data\":null,\"time\":\""
-                    + System.currentTimeMillis() / 1000 + "\"}";
+            body = load(path);
+        }
+        if (body == null) {
+            body = envelope("0", "no answer for " + path);
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
@@ -132,22 +126,14 @@ public final class ApiStandIn {
         }
     }
 
-    private static boolean laterPage(String page) {
-        try {
-            return page != null && Integer.parseInt(page) > 1;
-        } catch (NumberFormatException e) {
-            return false;
-        }
+    private static boolean laterPage(Map<String, String> params) {
+        String page = params.containsKey("min_id") ? params.get("min_id") : params.get("page");
+        return page != null && page.matches("\\d{1,9}") && Integer.parseInt(page) > 1;
     }
 
-    private static void emptyLists(Object json) {
-        if (json instanceof JSONArray) {
-            ((JSONArray) json).clear();
-        } else if (json instanceof JSONObject) {
-            for (Object value : ((JSONObject) json).values()) {
-                emptyLists(value);
-            }
-        }
+    private static String envelope(String code, String msg) {
+        return "{\"code\":\"" + code + "\",\"msg\":\"" + msg + "\",\"data\":null,\"time\":\""
+                + System.currentTimeMillis() / 1000 + "\"}";
     }
 
     private static String load(String path) throws IOException {

@@ -62,12 +62,14 @@ public class ApiClientTest {
         });
         server.start();
         System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        ApiClient.instance = null;
     }
 
     @AfterClass
     public static void stopServer() {
         server.stop(0);
         System.clearProperty("api.base.url");
+        ApiClient.instance = null;
     }
 
     /** Calls the endpoint and returns what reached the listener: [callback, first arg, second arg]. */

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.core.net.ApiClient;
 import app.util.UserSession;
 import standin.ApiStandIn;
 
@@ -33,10 +34,11 @@ public final class AppRun {
     private AppRun() {
     }
 
-    /** Starts the API stand-in (once per JVM) with no answers of a test's own. */
+    /** Starts the API stand-in (once per JVM) with no answers of a test's own, for a new client. */
     public static ApiStandIn backend() {
         ApiStandIn backend = ApiStandIn.start();
         backend.reset();
+        ApiClient.instance = null;
         return backend;
     }
 
