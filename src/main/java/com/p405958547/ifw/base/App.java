@@ -10,6 +10,8 @@ import com.app.ifw.bean.UserInfo;
 import com.baichuan.nb_trade.AlibcTrade;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.qiyukf.unicorn.api.YSFOptions;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.applink.NativeHandler;
 import app.applink.PriorityList;
@@ -54,6 +56,8 @@ public class App extends Application {
         handlers.insertSorted(new NativeHandler());
         AlibcTrade.handlers = handlers;
         AlibcNavigateCenter.registerNavigateUrl(new UrlNavigator());
+        // The layouts' pull-to-refresh lists name no header: without one they never refresh
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
         if (!StringUtils.isBlank(UserSession.getToken())) {
             initPush();
         }
