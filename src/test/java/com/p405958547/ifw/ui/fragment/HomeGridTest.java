@@ -1,0 +1,85 @@
+package com.p405958547.ifw.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mobile.ifw.ui.activity.MainActivity;
+import com.mobile.ifw.ui.activity.WxLoginActivity;
+import com.p405958547.ifw.AppRun;
+import com.p405958547.ifw.ui.activity.home.BigCouponActivity;
+import com.p405958547.ifw.ui.activity.home.FlashSaleActivity;
+import com.p405958547.ifw.ui.activity.home.FreePostageActivity;
+import com.p405958547.ifw.ui.activity.home.ShopSubsidyActivity;
+import com.p405958547.ifw.ui.activity.home.SuperBrandActivity;
+import com.p405958547.ifw.ui.activity.home.TakeoutActivity;
+import com.p405958547.ifw.ui.adapter.TabFragmentAdapter;
+
+import app.dialog.TmallSuperDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.ApiStandIn;
+
+/** The home tab's shortcut grid (J-13), with the stand-in's default entries. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeGridTest {
+
+    private static Intent tap(RecyclerView grid, int position) {
+        while (AppRun.nextStarted(0) != null) { }
+        grid.scrollToPosition(position);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 5000, 400);
+        AppRun.click(grid.findViewHolderForAdapterPosition(position).itemView);
+        return AppRun.nextStarted(1000);
+    }
+
+    @Test
+    public void gridOpensThePageEachEntryRoutesTo() {
+        ApiStandIn api = AppRun.backend();
+        // the Taobao app is there, to take the Tmall market link
+        ComponentName taobao = new ComponentName("com.taobao.taobao", "com.taobao.Main");
+        shadowOf(AppRun.app().getPackageManager()).addActivityIfNotPresent(taobao);
+        IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
+        view.addCategory(Intent.CATEGORY_DEFAULT);
+        view.addDataScheme("http");
+        shadowOf(AppRun.app().getPackageManager()).addIntentFilterForActivity(taobao, view);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.settle(3000);
+        RecyclerView grid = ((HomeFragment) ((TabFragmentAdapter) main.contentBinding.viewpager.getAdapter()).fragments.get(0)).bind.shopTypeList;
+
+        // logged out, an entry asks for the login and logs nothing
+        assertEquals(WxLoginActivity.class.getName(), tap(grid, 0).getComponent().getClassName());
+        assertTrue(api.requests().stream().noneMatch(r -> "nav_jd".equals(r.params.get("name"))));
+
+        AppRun.logIn();
+        Intent jd = tap(grid, 0);
+        assertEquals(ShopSubsidyActivity.class.getName(), jd.getComponent().getClassName());
+        assertEquals("nav_jd", api.last("api/v2/log/add").params.get("name"));
+        assertEquals(ShopSubsidyActivity.class.getName(), tap(grid, 1).getComponent().getClassName());
+        assertEquals(FreePostageActivity.class.getName(), tap(grid, 2).getComponent().getClassName());
+        Intent tmall = tap(grid, 3);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof TmallSuperDialog);
+        assertEquals("com.taobao.taobao", tmall.getPackage());
+        assertEquals("http://127.0.0.1/tmall/market", tmall.getDataString());
+        assertEquals(BigCouponActivity.class.getName(), tap(grid, 4).getComponent().getClassName());
+        assertEquals(FlashSaleActivity.class.getName(), tap(grid, 5).getComponent().getClassName());
+        assertEquals(SuperBrandActivity.class.getName(), tap(grid, 6).getComponent().getClassName());
+        assertNull(tap(grid, 7));
+        assertEquals(1, main.contentBinding.viewpager.getCurrentItem());
+        assertEquals(ShopSubsidyActivity.class.getName(), tap(grid, 8).getComponent().getClassName());
+        assertEquals(TakeoutActivity.class.getName(), tap(grid, 9).getComponent().getClassName());
+    }
+}
