@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.app.ifw.bean.UserInfo;
 
 import java.time.Duration;
@@ -103,6 +105,21 @@ public final class AppRun {
             throw new AssertionError("no activity was started");
         }
         return launch(intent);
+    }
+
+    /** Drops the activities started so far (e.g. the system's permission request). */
+    public static void forgetStarted() {
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+        }
+    }
+
+    /** The item view at position of a list, laid out large enough to hold it (the default screen is small). */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Clicks a view and lets the looper run. */

@@ -11,8 +11,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.mobile.ifw.ui.activity.MainActivity;
 import com.p405958547.ifw.AppRun;
 import com.p405958547.ifw.R;
@@ -32,21 +30,6 @@ import standin.ApiStandIn;
 /** The home tab's feed (J-12) from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The next started activity that is not the system's permission request. */
-    private static Intent started() {
-        Intent next;
-        do {
-            next = AppRun.nextStarted(5000);
-        } while (next != null && next.getComponent() == null);
-        return next;
-    }
 
     @Test
     public void feedLoadsRefreshesAndOpensAGood() {
@@ -85,9 +68,9 @@ public class HomeFeedTest {
         // the recommend list: tap the PDD apple (after the list's head view)
         RecommendProductFragment recommend = (RecommendProductFragment) home.fragmentAdapter.fragments.get(0);
         assertEquals("新鲜水果红富士苹果5斤装当季脆甜", recommend.adapter.getItem(1).getItemTitle());
-        while (AppRun.nextStarted(0) != null) { }
-        AppRun.click(row(recommend.bind.cateList, 2).findViewById(R.id.good_layout));
-        Intent detail = started();
+        AppRun.forgetStarted();
+        AppRun.click(AppRun.row(recommend.bind.cateList, 2).findViewById(R.id.good_layout));
+        Intent detail = AppRun.nextStarted(1000);
         assertEquals(GoodDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("2", detail.getStringExtra("type"));
         assertEquals("420000000101", detail.getStringExtra("itemId"));
@@ -98,8 +81,8 @@ public class HomeFeedTest {
         CateProductFragment women = (CateProductFragment) home.fragmentAdapter.fragments.get(1);
         assertEquals("1", women.cid);
         assertEquals("100012345601", women.adapter.getItem(2).getItemId());
-        AppRun.click(row(women.bind.cateList, 2));
-        detail = started();
+        AppRun.click(AppRun.row(women.bind.cateList, 2));
+        detail = AppRun.nextStarted(1000);
         assertEquals(GoodDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("3", detail.getStringExtra("type"));
         assertEquals("100012345601", detail.getStringExtra("itemId"));

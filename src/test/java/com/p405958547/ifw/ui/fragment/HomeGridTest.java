@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +23,7 @@ import com.p405958547.ifw.ui.activity.home.TakeoutActivity;
 import com.p405958547.ifw.ui.adapter.TabFragmentAdapter;
 
 import app.dialog.TmallSuperDialog;
+import app.util.UserSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,17 +38,17 @@ import standin.ApiStandIn;
 public class HomeGridTest {
 
     private static Intent tap(RecyclerView grid, int position) {
-        while (AppRun.nextStarted(0) != null) { }
-        grid.scrollToPosition(position);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 5000, 400);
-        AppRun.click(grid.findViewHolderForAdapterPosition(position).itemView);
+        AppRun.forgetStarted();
+        AppRun.click(AppRun.row(grid, position));
         return AppRun.nextStarted(1000);
     }
 
     @Test
     public void gridOpensThePageEachEntryRoutesTo() {
         ApiStandIn api = AppRun.backend();
+        // a new user (App keeps the session of an earlier test in its statics)
+        UserSession.removePref(UserSession.USER_INFO_KEY);
+        UserSession.removePref(UserSession.TOKEN_KEY);
         // the Taobao app is there, to take the Tmall market link
         ComponentName taobao = new ComponentName("com.taobao.taobao", "com.taobao.Main");
         shadowOf(AppRun.app().getPackageManager()).addActivityIfNotPresent(taobao);
