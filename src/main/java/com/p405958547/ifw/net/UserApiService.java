@@ -766,10 +766,9 @@ public class UserApiService {
     }
 
     public Disposable convertPddItemUrl(BuyReq req, final OnSuccessAndFaultListener<JumpUrlInfo> listener) {
-        // Both search_id and mudule receive req.getType(), so the two fields always carry the same
-        // value here. getZsDuoId() and getGoods_sign() fill the last two positions, in the order
-        // the interface declares them.
-        Observable<BaseResponse<JumpUrlInfo>> observable = userService.convertPddItemUrl(req.getToken(), req.getItemId(), req.getType(),req.getType(),req.getZsDuoId(), req.getGoods_sign());
+        // search_id carries the search's id and mudule the type; getZsDuoId() and getGoods_sign()
+        // fill the last two positions, in the order the interface declares them.
+        Observable<BaseResponse<JumpUrlInfo>> observable = userService.convertPddItemUrl(req.getToken(), req.getItemId(), req.getSearchId(),req.getType(),req.getZsDuoId(), req.getGoods_sign());
         return ApiClient.getInstance().subscribeWithRetry(observable, new HttpObserver<>(listener));
     }
 
