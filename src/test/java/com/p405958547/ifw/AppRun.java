@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import app.core.net.ApiClient;
 import app.util.UserSession;
@@ -105,6 +108,19 @@ public final class AppRun {
             throw new AssertionError("no activity was started");
         }
         return launch(intent);
+    }
+
+    /** Installs an app (e.g. the Taobao app, com.taobao.taobao) whose activity views URLs of these schemes. */
+    public static void installViewer(String pkg, String... schemes) {
+        ComponentName viewer = new ComponentName(pkg, pkg + ".Viewer");
+        ShadowPackageManager pm = shadowOf(app().getPackageManager());
+        pm.addActivityIfNotPresent(viewer);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        for (String scheme : schemes) {
+            filter.addDataScheme(scheme);
+        }
+        pm.addIntentFilterForActivity(viewer, filter);
     }
 
     /** Drops the activities started so far (e.g. the system's permission request). */

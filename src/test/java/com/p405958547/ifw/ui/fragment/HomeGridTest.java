@@ -3,11 +3,8 @@ package com.p405958547.ifw.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,12 +47,7 @@ public class HomeGridTest {
         UserSession.removePref(UserSession.USER_INFO_KEY);
         UserSession.removePref(UserSession.TOKEN_KEY);
         // the Taobao app is there, to take the Tmall market link
-        ComponentName taobao = new ComponentName("com.taobao.taobao", "com.taobao.Main");
-        shadowOf(AppRun.app().getPackageManager()).addActivityIfNotPresent(taobao);
-        IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
-        view.addCategory(Intent.CATEGORY_DEFAULT);
-        view.addDataScheme("http");
-        shadowOf(AppRun.app().getPackageManager()).addIntentFilterForActivity(taobao, view);
+        AppRun.installViewer("com.taobao.taobao", "http");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppRun.settle(3000);
         RecyclerView grid = ((HomeFragment) ((TabFragmentAdapter) main.contentBinding.viewpager.getAdapter()).fragments.get(0)).bind.shopTypeList;

@@ -1,0 +1,91 @@
+package com.p405958547.ifw.ui.activity.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+
+import com.mobile.ifw.ui.activity.MainActivity;
+import com.p405958547.ifw.AppRun;
+import com.p405958547.ifw.R;
+import com.p405958547.ifw.ui.adapter.TabFragmentAdapter;
+import com.p405958547.ifw.ui.fragment.HomeFragment;
+import com.p405958547.ifw.ui.fragment.home.RecommendProductFragment;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.ApiStandIn;
+
+/** A Taobao good from the home feed (J-17): its detail and buy through the Baichuan stand-in and the Taobao authorization. */
+@RunWith(RobolectricTestRunner.class)
+public class TaobaoBuyTest {
+    private ApiStandIn api;
+
+    @Before
+    public void setUp() {
+        api = AppRun.backend();
+        AppRun.logIn();
+        // the Taobao app, which takes the trade links
+        AppRun.installViewer("com.taobao.taobao", "http");
+    }
+
+    /** Taps the feed's Taobao T-shirt (the first good, after the list's head view). */
+    private void tapTaobaoGood() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.settle(2000);
+        HomeFragment home = (HomeFragment) ((TabFragmentAdapter) main.contentBinding.viewpager.getAdapter()).fragments.get(0);
+        RecommendProductFragment recommend = (RecommendProductFragment) home.fragmentAdapter.fragments.get(0);
+        AppRun.forgetStarted();
+        AppRun.click(AppRun.row(recommend.bind.cateList, 1).findViewById(R.id.good_layout));
+    }
+
+    @Test
+    public void goodOpensInBaichuanAfterTheTaobaoLogin() {
+        // the link conversion fails: the app says so
+        api.answer("api/v2/user/itemUrlChangeNew", "{\"code\":\"0\",\"msg\":\"商品已下架\",\"data\":null}");
+        tapTaobaoGood();
+        assertEquals("请求出错，请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertNull(api.last("api/v2/common/goodsDetail"));
+
+        // converted: after the Taobao login the item opens in Baichuan's detail page, then its detail is recorded
+        api.reset();
+        tapTaobaoGood();
+        assertEquals("index_jx", api.last("api/v2/user/itemUrlChangeNew").params.get("mudule"));
+        assertEquals("610000000001", api.last("api/v2/common/goodsDetail").params.get("itemid"));
+    }
+
+    @Test
+    public void localDetailBuysThroughTheTaobaoApp() throws IOException {
+        // the config that shows Taobao goods in the app's own detail screen
+        try (InputStream in = ApiStandIn.class.getClassLoader().getResourceAsStream("api/v2/common/getAppConfig.json")) {
+            api.answer("api/v2/common/getAppConfig", new String(in.readAllBytes(), StandardCharsets.UTF_8)
+                    .replace("\"androidLoadLocal\": \"0\"", "\"androidLoadLocal\": \"1\""));
+        }
+        api.answer("api/v2/user/istbkey", "{\"code\":\"1\",\"msg\":\"\",\"data\":null}");
+        tapTaobaoGood();
+        TbGoodDetailActivity detail = (TbGoodDetailActivity) AppRun.follow();
+        assertEquals("淘宝价 59.90", detail.contentBinding.oldPriceTv.getText().toString());
+
+        // no Taobao account bound yet: the login and authorization callbacks bind it
+        AppRun.click(detail.contentBinding.buyTv);
+        assertEquals("tb_test_buyer", api.last("api/v2/common/getTbInfoNew").params.get("tbName"));
+
+        // bound: the buy link opens in the Taobao app
+        api.answer("api/v2/user/istbkey", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"relationId\":\"2000001\",\"tb_key\":\"1\"}}");
+        AppRun.forgetStarted();
+        AppRun.click(detail.contentBinding.buyTv);
+        assertEquals("610000000001", api.last("api/v2/user/buyShopGoods").params.get("goodsId"));
+        Intent taobao = AppRun.nextStarted(1000);
+        assertEquals("com.taobao.taobao", taobao.getPackage());
+        assertEquals("http://127.0.0.1/tb/item/610000000001", taobao.getDataString());
+    }
+}
