@@ -25,8 +25,8 @@ public class CalendarHelperTest {
 
     /** A calendar provider that keeps its calendars and records every insert. */
     public static class RecordingProvider extends ContentProvider {
-        final List<Uri> uris = new ArrayList<>();
-        final List<ContentValues> values = new ArrayList<>();
+        public final List<Uri> uris = new ArrayList<>();
+        public final List<ContentValues> values = new ArrayList<>();
         int calendars;
 
         @Override

@@ -1,0 +1,84 @@
+package com.p405958547.ifw.ui.activity.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentValues;
+import android.provider.CalendarContract;
+
+import com.mobile.ifw.ui.activity.MainActivity;
+import com.p405958547.ifw.AppRun;
+import com.p405958547.ifw.R;
+import com.p405958547.ifw.ui.adapter.TabFragmentAdapter;
+import com.p405958547.ifw.ui.fragment.HomeFragment;
+import com.p405958547.ifw.ui.fragment.home.FlashSaleFragment;
+
+import app.util.CalendarHelperTest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.ApiStandIn;
+
+/** The home tab's pages (J-18, J-20 to J-29), each opened from its entry. */
+@RunWith(RobolectricTestRunner.class)
+public class HomePagesTest {
+    private ApiStandIn api;
+    private MainActivity main;
+    private HomeFragment home;
+
+    @Before
+    public void openHome() {
+        api = AppRun.backend();
+        AppRun.logIn();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.settle(2000);
+        home = (HomeFragment) ((TabFragmentAdapter) main.contentBinding.viewpager.getAdapter()).fragments.get(0);
+        AppRun.forgetStarted();
+    }
+
+    /** Opens the page the home grid's entry at position starts. */
+    private <T> T fromGrid(int position) {
+        AppRun.click(AppRun.row(home.bind.shopTypeList, position));
+        @SuppressWarnings("unchecked") T page = (T) AppRun.follow();
+        return page;
+    }
+
+    @Test
+    public void flashSaleRemindsAnUpcomingGoodInTheCalendar() {
+        // three goods head the session, the fourth is listed with its booking button
+        StringBuilder goods = new StringBuilder();
+        for (int i = 1; i <= 4; i++) {
+            goods.append(i > 1 ? "," : "").append("{\"itemId\":\"70000000000").append(i).append("\",\"itemTitle\":\"保温杯").append(i)
+                    .append("\",\"actualPrice\":\"9.90\",\"count\":\"100\",\"subs\":\"0\",\"percent\":0.2}");
+        }
+        api.answer("api/v2/common/getFlashSaleNavData", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"data\":[" + goods + "],\"min_id\":\"2\"}}");
+        CalendarHelperTest.RecordingProvider calendar = Robolectric.setupContentProvider(CalendarHelperTest.RecordingProvider.class, CalendarContract.AUTHORITY);
+        FlashSaleActivity flash = fromGrid(5);
+        // the running session is the one shown; the upcoming one lists goods to book
+        assertEquals(1, flash.contentBinding.viewPager.getCurrentItem());
+        flash.contentBinding.tabLayout.getTabAt(2).select();
+        AppRun.settle(1000);
+        FlashSaleFragment upcoming = (FlashSaleFragment) ((TabFragmentAdapter) flash.contentBinding.viewPager.getAdapter()).fragments.get(2);
+
+        // without the calendar permission the app asks for it and books nothing
+        AppRun.click(AppRun.row(upcoming.bind.list, 1).findViewById(R.id.going_layout));
+        assertNull(api.last("api/v2/user/subs"));
+
+        shadowOf(AppRun.app()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        AppRun.click(AppRun.row(upcoming.bind.list, 1).findViewById(R.id.going_layout));
+        assertEquals("700000000004", api.last("api/v2/user/subs").params.get("itemid"));
+        assertEquals("13", api.last("api/v2/user/subs").params.get("event_id"));
+        assertEquals("1", upcoming.adapter.getItem(1).getSubs());
+        AppRun.settle(1000);
+        ContentValues event = calendar.values.get(1);
+        assertEquals("【打开示例商城限时秒杀】保温杯4", event.getAsString(CalendarContract.Events.TITLE));
+        assertEquals(1924963200000L, (long) event.getAsLong(CalendarContract.Events.DTSTART));
+    }
+}
