@@ -1,12 +1,14 @@
 package com.p405958547.ifw.ui.activity.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.provider.CalendarContract;
 
 import com.mobile.ifw.ui.activity.MainActivity;
@@ -14,9 +16,14 @@ import com.p405958547.ifw.AppRun;
 import com.p405958547.ifw.R;
 import com.p405958547.ifw.ui.adapter.TabFragmentAdapter;
 import com.p405958547.ifw.ui.fragment.HomeFragment;
+import com.p405958547.ifw.ui.fragment.home.BigCouponFragment;
 import com.p405958547.ifw.ui.fragment.home.FlashSaleFragment;
+import com.p405958547.ifw.ui.fragment.home.PddFreePostageFragment;
+import com.p405958547.ifw.ui.fragment.home.SuperBrandFragment;
 
 import app.util.CalendarHelperTest;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,5 +87,57 @@ public class HomePagesTest {
         ContentValues event = calendar.values.get(1);
         assertEquals("【打开示例商城限时秒杀】保温杯4", event.getAsString(CalendarContract.Events.TITLE));
         assertEquals(1924963200000L, (long) event.getAsLong(CalendarContract.Events.DTSTART));
+    }
+
+    @Test
+    public void superBrandListsBrandsAndOpensABrandsGood() {
+        SuperBrandActivity brands = fromGrid(6);
+        assertEquals("推荐", brands.contentBinding.tabLayout.getTabAt(0).getText().toString());
+        assertEquals("女装", brands.contentBinding.tabLayout.getTabAt(1).getText().toString());
+        SuperBrandFragment recommend = (SuperBrandFragment) ((TabFragmentAdapter) brands.contentBinding.viewpager.getAdapter()).fragments.get(0);
+        assertEquals("优品", recommend.mAdapter.getItem(0).getBrandName());
+
+        // a brand's page lists its goods; a Taobao one is converted for the "super" list
+        AppRun.click(AppRun.row(recommend.bind.list, 1));
+        SuperBrandDetailActivity brand = (SuperBrandDetailActivity) AppRun.follow();
+        assertEquals("501", api.last("api/v2/brand/brand_goods_list").params.get("brandId"));
+        AppRun.click(AppRun.row(brand.contentBinding.goodList, 0));
+        assertEquals("super", api.last("api/v2/user/itemUrlChangeNew").params.get("mudule"));
+
+        // a brand search that finds only a brand without goods says nothing was found
+        api.answer("api/v2/brand/brand_list", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"data\":[{\"brandId\":\"9\",\"brandName\":\"空\"}],\"min_id\":\"2\"}}");
+        recommend.headBind.searchEv.setText("无此品牌");
+        AppRun.click(recommend.headBind.searchTv);
+        assertEquals("无此品牌", api.last("api/v2/brand/brand_list").params.get("keyword"));
+        assertEquals(0, recommend.mAdapter.getData().size());
+        assertEquals(Arrays.asList("哎呀，什么都没搜到，换个试试吧"), AppRun.texts(AppRun.row(recommend.bind.list, 1)));
+    }
+
+    @Test
+    public void bigCouponsListByCategoryAndOpenAGood() {
+        BigCouponActivity coupons = fromGrid(4);
+        assertEquals("数码", coupons.contentBinding.tabLayout.getTabAt(4).getText().toString());
+        coupons.contentBinding.tabLayout.getTabAt(1).select();
+        AppRun.settle(1000);
+        BigCouponFragment women = (BigCouponFragment) ((TabFragmentAdapter) coupons.contentBinding.viewpager.getAdapter()).fragments.get(1);
+        assertEquals("1", women.typeId);
+        AppRun.click(AppRun.row(women.bind.list, 0));
+        assertEquals("big_coupon", api.last("api/v2/user/itemUrlChangeNew").params.get("mudule"));
+    }
+
+    @Test
+    public void freePostageListsTaobaoAndPddGoods() {
+        FreePostageActivity nine = fromGrid(2);
+        assertEquals(null, api.last("api/v2/common/getPddNineList"));
+        // the PDD side loads when shown; its good opens the PDD detail
+        AppRun.click(nine.contentBinding.pddRb);
+        AppRun.settle(1000);
+        PddFreePostageFragment pdd = (PddFreePostageFragment) ((TabFragmentAdapter) nine.contentBinding.viewpager.getAdapter()).fragments.get(1);
+        AppRun.click(AppRun.row(pdd.bind.list, 1));
+        Intent detail = AppRun.nextStarted(1000);
+        assertEquals(GoodDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("2", detail.getStringExtra("type"));
+        assertEquals("nine", detail.getStringExtra("addType"));
+        assertEquals(pdd.adapter.getItem(0).getItemid(), detail.getStringExtra("itemId"));
     }
 }
