@@ -17,6 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.ifw.bean.UserInfo;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +49,19 @@ public final class AppRun {
         backend.reset();
         ApiClient.instance = null;
         return backend;
+    }
+
+    /** Answers common/getAppConfig with the stand-in's config, these values changed (key, value, key, value...). */
+    public static void config(ApiStandIn backend, String... keysAndValues) {
+        try (InputStream in = ApiStandIn.class.getClassLoader().getResourceAsStream("api/v2/common/getAppConfig.json")) {
+            String config = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            for (int i = 0; i < keysAndValues.length; i += 2) {
+                config = config.replaceFirst("\"" + keysAndValues[i] + "\": \"[^\"]*\"", "\"" + keysAndValues[i] + "\": \"" + keysAndValues[i + 1] + "\"");
+            }
+            backend.answer("api/v2/common/getAppConfig", config);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Saves a logged-in user and token as the login screens do. */

@@ -17,8 +17,10 @@ import com.p405958547.ifw.R;
 import com.p405958547.ifw.ui.adapter.TabFragmentAdapter;
 import com.p405958547.ifw.ui.fragment.HomeFragment;
 import com.p405958547.ifw.ui.fragment.home.BigCouponFragment;
+import com.p405958547.ifw.ui.fragment.home.CashRedGoodFragment;
 import com.p405958547.ifw.ui.fragment.home.FlashSaleFragment;
 import com.p405958547.ifw.ui.fragment.home.PddFreePostageFragment;
+import com.p405958547.ifw.ui.fragment.home.RecommendProductFragment;
 import com.p405958547.ifw.ui.fragment.home.SuperBrandFragment;
 
 import app.util.CalendarHelperTest;
@@ -41,9 +43,12 @@ public class HomePagesTest {
     private HomeFragment home;
 
     @Before
-    public void openHome() {
+    public void setUp() {
         api = AppRun.backend();
         AppRun.logIn();
+    }
+
+    private void openHome() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppRun.settle(2000);
         home = (HomeFragment) ((TabFragmentAdapter) main.contentBinding.viewpager.getAdapter()).fragments.get(0);
@@ -59,6 +64,7 @@ public class HomePagesTest {
 
     @Test
     public void flashSaleRemindsAnUpcomingGoodInTheCalendar() {
+        openHome();
         // three goods head the session, the fourth is listed with its booking button
         StringBuilder goods = new StringBuilder();
         for (int i = 1; i <= 4; i++) {
@@ -91,6 +97,7 @@ public class HomePagesTest {
 
     @Test
     public void superBrandListsBrandsAndOpensABrandsGood() {
+        openHome();
         SuperBrandActivity brands = fromGrid(6);
         assertEquals("推荐", brands.contentBinding.tabLayout.getTabAt(0).getText().toString());
         assertEquals("女装", brands.contentBinding.tabLayout.getTabAt(1).getText().toString());
@@ -115,6 +122,7 @@ public class HomePagesTest {
 
     @Test
     public void bigCouponsListByCategoryAndOpenAGood() {
+        openHome();
         BigCouponActivity coupons = fromGrid(4);
         assertEquals("数码", coupons.contentBinding.tabLayout.getTabAt(4).getText().toString());
         coupons.contentBinding.tabLayout.getTabAt(1).select();
@@ -127,6 +135,7 @@ public class HomePagesTest {
 
     @Test
     public void freePostageListsTaobaoAndPddGoods() {
+        openHome();
         FreePostageActivity nine = fromGrid(2);
         assertEquals(null, api.last("api/v2/common/getPddNineList"));
         // the PDD side loads when shown; its good opens the PDD detail
@@ -139,5 +148,60 @@ public class HomePagesTest {
         assertEquals("2", detail.getStringExtra("type"));
         assertEquals("nine", detail.getStringExtra("addType"));
         assertEquals(pdd.adapter.getItem(0).getItemid(), detail.getStringExtra("itemId"));
+    }
+
+    @Test
+    public void jdSubsidyListsGoodsAndJumpsToTheJdLinkAfterItsHint() {
+        openHome();
+        ShopSubsidyActivity jd = fromGrid(0);
+        assertEquals("去京东最高补贴36%", jd.contentBinding.goTv.getText().toString());
+        assertTrue(jd.contentBinding.goodList.getAdapter().getItemCount() > 1);
+
+        // the first jump explains the subsidy, then counts down and opens the JD link
+        AppRun.click(jd.contentBinding.goTv);
+        AppRun.click(jd.hintDialog.binding.optionTv);
+        assertNotNull(api.last("api/v2/common/getJdUrl"));
+        assertTrue(jd.dropDialog.isShowing());
+        Intent link = AppRun.nextStarted(30000);
+        assertEquals("http://127.0.0.1/jd/subsidy", link.getDataString());
+
+        // its search opens the search on the JD tab
+        AppRun.click(jd.headBinding.searchTv);
+        SearchActivity search = (SearchActivity) AppRun.follow();
+        assertEquals(2, search.contentBinding.tabLayout.getSelectedTabPosition());
+    }
+
+    @Test
+    public void cashRedPacketsShowTheRewardAndBuyAGoodInTheAppsDetail() {
+        // the red-packet entry placed within the feed's first page, Taobao goods shown in the app
+        AppRun.config(api, "packet_location", "3", "androidLoadLocal", "1");
+        api.answer("api/v2/user/istbkey", "{\"code\":\"1\",\"msg\":\"\",\"data\":null}");
+        AppRun.installViewer("com.taobao.taobao", "http");
+        openHome();
+        RecommendProductFragment recommend = (RecommendProductFragment) home.fragmentAdapter.fragments.get(0);
+        int cash = 0;
+        while (recommend.adapter.getItem(cash).getCashRed() == null) {
+            cash++;
+        }
+        AppRun.click(AppRun.row(recommend.bind.cateList, cash + 1).findViewById(R.id.cash_layout));
+        CashRedActivity red = (CashRedActivity) AppRun.follow();
+        assertEquals("8.88", red.contentBinding.getMoneyTv.getText().toString());
+        assertEquals("精选", red.contentBinding.tabLayout.getTabAt(1).getText().toString());
+        AppRun.click(red.contentBinding.ruleTv);
+        assertEquals("hb_rule", AppRun.nextStarted(1000).getStringExtra("rule"));
+
+        // a good's detail (J-17): no Taobao account bound yet, the login and authorization callbacks bind it
+        CashRedGoodFragment goods = (CashRedGoodFragment) ((TabFragmentAdapter) red.contentBinding.viewpager.getAdapter()).fragments.get(0);
+        AppRun.click(AppRun.row(goods.bind.list, 0));
+        CashGoodDetailActivity detail = (CashGoodDetailActivity) AppRun.follow();
+        assertEquals(goods.adapter.getItem(0).getGoodsId(), api.last("api/v2/common/goodsDetail").params.get("itemid"));
+        AppRun.click(detail.contentBinding.buyTv);
+        assertEquals("stub-top-access-token-0001", api.last("api/v2/common/getTbInfoNew").params.get("access_token"));
+
+        // bound: the buy link opens in the Taobao app
+        api.answer("api/v2/user/istbkey", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"relationId\":\"2000001\",\"tb_key\":\"1\"}}");
+        AppRun.forgetStarted();
+        AppRun.click(detail.contentBinding.buyTv);
+        assertEquals("com.taobao.taobao", AppRun.nextStarted(1000).getPackage());
     }
 }

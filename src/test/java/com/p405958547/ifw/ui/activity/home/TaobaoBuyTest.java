@@ -12,10 +12,6 @@ import com.p405958547.ifw.ui.adapter.TabFragmentAdapter;
 import com.p405958547.ifw.ui.fragment.HomeFragment;
 import com.p405958547.ifw.ui.fragment.home.RecommendProductFragment;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,12 +60,9 @@ public class TaobaoBuyTest {
     }
 
     @Test
-    public void localDetailBuysThroughTheTaobaoApp() throws IOException {
+    public void localDetailBuysThroughTheTaobaoApp() {
         // the config that shows Taobao goods in the app's own detail screen
-        try (InputStream in = ApiStandIn.class.getClassLoader().getResourceAsStream("api/v2/common/getAppConfig.json")) {
-            api.answer("api/v2/common/getAppConfig", new String(in.readAllBytes(), StandardCharsets.UTF_8)
-                    .replace("\"androidLoadLocal\": \"0\"", "\"androidLoadLocal\": \"1\""));
-        }
+        AppRun.config(api, "androidLoadLocal", "1");
         api.answer("api/v2/user/istbkey", "{\"code\":\"1\",\"msg\":\"\",\"data\":null}");
         tapTaobaoGood();
         TbGoodDetailActivity detail = (TbGoodDetailActivity) AppRun.follow();
