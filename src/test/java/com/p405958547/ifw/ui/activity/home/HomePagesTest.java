@@ -7,9 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ClipboardManager;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.provider.CalendarContract;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.mobile.ifw.ui.activity.MainActivity;
 import com.p405958547.ifw.AppRun;
@@ -23,6 +28,7 @@ import com.p405958547.ifw.ui.fragment.home.PddFreePostageFragment;
 import com.p405958547.ifw.ui.fragment.home.RecommendProductFragment;
 import com.p405958547.ifw.ui.fragment.home.SuperBrandFragment;
 
+import app.dialog.EightRedDialog;
 import app.util.CalendarHelperTest;
 
 import java.util.Arrays;
@@ -32,6 +38,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.ApiStandIn;
 
@@ -60,6 +68,29 @@ public class HomePagesTest {
         AppRun.click(AppRun.row(home.bind.shopTypeList, position));
         @SuppressWarnings("unchecked") T page = (T) AppRun.follow();
         return page;
+    }
+
+    /** A home big-banner entry (an AdPicInfo) with these fields. */
+    private static String banner(String id, String typeid, String url, String isMould, String eightRed) {
+        return "{\"id\":\"" + id + "\",\"title\":\"活动" + id + "\",\"typeid\":\"" + typeid + "\",\"url\":\"" + url
+                + "\",\"is_mould\":\"" + isMould + "\",\"eight_red_packet\":\"" + eightRed + "\",\"log_name\":\"ad_" + id + "\"}";
+    }
+
+    /** Answers the home's big banners with these entries in its first row. */
+    private void bigBanners(String... entries) {
+        api.answer("api/v2/common/getIndexBigAd", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"colour\":\"FF5A3C\",\"ad1\":["
+                + String.join(",", entries) + "]}}");
+    }
+
+    /** Taps the home's big banner at position of its first row. */
+    private void tapBanner(int position) {
+        AppRun.forgetStarted();
+        AppRun.click(AppRun.row(home.bind.oneBannerList, position));
+    }
+
+    private static String clipboard() {
+        ClipboardManager clipboard = (ClipboardManager) AppRun.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     @Test
@@ -203,5 +234,98 @@ public class HomePagesTest {
         AppRun.forgetStarted();
         AppRun.click(detail.contentBinding.buyTv);
         assertEquals("com.taobao.taobao", AppRun.nextStarted(1000).getPackage());
+    }
+
+    @Test
+    public void eightRedPacketsScratchAndOpenFromTheirBanner() {
+        // the packet pop-up is due (the reward not yet taken), and a banner leads to the eight packets
+        api.answer("api/v2/user/isGetShopReward", "{\"code\":\"1\",\"msg\":\"\",\"data\":\"0\"}");
+        bigBanners(banner("301", "0", "", "0", "1"));
+        openHome();
+        EightRedDialog packet = (EightRedDialog) ShadowDialog.getLatestDialog();
+        assertTrue(packet.isShowing());
+        AppRun.click(packet.binding.clickTv);
+        assertEquals(View.VISIBLE, packet.binding.frameLayout.getVisibility());
+        // scratching the card open claims the reward
+        packet.binding.guaView.layout(0, 0, 400, 300);
+        for (int y = 15; y < 300; y += 30) {
+            long t = SystemClock.uptimeMillis();
+            packet.binding.guaView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, y, 0));
+            packet.binding.guaView.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 400, y, 0));
+            packet.binding.guaView.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 400, y, 0));
+        }
+        AppRun.settle(1000);
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        AppRun.forgetStarted();
+        AppRun.click(packet.binding.useTv);
+        assertEquals(CashRedActivity.class.getName(), AppRun.nextStarted(1000).getComponent().getClassName());
+
+        // the banner takes its packet and shows the eight packets; a packet leads back to the main screen
+        tapBanner(0);
+        assertEquals("301", api.last("api/v2/module/grabRedPacket").params.get("aid"));
+        EightRedActivity eight = (EightRedActivity) AppRun.follow();
+        assertEquals("0.88", eight.binding.money1Tv.getText().toString());
+        assertEquals("1.88", eight.binding.money2Tv.getText().toString());
+        assertEquals(View.VISIBLE, eight.binding.coupon2Layout.getVisibility());
+        AppRun.click(eight.binding.coupon1Layout);
+        assertEquals(MainActivity.class.getName(), AppRun.nextStarted(1000).getComponent().getClassName());
+        assertTrue(eight.isFinishing());
+    }
+
+    @Test
+    public void takeoutCouponsCopyTheirCodesAndShare() {
+        openHome();
+        TakeoutActivity takeout = fromGrid(9);
+        AppRun.click(AppRun.row(takeout.contentBinding.list, 0));
+        MtActivity mt = (MtActivity) AppRun.follow();
+        AppRun.click(mt.contentBinding.copyView);
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(mt.contentBinding.tklText.getText().toString(), clipboard());
+        AppRun.click(mt.contentBinding.shareView);
+        assertTrue(mt.sharePop.isShowing());
+
+        AppRun.click(AppRun.row(takeout.contentBinding.list, 1));
+        ElmActivity elm = (ElmActivity) AppRun.follow();
+        AppRun.click(elm.contentBinding.copyView);
+        assertEquals("￥ELM888￥ 复制打开淘宝领饿了么红包", clipboard());
+        AppRun.click(elm.contentBinding.shareView);
+        assertTrue(elm.sharePopup.isShowing());
+    }
+
+    @Test
+    public void floorBannerTemplateAndCalendarPagesOpenFromTheirBanners() {
+        String png = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
+        bigBanners(banner("501", "0", "", "1", "0"), banner("502", "2", "app/floor?id=1", "0", "0"), banner("503", "2", "app/calendar?id=1", "0", "0"));
+        api.answer("api/v2/common/mouldeList", "{\"code\":\"1\",\"msg\":\"\",\"data\":[{\"id\":\"1\",\"mould_title\":\"夏日好物节\",\"head_img\":\"" + png + "\",\"bg_color\":\"FFF3E6\"}]}");
+        api.answer("api/v2/user/calendarList", "{\"code\":\"1\",\"msg\":\"\",\"data\":[{\"id\":\"1\",\"title\":\"6月18日 年中大促\",\"status\":\"0\","
+                + "\"img_before\":\"" + png + "\",\"img_body\":\"" + png + "\",\"img_after\":\"" + png + "\"}]}");
+        CalendarHelperTest.RecordingProvider calendar = Robolectric.setupContentProvider(CalendarHelperTest.RecordingProvider.class, CalendarContract.AUTHORITY);
+        openHome();
+
+        // the banner template shows its text and copies it
+        tapBanner(0);
+        BannerSkipActivity template = (BannerSkipActivity) AppRun.follow();
+        assertEquals("￥TB888￥ 复制口令打开淘宝领券", template.contentBinding.infoTv.getText().toString());
+        AppRun.click(template.contentBinding.copyTv);
+        assertEquals("￥TB888￥ 复制口令打开淘宝领券", clipboard());
+
+        // the floor page: its title and floors
+        tapBanner(1);
+        FloorActivity floor = (FloorActivity) AppRun.follow();
+        assertTrue(AppRun.screen(floor).contains("夏日好物节"));
+        assertEquals("今日爆款", floor.floorAdapter.getItem(0).getFloor_title());
+
+        // the calendar page: without the permission nothing is set; with it the events go to the calendar
+        tapBanner(2);
+        CalendarActivity page = (CalendarActivity) AppRun.follow();
+        AppRun.click(page.contentBinding.buttonIv);
+        assertNull(api.last("api/v2/user/calendarDetailList"));
+        shadowOf(AppRun.app()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        AppRun.click(page.contentBinding.buttonIv);
+        assertEquals("设置成功,请查看日历日程", ShadowToast.getTextOfLatestToast());
+        AppRun.settle(1000);
+        ContentValues event = calendar.values.get(1);
+        assertEquals("年中大促开抢", event.getAsString(CalendarContract.Events.TITLE));
+        assertEquals(1924963200000L, (long) event.getAsLong(CalendarContract.Events.DTSTART));
     }
 }
