@@ -20,16 +20,22 @@ import com.mobile.ifw.ui.activity.MainActivity;
 import com.p405958547.ifw.AppRun;
 import com.p405958547.ifw.R;
 import com.p405958547.ifw.ui.adapter.TabFragmentAdapter;
+import com.mobile.ifw.ui.activity.WxLoginActivity;
+import com.p405958547.ifw.ui.activity.me.SharePosterActivity;
 import com.p405958547.ifw.ui.fragment.HomeFragment;
+import com.p405958547.ifw.ui.fragment.VideoFragment;
 import com.p405958547.ifw.ui.fragment.home.BigCouponFragment;
 import com.p405958547.ifw.ui.fragment.home.CashRedGoodFragment;
 import com.p405958547.ifw.ui.fragment.home.FlashSaleFragment;
 import com.p405958547.ifw.ui.fragment.home.PddFreePostageFragment;
 import com.p405958547.ifw.ui.fragment.home.RecommendProductFragment;
 import com.p405958547.ifw.ui.fragment.home.SuperBrandFragment;
+import com.p405958547.ifw.ui.fragment.home.TbTutorialFragment;
+import com.p405958547.ifw.ui.fragment.home.TutorialFragment;
 
 import app.dialog.EightRedDialog;
 import app.util.CalendarHelperTest;
+import app.util.UserSession;
 
 import java.util.Arrays;
 
@@ -327,5 +333,32 @@ public class HomePagesTest {
         ContentValues event = calendar.values.get(1);
         assertEquals("年中大促开抢", event.getAsString(CalendarContract.Events.TITLE));
         assertEquals(1924963200000L, (long) event.getAsLong(CalendarContract.Events.DTSTART));
+    }
+
+    @Test
+    public void tutorialsShowEachPlatformsGuideAndTheVideoTabItsVideo() {
+        openHome();
+        AppRun.click(home.bind.stepTv);
+        TutorialActivity tutorial = (TutorialActivity) AppRun.follow();
+        assertEquals("微信", tutorial.contentBinding.tabLayout.getTabAt(4).getText().toString());
+        TabFragmentAdapter pages = (TabFragmentAdapter) tutorial.contentBinding.viewPager.getAdapter();
+        assertEquals("data:text/html;charset=utf-8,<h3>拼多多教程</h3><p>领券后在拼多多下单。</p>",
+                shadowOf(((TutorialFragment) pages.fragments.get(1)).bind.webView).getLastLoadedUrl());
+
+        // the Taobao guide's video, and its share poster, which needs a login
+        TbTutorialFragment taobao = (TbTutorialFragment) pages.fragments.get(0);
+        assertEquals("http://media.example/help.mp4", taobao.bind.videoView.jzDataSource.getCurrentUrl());
+        AppRun.click(taobao.bind.shareText);
+        assertEquals(SharePosterActivity.class.getName(), AppRun.nextStarted(1000).getComponent().getClassName());
+        UserSession.removePref(UserSession.USER_INFO_KEY);
+        UserSession.removePref(UserSession.TOKEN_KEY);
+        AppRun.click(taobao.bind.shareText);
+        assertEquals(WxLoginActivity.class.getName(), AppRun.nextStarted(1000).getComponent().getClassName());
+
+        // the main screen's video tab
+        AppRun.click(main.contentBinding.videoRb);
+        assertEquals(2, main.contentBinding.viewpager.getCurrentItem());
+        VideoFragment video = (VideoFragment) ((TabFragmentAdapter) main.contentBinding.viewpager.getAdapter()).fragments.get(2);
+        assertEquals("http://cdn.videosite.example/intro.mp4", video.bind.jzVideo.jzDataSource.getCurrentUrl());
     }
 }

@@ -81,4 +81,20 @@ public class TaobaoBuyTest {
         assertEquals("com.taobao.taobao", taobao.getPackage());
         assertEquals("http://127.0.0.1/tb/item/610000000001", taobao.getDataString());
     }
+
+    @Test
+    public void storeListsTheShopsGoods() {
+        AppRun.config(api, "androidLoadLocal", "1");
+        tapTaobaoGood();
+        TbGoodDetailActivity detail = (TbGoodDetailActivity) AppRun.follow();
+        AppRun.click(detail.contentBinding.goShopTv);
+        StoreActivity store = (StoreActivity) AppRun.follow();
+        assertEquals("优品服饰旗舰店", store.contentBinding.nameTv.getText().toString());
+        assertEquals("TMALL天猫", store.contentBinding.typeTv.getText().toString());
+        assertEquals("优品服饰旗舰店", api.last("api/v2/common/getAliSearch").params.get("keyword"));
+        assertEquals("家用加厚抽纸整箱24包", store.productAdapter.getItem(1).getItemtitle());
+        // one of the shop's goods opens its detail
+        AppRun.click(AppRun.row(store.contentBinding.goodList, 1));
+        assertEquals("610000000002", AppRun.nextStarted(1000).getStringExtra("itemId"));
+    }
 }
