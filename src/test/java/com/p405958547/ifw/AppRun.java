@@ -16,6 +16,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.ifw.bean.UserInfo;
+import com.mobile.ifw.ui.activity.MainActivity;
+import com.p405958547.ifw.ui.adapter.TabFragmentAdapter;
+import com.p405958547.ifw.ui.fragment.HomeFragment;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -92,6 +95,14 @@ public final class AppRun {
     /** The launcher's start of the app. */
     public static Activity launchApp() {
         return launch(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
+    }
+
+    /** Starts MainActivity, where the launcher leads, and returns its home tab once filled; the activities started so far are dropped. */
+    public static HomeFragment openHome() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(2000);
+        forgetStarted();
+        return (HomeFragment) ((TabFragmentAdapter) main.contentBinding.viewpager.getAdapter()).fragments.get(0);
     }
 
     /** Runs the main looper (and its clock) for ms, letting answers from the stand-in arrive. */

@@ -17,14 +17,12 @@ import com.p405958547.ifw.ui.activity.home.FreePostageActivity;
 import com.p405958547.ifw.ui.activity.home.ShopSubsidyActivity;
 import com.p405958547.ifw.ui.activity.home.SuperBrandActivity;
 import com.p405958547.ifw.ui.activity.home.TakeoutActivity;
-import com.p405958547.ifw.ui.adapter.TabFragmentAdapter;
 
 import app.dialog.TmallSuperDialog;
 import app.util.UserSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -48,9 +46,9 @@ public class HomeGridTest {
         UserSession.removePref(UserSession.TOKEN_KEY);
         // the Taobao app is there, to take the Tmall market link
         AppRun.installViewer("com.taobao.taobao", "http");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.settle(3000);
-        RecyclerView grid = ((HomeFragment) ((TabFragmentAdapter) main.contentBinding.viewpager.getAdapter()).fragments.get(0)).bind.shopTypeList;
+        HomeFragment home = AppRun.openHome();
+        MainActivity main = (MainActivity) home.getActivity();
+        RecyclerView grid = home.bind.shopTypeList;
 
         // logged out, an entry asks for the login and logs nothing
         assertEquals(WxLoginActivity.class.getName(), tap(grid, 0).getComponent().getClassName());

@@ -10,11 +10,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 
-import com.mobile.ifw.ui.activity.MainActivity;
 import com.mobile.ifw.ui.activity.WxLoginActivity;
 import com.p405958547.ifw.AppRun;
 import com.p405958547.ifw.R;
-import com.p405958547.ifw.ui.adapter.TabFragmentAdapter;
 import com.p405958547.ifw.ui.fragment.HomeFragment;
 import com.p405958547.ifw.ui.fragment.home.RecommendProductFragment;
 
@@ -23,7 +21,6 @@ import app.util.UserSession;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,10 +36,7 @@ public class GoodDetailTest {
     public void openHome() {
         api = AppRun.backend();
         AppRun.logIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.settle(2000);
-        home = (HomeFragment) ((TabFragmentAdapter) main.contentBinding.viewpager.getAdapter()).fragments.get(0);
-        AppRun.forgetStarted();
+        home = AppRun.openHome();
     }
 
     private SearchActivity search(String keyword, int platformTab) {

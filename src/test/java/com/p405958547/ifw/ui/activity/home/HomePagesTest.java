@@ -53,7 +53,6 @@ import standin.ApiStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class HomePagesTest {
     private ApiStandIn api;
-    private MainActivity main;
     private HomeFragment home;
 
     @Before
@@ -63,10 +62,7 @@ public class HomePagesTest {
     }
 
     private void openHome() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.settle(2000);
-        home = (HomeFragment) ((TabFragmentAdapter) main.contentBinding.viewpager.getAdapter()).fragments.get(0);
-        AppRun.forgetStarted();
+        home = AppRun.openHome();
     }
 
     /** Opens the page the home grid's entry at position starts. */
@@ -92,6 +88,14 @@ public class HomePagesTest {
     private void tapBanner(int position) {
         AppRun.forgetStarted();
         AppRun.click(AppRun.row(home.bind.oneBannerList, position));
+    }
+
+    /** The calendar's first event (after the calendar it made) has this title and starts at the stand-in's 1924963200 s. */
+    private static void assertEvent(CalendarHelperTest.RecordingProvider calendar, String title) {
+        AppRun.settle(1000);
+        ContentValues event = calendar.values.get(1);
+        assertEquals(title, event.getAsString(CalendarContract.Events.TITLE));
+        assertEquals(1924963200000L, (long) event.getAsLong(CalendarContract.Events.DTSTART));
     }
 
     private static String clipboard() {
@@ -126,10 +130,7 @@ public class HomePagesTest {
         assertEquals("700000000004", api.last("api/v2/user/subs").params.get("itemid"));
         assertEquals("13", api.last("api/v2/user/subs").params.get("event_id"));
         assertEquals("1", upcoming.adapter.getItem(1).getSubs());
-        AppRun.settle(1000);
-        ContentValues event = calendar.values.get(1);
-        assertEquals("【打开示例商城限时秒杀】保温杯4", event.getAsString(CalendarContract.Events.TITLE));
-        assertEquals(1924963200000L, (long) event.getAsLong(CalendarContract.Events.DTSTART));
+        assertEvent(calendar, "【打开示例商城限时秒杀】保温杯4");
     }
 
     @Test
@@ -329,10 +330,7 @@ public class HomePagesTest {
         shadowOf(AppRun.app()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         AppRun.click(page.contentBinding.buttonIv);
         assertEquals("设置成功,请查看日历日程", ShadowToast.getTextOfLatestToast());
-        AppRun.settle(1000);
-        ContentValues event = calendar.values.get(1);
-        assertEquals("年中大促开抢", event.getAsString(CalendarContract.Events.TITLE));
-        assertEquals(1924963200000L, (long) event.getAsLong(CalendarContract.Events.DTSTART));
+        assertEvent(calendar, "年中大促开抢");
     }
 
     @Test
@@ -356,6 +354,7 @@ public class HomePagesTest {
         assertEquals(WxLoginActivity.class.getName(), AppRun.nextStarted(1000).getComponent().getClassName());
 
         // the main screen's video tab
+        MainActivity main = (MainActivity) home.getActivity();
         AppRun.click(main.contentBinding.videoRb);
         assertEquals(2, main.contentBinding.viewpager.getCurrentItem());
         VideoFragment video = (VideoFragment) ((TabFragmentAdapter) main.contentBinding.viewpager.getAdapter()).fragments.get(2);

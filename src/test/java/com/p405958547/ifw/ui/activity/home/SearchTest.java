@@ -8,10 +8,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mobile.ifw.ui.activity.MainActivity;
 import com.p405958547.ifw.AppRun;
 import com.p405958547.ifw.R;
-import com.p405958547.ifw.ui.adapter.TabFragmentAdapter;
 import com.p405958547.ifw.ui.fragment.HomeFragment;
 
 import java.util.Arrays;
@@ -19,7 +17,6 @@ import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,10 +32,7 @@ public class SearchTest {
     public void openHome() {
         api = AppRun.backend();
         AppRun.logIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.settle(2000);
-        home = (HomeFragment) ((TabFragmentAdapter) main.contentBinding.viewpager.getAdapter()).fragments.get(0);
-        AppRun.forgetStarted();
+        home = AppRun.openHome();
     }
 
     @Test

@@ -5,17 +5,13 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
-import com.mobile.ifw.ui.activity.MainActivity;
 import com.p405958547.ifw.AppRun;
 import com.p405958547.ifw.R;
-import com.p405958547.ifw.ui.adapter.TabFragmentAdapter;
-import com.p405958547.ifw.ui.fragment.HomeFragment;
 import com.p405958547.ifw.ui.fragment.home.RecommendProductFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,11 +32,7 @@ public class TaobaoBuyTest {
 
     /** Taps the feed's Taobao T-shirt (the first good, after the list's head view). */
     private void tapTaobaoGood() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.settle(2000);
-        HomeFragment home = (HomeFragment) ((TabFragmentAdapter) main.contentBinding.viewpager.getAdapter()).fragments.get(0);
-        RecommendProductFragment recommend = (RecommendProductFragment) home.fragmentAdapter.fragments.get(0);
-        AppRun.forgetStarted();
+        RecommendProductFragment recommend = (RecommendProductFragment) AppRun.openHome().fragmentAdapter.fragments.get(0);
         AppRun.click(AppRun.row(recommend.bind.cateList, 1).findViewById(R.id.good_layout));
     }
 
