@@ -27,6 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -100,9 +101,11 @@ public final class AppRun {
     /** Starts MainActivity, where the launcher leads, and returns its home tab once filled; the activities started so far are dropped. */
     public static HomeFragment openHome() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle(2000);
+        HomeFragment home = (HomeFragment) ((TabFragmentAdapter) main.contentBinding.viewpager.getAdapter()).fragments.get(0);
+        waitFor(() -> home.fragmentAdapter != null);
+        settle(1000);
         forgetStarted();
-        return (HomeFragment) ((TabFragmentAdapter) main.contentBinding.viewpager.getAdapter()).fragments.get(0);
+        return home;
     }
 
     /** Runs the main looper (and its clock) for ms, letting answers from the stand-in arrive. */
@@ -114,6 +117,17 @@ public final class AppRun {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+        }
+    }
+
+    /** Runs the main looper until done holds; fails after 30 s of real time (timers that run on real time). */
+    public static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            settle(100);
         }
     }
 

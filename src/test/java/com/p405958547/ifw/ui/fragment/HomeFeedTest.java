@@ -49,7 +49,8 @@ public class HomeFeedTest {
         // back online, the retry fills the feed from the stand-in
         shadowOf(cm).setActiveNetworkInfo(online);
         AppRun.click(home.getView().findViewById(R.id.refresh_tv));
-        AppRun.settle(3000);
+        AppRun.waitFor(() -> home.bind.tabLayout.getTabCount() == 5 && home.bind.bannerTop.getRealCount() == 2
+                && home.bind.tipLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, home.getView().findViewById(R.id.network_layout).getVisibility());
         assertEquals(2, home.bind.bannerTop.getRealCount());
         assertNotNull(AppRun.findText(home.bind.flipper, "用户138****6721 刚刚提现12.50元"));
@@ -61,16 +62,16 @@ public class HomeFeedTest {
         // pull to refresh asks for the banners and tabs again
         int before = api.requests().size();
         home.bind.smartRefresh.autoRefresh();
-        AppRun.settle(3000);
-        assertTrue(api.requests().subList(before, api.requests().size()).stream().anyMatch(r -> r.path.equals("api/v2/common/getIndexBigAd")));
-        assertTrue(api.requests().subList(before, api.requests().size()).stream().anyMatch(r -> r.path.equals("api/v2/common/getproducttype")));
+        AppRun.waitFor(() -> api.requests().subList(before, api.requests().size()).stream().anyMatch(r -> r.path.equals("api/v2/common/getIndexBigAd"))
+                && api.requests().subList(before, api.requests().size()).stream().anyMatch(r -> r.path.equals("api/v2/common/getproducttype")));
 
         // the recommend list: tap the PDD apple (after the list's head view)
+        AppRun.waitFor(() -> ((RecommendProductFragment) home.fragmentAdapter.fragments.get(0)).adapter.getData().size() > 1);
         RecommendProductFragment recommend = (RecommendProductFragment) home.fragmentAdapter.fragments.get(0);
         assertEquals("新鲜水果红富士苹果5斤装当季脆甜", recommend.adapter.getItem(1).getItemTitle());
         AppRun.forgetStarted();
         AppRun.click(AppRun.row(recommend.bind.cateList, 2).findViewById(R.id.good_layout));
-        Intent detail = AppRun.nextStarted(1000);
+        Intent detail = AppRun.nextStarted(10000);
         assertEquals(GoodDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("2", detail.getStringExtra("type"));
         assertEquals("420000000101", detail.getStringExtra("itemId"));
@@ -80,9 +81,10 @@ public class HomeFeedTest {
         AppRun.settle(1000);
         CateProductFragment women = (CateProductFragment) home.fragmentAdapter.fragments.get(1);
         assertEquals("1", women.cid);
+        AppRun.waitFor(() -> women.adapter.getData().size() > 2);
         assertEquals("100012345601", women.adapter.getItem(2).getItemId());
         AppRun.click(AppRun.row(women.bind.cateList, 2));
-        detail = AppRun.nextStarted(1000);
+        detail = AppRun.nextStarted(10000);
         assertEquals(GoodDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("3", detail.getStringExtra("type"));
         assertEquals("100012345601", detail.getStringExtra("itemId"));

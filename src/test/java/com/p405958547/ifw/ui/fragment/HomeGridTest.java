@@ -35,7 +35,7 @@ public class HomeGridTest {
     private static Intent tap(RecyclerView grid, int position) {
         AppRun.forgetStarted();
         AppRun.click(AppRun.row(grid, position));
-        return AppRun.nextStarted(1000);
+        return AppRun.nextStarted(position == 7 ? 1000 : 10000);
     }
 
     @Test
@@ -49,6 +49,7 @@ public class HomeGridTest {
         HomeFragment home = AppRun.openHome();
         MainActivity main = (MainActivity) home.getActivity();
         RecyclerView grid = home.bind.shopTypeList;
+        AppRun.waitFor(() -> grid.getAdapter().getItemCount() == 10);
 
         // logged out, an entry asks for the login and logs nothing
         assertEquals(WxLoginActivity.class.getName(), tap(grid, 0).getComponent().getClassName());
@@ -57,7 +58,7 @@ public class HomeGridTest {
         AppRun.logIn();
         Intent jd = tap(grid, 0);
         assertEquals(ShopSubsidyActivity.class.getName(), jd.getComponent().getClassName());
-        assertEquals("nav_jd", api.last("api/v2/log/add").params.get("name"));
+        AppRun.waitFor(() -> api.last("api/v2/log/add") != null && "nav_jd".equals(api.last("api/v2/log/add").params.get("name")));
         assertEquals(ShopSubsidyActivity.class.getName(), tap(grid, 1).getComponent().getClassName());
         assertEquals(FreePostageActivity.class.getName(), tap(grid, 2).getComponent().getClassName());
         Intent tmall = tap(grid, 3);

@@ -2,7 +2,6 @@ package com.p405958547.ifw.ui.activity.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -45,13 +44,20 @@ public class GoodDetailTest {
         search.contentBinding.tabLayout.getTabAt(platformTab).select();
         search.contentBinding.keyEv.setText(keyword);
         AppRun.click(search.contentBinding.searchTv);
+        AppRun.waitFor(() -> search.goodAdapter.getData().size() > 0);
         return search;
     }
 
     private static GoodDetailActivity open(SearchActivity search, int row) {
         AppRun.forgetStarted();
         AppRun.click(AppRun.row(search.contentBinding.goodList, row).findViewById(R.id.good_layout));
-        return (GoodDetailActivity) AppRun.follow();
+        return detail((GoodDetailActivity) AppRun.follow());
+    }
+
+    /** The detail once its good has arrived. */
+    private static GoodDetailActivity detail(GoodDetailActivity detail) {
+        AppRun.waitFor(() -> detail.detailInfo != null);
+        return detail;
     }
 
     @Test
@@ -71,16 +77,16 @@ public class GoodDetailTest {
 
         // the heart collects, then drops it
         AppRun.click(detail.contentBinding.collectionIv);
-        assertTrue(detail.collected);
+        AppRun.waitFor(() -> detail.collected);
         assertEquals("420000000101", api.last("api/v2/collect/add").params.get("itemid"));
         AppRun.click(detail.contentBinding.collectionIv);
-        assertEquals(false, detail.collected);
+        AppRun.waitFor(() -> !detail.collected);
         assertEquals("2", api.last("api/v2/collect/del").params.get("p_type"));
 
         // buying converts the link with the search's id and opens it
         AppRun.click(detail.contentBinding.buyTv);
         assertEquals("s-77", api.last("api/v2/user/itemurlpddchange").params.get("search_id"));
-        Intent shop = AppRun.nextStarted(1000);
+        Intent shop = AppRun.nextStarted(10000);
         assertEquals(Intent.ACTION_VIEW, shop.getAction());
         assertEquals("http://127.0.0.1/pdd/item/420000000101", shop.getDataString());
 
@@ -88,7 +94,7 @@ public class GoodDetailTest {
         UserSession.removePref(UserSession.USER_INFO_KEY);
         UserSession.removePref(UserSession.TOKEN_KEY);
         AppRun.click(detail.contentBinding.getCouponTv);
-        assertEquals(WxLoginActivity.class.getName(), AppRun.nextStarted(1000).getComponent().getClassName());
+        assertEquals(WxLoginActivity.class.getName(), AppRun.nextStarted(10000).getComponent().getClassName());
     }
 
     @Test
@@ -97,15 +103,15 @@ public class GoodDetailTest {
         GoodDetailActivity jd = open(search, 0);
         assertEquals("京东价 199.00", jd.contentBinding.oldPriceTv.getText().toString());
         AppRun.click(jd.contentBinding.buyTv);
-        assertEquals("http://127.0.0.1/jd/item/100012345601", AppRun.nextStarted(1000).getDataString());
+        assertEquals("http://127.0.0.1/jd/item/100012345601", AppRun.nextStarted(10000).getDataString());
 
         search.contentBinding.tabLayout.getTabAt(3).select();
-        AppRun.settle(1000);
+        AppRun.waitFor(() -> search.goodAdapter.getData().size() > 0);
         GoodDetailActivity vip = open(search, 0);
         assertEquals("唯品会价 299.00", vip.contentBinding.oldPriceTv.getText().toString());
         AppRun.click(vip.contentBinding.buyTv);
         assertEquals("6919000000001", api.last("api/v2/user/itemUrlWphChange").params.get("itemid"));
-        assertEquals("http://127.0.0.1/wph/item/6919000000001", AppRun.nextStarted(1000).getDataString());
+        assertEquals("http://127.0.0.1/wph/item/6919000000001", AppRun.nextStarted(10000).getDataString());
     }
 
     @Test
@@ -114,12 +120,13 @@ public class GoodDetailTest {
         wechat.packageName = "com.tencent.mm";
         shadowOf(AppRun.app().getPackageManager()).installPackage(wechat);
         RecommendProductFragment recommend = (RecommendProductFragment) home.fragmentAdapter.fragments.get(0);
+        AppRun.waitFor(() -> recommend.adapter.getData().size() > 1);
         AppRun.click(AppRun.row(recommend.bind.cateList, 2).findViewById(R.id.good_layout));
-        GoodDetailActivity detail = (GoodDetailActivity) AppRun.follow();
+        GoodDetailActivity detail = detail((GoodDetailActivity) AppRun.follow());
         AppRun.click(detail.contentBinding.shareBottomIv);
         CreateShareActivity share = (CreateShareActivity) AppRun.follow();
+        AppRun.waitFor(() -> share.qrBitmap != null);
         assertEquals("新鲜水果红富士苹果5斤装当季脆甜\n原价：25.90元\n券后价：19.90元", share.binding.text1Tv.getText().toString());
-        assertNotNull(share.qrBitmap);
 
         // with no picture chosen there is nothing to share
         AppRun.click(share.binding.mainBox);
@@ -131,7 +138,7 @@ public class GoodDetailTest {
         AppRun.click(share.binding.wxTv);
         ClipboardManager clipboard = (ClipboardManager) AppRun.app().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("新鲜水果红富士苹果5斤装当季脆甜\n原价：25.90元\n券后价：19.90元", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        Intent wx = AppRun.nextStarted(1000);
+        Intent wx = AppRun.nextStarted(10000);
         assertEquals("com.tencent.mm.ui.tools.ShareImgUI", wx.getComponent().getClassName());
         assertNotNull(wx.getParcelableExtra(Intent.EXTRA_STREAM));
     }

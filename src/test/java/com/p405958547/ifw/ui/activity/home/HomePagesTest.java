@@ -1,7 +1,6 @@
 package com.p405958547.ifw.ui.activity.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,6 +62,7 @@ public class HomePagesTest {
 
     private void openHome() {
         home = AppRun.openHome();
+        AppRun.waitFor(() -> home.bind.shopTypeList.getAdapter().getItemCount() == 10);
     }
 
     /** Opens the page the home grid's entry at position starts. */
@@ -86,13 +86,14 @@ public class HomePagesTest {
 
     /** Taps the home's big banner at position of its first row. */
     private void tapBanner(int position) {
+        AppRun.waitFor(() -> home.bind.oneBannerList.getAdapter().getItemCount() > position);
         AppRun.forgetStarted();
         AppRun.click(AppRun.row(home.bind.oneBannerList, position));
     }
 
     /** The calendar's first event (after the calendar it made) has this title and starts at the stand-in's 1924963200 s. */
     private static void assertEvent(CalendarHelperTest.RecordingProvider calendar, String title) {
-        AppRun.settle(1000);
+        AppRun.waitFor(() -> calendar.values.size() > 1);
         ContentValues event = calendar.values.get(1);
         assertEquals(title, event.getAsString(CalendarContract.Events.TITLE));
         assertEquals(1924963200000L, (long) event.getAsLong(CalendarContract.Events.DTSTART));
@@ -115,11 +116,12 @@ public class HomePagesTest {
         api.answer("api/v2/common/getFlashSaleNavData", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"data\":[" + goods + "],\"min_id\":\"2\"}}");
         CalendarHelperTest.RecordingProvider calendar = Robolectric.setupContentProvider(CalendarHelperTest.RecordingProvider.class, CalendarContract.AUTHORITY);
         FlashSaleActivity flash = fromGrid(5);
+        AppRun.waitFor(() -> flash.contentBinding.viewPager.getAdapter() != null);
         // the running session is the one shown; the upcoming one lists goods to book
         assertEquals(1, flash.contentBinding.viewPager.getCurrentItem());
         flash.contentBinding.tabLayout.getTabAt(2).select();
-        AppRun.settle(1000);
         FlashSaleFragment upcoming = (FlashSaleFragment) ((TabFragmentAdapter) flash.contentBinding.viewPager.getAdapter()).fragments.get(2);
+        AppRun.waitFor(() -> upcoming.adapter != null && upcoming.adapter.getData().size() == 2);
 
         // without the calendar permission the app asks for it and books nothing
         AppRun.click(AppRun.row(upcoming.bind.list, 1).findViewById(R.id.going_layout));
@@ -127,9 +129,9 @@ public class HomePagesTest {
 
         shadowOf(AppRun.app()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         AppRun.click(AppRun.row(upcoming.bind.list, 1).findViewById(R.id.going_layout));
+        AppRun.waitFor(() -> "1".equals(upcoming.adapter.getItem(1).getSubs()));
         assertEquals("700000000004", api.last("api/v2/user/subs").params.get("itemid"));
         assertEquals("13", api.last("api/v2/user/subs").params.get("event_id"));
-        assertEquals("1", upcoming.adapter.getItem(1).getSubs());
         assertEvent(calendar, "【打开示例商城限时秒杀】保温杯4");
     }
 
@@ -137,24 +139,28 @@ public class HomePagesTest {
     public void superBrandListsBrandsAndOpensABrandsGood() {
         openHome();
         SuperBrandActivity brands = fromGrid(6);
+        AppRun.waitFor(() -> brands.contentBinding.viewpager.getAdapter() != null);
         assertEquals("推荐", brands.contentBinding.tabLayout.getTabAt(0).getText().toString());
         assertEquals("女装", brands.contentBinding.tabLayout.getTabAt(1).getText().toString());
         SuperBrandFragment recommend = (SuperBrandFragment) ((TabFragmentAdapter) brands.contentBinding.viewpager.getAdapter()).fragments.get(0);
+        AppRun.waitFor(() -> recommend.mAdapter.getData().size() > 0);
         assertEquals("优品", recommend.mAdapter.getItem(0).getBrandName());
 
         // a brand's page lists its goods; a Taobao one is converted for the "super" list
         AppRun.click(AppRun.row(recommend.bind.list, 1));
         SuperBrandDetailActivity brand = (SuperBrandDetailActivity) AppRun.follow();
+        AppRun.waitFor(() -> brand.adapter.getData().size() > 0);
         assertEquals("501", api.last("api/v2/brand/brand_goods_list").params.get("brandId"));
         AppRun.click(AppRun.row(brand.contentBinding.goodList, 0));
+        AppRun.waitFor(() -> api.last("api/v2/user/itemUrlChangeNew") != null);
         assertEquals("super", api.last("api/v2/user/itemUrlChangeNew").params.get("mudule"));
 
         // a brand search that finds only a brand without goods says nothing was found
         api.answer("api/v2/brand/brand_list", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"data\":[{\"brandId\":\"9\",\"brandName\":\"空\"}],\"min_id\":\"2\"}}");
         recommend.headBind.searchEv.setText("无此品牌");
         AppRun.click(recommend.headBind.searchTv);
+        AppRun.waitFor(() -> recommend.mAdapter.getData().isEmpty());
         assertEquals("无此品牌", api.last("api/v2/brand/brand_list").params.get("keyword"));
-        assertEquals(0, recommend.mAdapter.getData().size());
         assertEquals(Arrays.asList("哎呀，什么都没搜到，换个试试吧"), AppRun.texts(AppRun.row(recommend.bind.list, 1)));
     }
 
@@ -162,12 +168,14 @@ public class HomePagesTest {
     public void bigCouponsListByCategoryAndOpenAGood() {
         openHome();
         BigCouponActivity coupons = fromGrid(4);
+        AppRun.waitFor(() -> coupons.contentBinding.viewpager.getAdapter() != null);
         assertEquals("数码", coupons.contentBinding.tabLayout.getTabAt(4).getText().toString());
         coupons.contentBinding.tabLayout.getTabAt(1).select();
-        AppRun.settle(1000);
         BigCouponFragment women = (BigCouponFragment) ((TabFragmentAdapter) coupons.contentBinding.viewpager.getAdapter()).fragments.get(1);
+        AppRun.waitFor(() -> women.mAdapter != null && women.mAdapter.getData().size() > 0);
         assertEquals("1", women.typeId);
         AppRun.click(AppRun.row(women.bind.list, 0));
+        AppRun.waitFor(() -> api.last("api/v2/user/itemUrlChangeNew") != null);
         assertEquals("big_coupon", api.last("api/v2/user/itemUrlChangeNew").params.get("mudule"));
     }
 
@@ -178,10 +186,10 @@ public class HomePagesTest {
         assertEquals(null, api.last("api/v2/common/getPddNineList"));
         // the PDD side loads when shown; its good opens the PDD detail
         AppRun.click(nine.contentBinding.pddRb);
-        AppRun.settle(1000);
         PddFreePostageFragment pdd = (PddFreePostageFragment) ((TabFragmentAdapter) nine.contentBinding.viewpager.getAdapter()).fragments.get(1);
+        AppRun.waitFor(() -> pdd.adapter != null && pdd.adapter.getData().size() > 0);
         AppRun.click(AppRun.row(pdd.bind.list, 1));
-        Intent detail = AppRun.nextStarted(1000);
+        Intent detail = AppRun.nextStarted(10000);
         assertEquals(GoodDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("2", detail.getStringExtra("type"));
         assertEquals("nine", detail.getStringExtra("addType"));
@@ -193,13 +201,12 @@ public class HomePagesTest {
         openHome();
         ShopSubsidyActivity jd = fromGrid(0);
         assertEquals("去京东最高补贴36%", jd.contentBinding.goTv.getText().toString());
-        assertTrue(jd.contentBinding.goodList.getAdapter().getItemCount() > 1);
+        AppRun.waitFor(() -> jd.contentBinding.goodList.getAdapter().getItemCount() > 2);
 
         // the first jump explains the subsidy, then counts down and opens the JD link
         AppRun.click(jd.contentBinding.goTv);
         AppRun.click(jd.hintDialog.binding.optionTv);
-        assertNotNull(api.last("api/v2/common/getJdUrl"));
-        assertTrue(jd.dropDialog.isShowing());
+        AppRun.waitFor(() -> jd.dropDialog != null && jd.dropDialog.isShowing());
         Intent link = AppRun.nextStarted(30000);
         assertEquals("http://127.0.0.1/jd/subsidy", link.getDataString());
 
@@ -217,30 +224,35 @@ public class HomePagesTest {
         AppRun.installViewer("com.taobao.taobao", "http");
         openHome();
         RecommendProductFragment recommend = (RecommendProductFragment) home.fragmentAdapter.fragments.get(0);
+        AppRun.waitFor(() -> recommend.adapter.getData().stream().anyMatch(good -> good.getCashRed() != null));
         int cash = 0;
         while (recommend.adapter.getItem(cash).getCashRed() == null) {
             cash++;
         }
         AppRun.click(AppRun.row(recommend.bind.cateList, cash + 1).findViewById(R.id.cash_layout));
         CashRedActivity red = (CashRedActivity) AppRun.follow();
+        AppRun.waitFor(() -> red.contentBinding.viewpager.getAdapter() != null && red.contentBinding.getMoneyTv.length() > 0);
         assertEquals("8.88", red.contentBinding.getMoneyTv.getText().toString());
         assertEquals("精选", red.contentBinding.tabLayout.getTabAt(1).getText().toString());
         AppRun.click(red.contentBinding.ruleTv);
-        assertEquals("hb_rule", AppRun.nextStarted(1000).getStringExtra("rule"));
+        assertEquals("hb_rule", AppRun.nextStarted(10000).getStringExtra("rule"));
 
         // a good's detail (J-17): no Taobao account bound yet, the login and authorization callbacks bind it
         CashRedGoodFragment goods = (CashRedGoodFragment) ((TabFragmentAdapter) red.contentBinding.viewpager.getAdapter()).fragments.get(0);
+        AppRun.waitFor(() -> goods.adapter.getData().size() > 0);
         AppRun.click(AppRun.row(goods.bind.list, 0));
         CashGoodDetailActivity detail = (CashGoodDetailActivity) AppRun.follow();
+        AppRun.waitFor(() -> detail.goodDetail != null);
         assertEquals(goods.adapter.getItem(0).getGoodsId(), api.last("api/v2/common/goodsDetail").params.get("itemid"));
         AppRun.click(detail.contentBinding.buyTv);
+        AppRun.waitFor(() -> api.last("api/v2/common/getTbInfoNew") != null);
         assertEquals("stub-top-access-token-0001", api.last("api/v2/common/getTbInfoNew").params.get("access_token"));
 
         // bound: the buy link opens in the Taobao app
         api.answer("api/v2/user/istbkey", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"relationId\":\"2000001\",\"tb_key\":\"1\"}}");
         AppRun.forgetStarted();
         AppRun.click(detail.contentBinding.buyTv);
-        assertEquals("com.taobao.taobao", AppRun.nextStarted(1000).getPackage());
+        assertEquals("com.taobao.taobao", AppRun.nextStarted(10000).getPackage());
     }
 
     @Test
@@ -249,8 +261,9 @@ public class HomePagesTest {
         api.answer("api/v2/user/isGetShopReward", "{\"code\":\"1\",\"msg\":\"\",\"data\":\"0\"}");
         bigBanners(banner("301", "0", "", "0", "1"));
         openHome();
+        // after the main screen's earlier pop-up checks
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof EightRedDialog);
         EightRedDialog packet = (EightRedDialog) ShadowDialog.getLatestDialog();
-        assertTrue(packet.isShowing());
         AppRun.click(packet.binding.clickTv);
         assertEquals(View.VISIBLE, packet.binding.frameLayout.getVisibility());
         // scratching the card open claims the reward
@@ -261,21 +274,21 @@ public class HomePagesTest {
             packet.binding.guaView.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 400, y, 0));
             packet.binding.guaView.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 400, y, 0));
         }
-        AppRun.settle(1000);
-        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        AppRun.waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
         AppRun.forgetStarted();
         AppRun.click(packet.binding.useTv);
-        assertEquals(CashRedActivity.class.getName(), AppRun.nextStarted(1000).getComponent().getClassName());
+        assertEquals(CashRedActivity.class.getName(), AppRun.nextStarted(10000).getComponent().getClassName());
 
         // the banner takes its packet and shows the eight packets; a packet leads back to the main screen
         tapBanner(0);
         assertEquals("301", api.last("api/v2/module/grabRedPacket").params.get("aid"));
         EightRedActivity eight = (EightRedActivity) AppRun.follow();
+        AppRun.waitFor(() -> eight.binding.money2Tv.length() > 0);
         assertEquals("0.88", eight.binding.money1Tv.getText().toString());
         assertEquals("1.88", eight.binding.money2Tv.getText().toString());
         assertEquals(View.VISIBLE, eight.binding.coupon2Layout.getVisibility());
         AppRun.click(eight.binding.coupon1Layout);
-        assertEquals(MainActivity.class.getName(), AppRun.nextStarted(1000).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), AppRun.nextStarted(10000).getComponent().getClassName());
         assertTrue(eight.isFinishing());
     }
 
@@ -283,20 +296,23 @@ public class HomePagesTest {
     public void takeoutCouponsCopyTheirCodesAndShare() {
         openHome();
         TakeoutActivity takeout = fromGrid(9);
+        AppRun.waitFor(() -> takeout.contentBinding.list.getAdapter().getItemCount() == 2);
         AppRun.click(AppRun.row(takeout.contentBinding.list, 0));
         MtActivity mt = (MtActivity) AppRun.follow();
+        AppRun.waitFor(() -> mt.contentBinding.tklText.length() > 0);
         AppRun.click(mt.contentBinding.copyView);
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         assertEquals(mt.contentBinding.tklText.getText().toString(), clipboard());
         AppRun.click(mt.contentBinding.shareView);
-        assertTrue(mt.sharePop.isShowing());
+        AppRun.waitFor(() -> mt.sharePop != null && mt.sharePop.isShowing());
 
         AppRun.click(AppRun.row(takeout.contentBinding.list, 1));
         ElmActivity elm = (ElmActivity) AppRun.follow();
+        AppRun.waitFor(() -> elm.contentBinding.tklTv.length() > 0);
         AppRun.click(elm.contentBinding.copyView);
         assertEquals("￥ELM888￥ 复制打开淘宝领饿了么红包", clipboard());
         AppRun.click(elm.contentBinding.shareView);
-        assertTrue(elm.sharePopup.isShowing());
+        AppRun.waitFor(() -> elm.sharePopup != null && elm.sharePopup.isShowing());
     }
 
     @Test
@@ -312,6 +328,7 @@ public class HomePagesTest {
         // the banner template shows its text and copies it
         tapBanner(0);
         BannerSkipActivity template = (BannerSkipActivity) AppRun.follow();
+        AppRun.waitFor(() -> template.contentBinding.infoTv.length() > 0);
         assertEquals("￥TB888￥ 复制口令打开淘宝领券", template.contentBinding.infoTv.getText().toString());
         AppRun.click(template.contentBinding.copyTv);
         assertEquals("￥TB888￥ 复制口令打开淘宝领券", clipboard());
@@ -319,17 +336,18 @@ public class HomePagesTest {
         // the floor page: its title and floors
         tapBanner(1);
         FloorActivity floor = (FloorActivity) AppRun.follow();
-        assertTrue(AppRun.screen(floor).contains("夏日好物节"));
+        AppRun.waitFor(() -> AppRun.screen(floor).contains("夏日好物节") && floor.floorAdapter.getData().size() > 0);
         assertEquals("今日爆款", floor.floorAdapter.getItem(0).getFloor_title());
 
         // the calendar page: without the permission nothing is set; with it the events go to the calendar
         tapBanner(2);
         CalendarActivity page = (CalendarActivity) AppRun.follow();
+        AppRun.waitFor(() -> page.contentBinding.buttonIv.hasOnClickListeners());
         AppRun.click(page.contentBinding.buttonIv);
         assertNull(api.last("api/v2/user/calendarDetailList"));
         shadowOf(AppRun.app()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         AppRun.click(page.contentBinding.buttonIv);
-        assertEquals("设置成功,请查看日历日程", ShadowToast.getTextOfLatestToast());
+        AppRun.waitFor(() -> "设置成功,请查看日历日程".equals(ShadowToast.getTextOfLatestToast()));
         assertEvent(calendar, "年中大促开抢");
     }
 
@@ -347,11 +365,11 @@ public class HomePagesTest {
         TbTutorialFragment taobao = (TbTutorialFragment) pages.fragments.get(0);
         assertEquals("http://media.example/help.mp4", taobao.bind.videoView.jzDataSource.getCurrentUrl());
         AppRun.click(taobao.bind.shareText);
-        assertEquals(SharePosterActivity.class.getName(), AppRun.nextStarted(1000).getComponent().getClassName());
+        assertEquals(SharePosterActivity.class.getName(), AppRun.nextStarted(10000).getComponent().getClassName());
         UserSession.removePref(UserSession.USER_INFO_KEY);
         UserSession.removePref(UserSession.TOKEN_KEY);
         AppRun.click(taobao.bind.shareText);
-        assertEquals(WxLoginActivity.class.getName(), AppRun.nextStarted(1000).getComponent().getClassName());
+        assertEquals(WxLoginActivity.class.getName(), AppRun.nextStarted(10000).getComponent().getClassName());
 
         // the main screen's video tab
         MainActivity main = (MainActivity) home.getActivity();

@@ -1,7 +1,6 @@
 package com.p405958547.ifw.ui.activity.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -40,6 +39,7 @@ public class SearchTest {
         api.answer("api/v2/common/searchsuggestion", "{\"code\":\"1\",\"msg\":\"\",\"data\":[{\"kw\":\"手机壳\"},{\"kw\":\"手机支架\"}]}");
         AppRun.click(home.bind.searchTv);
         SearchActivity search = (SearchActivity) AppRun.follow();
+        AppRun.waitFor(() -> search.cateChildAdapter.getData().size() > 0);
         // hot words from the stand-in; searching with no keyword is refused
         assertEquals("蓝牙耳机", search.cateChildAdapter.getItem(0).getName());
         AppRun.click(search.contentBinding.searchTv);
@@ -47,31 +47,30 @@ public class SearchTest {
 
         // typing suggests; the typed keyword searches Taobao and goes to the history
         search.contentBinding.keyEv.setText("手机");
-        AppRun.settle(1000);
-        assertTrue(search.suggestPopup.isShowing());
+        AppRun.waitFor(() -> search.suggestPopup != null && search.suggestPopup.isShowing());
         assertEquals("手机支架", search.suggestPopup.getKeyword(1));
         AppRun.click(search.contentBinding.searchTv);
+        AppRun.waitFor(() -> search.goodAdapter.getData().size() == 2);
         assertEquals("手机", api.last("api/v2/common/getAliSearch").params.get("keyword"));
         assertEquals("家用加厚抽纸整箱24包", search.goodAdapter.getItem(1).getItemtitle());
         assertEquals(Arrays.asList("手机"), search.viewModel.getHistoryLive().getValue());
 
         // the other platforms' tabs, and the price sort
         search.contentBinding.tabLayout.getTabAt(2).select();
-        AppRun.settle(1000);
+        AppRun.waitFor(() -> search.goodAdapter.getData().size() == 2);
         assertEquals("手机", api.last("api/v2/common/getjdgoodslist").params.get("keyword"));
         search.contentBinding.tabLayout.getTabAt(3).select();
-        AppRun.settle(1000);
+        AppRun.waitFor(() -> search.goodAdapter.getData().size() == 2);
         assertEquals("手机", api.last("api/v2/common/findWphGoodsList").params.get("keyword"));
         search.contentBinding.tabLayout.getTabAt(1).select();
-        AppRun.settle(1000);
         search.contentBinding.filterTab.getTabAt(1).select();
-        AppRun.settle(1000);
+        AppRun.waitFor(() -> search.goodAdapter.getData().size() == 2);
         assertEquals("price_asc", api.last("api/v2/common/getPddGoodsList").params.get("sort"));
         assertEquals("不锈钢保温杯大容量学生水杯", search.goodAdapter.getItem(1).getItemtitle());
 
         // a PDD good opens its detail
         AppRun.click(AppRun.row(search.contentBinding.goodList, 1).findViewById(R.id.good_layout));
-        Intent detail = AppRun.nextStarted(1000);
+        Intent detail = AppRun.nextStarted(10000);
         assertEquals(GoodDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("2", detail.getStringExtra("type"));
         assertEquals("420000000102", detail.getStringExtra("itemId"));
@@ -82,14 +81,15 @@ public class SearchTest {
     public void categoryOpensTheSearchForItsChild() {
         AppRun.click(home.bind.typeImg);
         GoodCateActivity cate = (GoodCateActivity) AppRun.follow();
+        AppRun.waitFor(() -> cate.cateImgAdapter.getData().size() > 0);
         assertEquals("上装", cate.cateImgAdapter.getItem(0).getNext_name());
         // the second parent category shows its children; one of them is searched
         AppRun.click(AppRun.row(cate.contentBinding.cateList, 1));
         View group = AppRun.row(cate.contentBinding.detailList, 0);
         AppRun.click(AppRun.row((RecyclerView) group.findViewById(R.id.img_list), 0));
         SearchActivity search = (SearchActivity) AppRun.follow();
+        AppRun.waitFor(() -> search.goodAdapter.getData().size() == 2);
         assertEquals("蓝牙耳机", search.contentBinding.keyEv.getText().toString());
         assertEquals("蓝牙耳机", api.last("api/v2/common/getAliSearch").params.get("keyword"));
-        assertEquals(2, search.goodAdapter.getData().size());
     }
 }

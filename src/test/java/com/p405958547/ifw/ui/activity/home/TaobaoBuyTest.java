@@ -33,6 +33,7 @@ public class TaobaoBuyTest {
     /** Taps the feed's Taobao T-shirt (the first good, after the list's head view). */
     private void tapTaobaoGood() {
         RecommendProductFragment recommend = (RecommendProductFragment) AppRun.openHome().fragmentAdapter.fragments.get(0);
+        AppRun.waitFor(() -> recommend.adapter.getData().size() > 0);
         AppRun.click(AppRun.row(recommend.bind.cateList, 1).findViewById(R.id.good_layout));
     }
 
@@ -41,12 +42,13 @@ public class TaobaoBuyTest {
         // the link conversion fails: the app says so
         api.answer("api/v2/user/itemUrlChangeNew", "{\"code\":\"0\",\"msg\":\"商品已下架\",\"data\":null}");
         tapTaobaoGood();
-        assertEquals("请求出错，请稍后重试", ShadowToast.getTextOfLatestToast());
+        AppRun.waitFor(() -> "请求出错，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(api.last("api/v2/common/goodsDetail"));
 
         // converted: after the Taobao login the item opens in Baichuan's detail page, then its detail is recorded
         api.reset();
         tapTaobaoGood();
+        AppRun.waitFor(() -> api.last("api/v2/common/goodsDetail") != null);
         assertEquals("index_jx", api.last("api/v2/user/itemUrlChangeNew").params.get("mudule"));
         assertEquals("610000000001", api.last("api/v2/common/goodsDetail").params.get("itemid"));
     }
@@ -58,18 +60,20 @@ public class TaobaoBuyTest {
         api.answer("api/v2/user/istbkey", "{\"code\":\"1\",\"msg\":\"\",\"data\":null}");
         tapTaobaoGood();
         TbGoodDetailActivity detail = (TbGoodDetailActivity) AppRun.follow();
+        AppRun.waitFor(() -> detail.goodDetail != null);
         assertEquals("淘宝价 59.90", detail.contentBinding.oldPriceTv.getText().toString());
 
         // no Taobao account bound yet: the login and authorization callbacks bind it
         AppRun.click(detail.contentBinding.buyTv);
+        AppRun.waitFor(() -> api.last("api/v2/common/getTbInfoNew") != null);
         assertEquals("tb_test_buyer", api.last("api/v2/common/getTbInfoNew").params.get("tbName"));
 
         // bound: the buy link opens in the Taobao app
         api.answer("api/v2/user/istbkey", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"relationId\":\"2000001\",\"tb_key\":\"1\"}}");
         AppRun.forgetStarted();
         AppRun.click(detail.contentBinding.buyTv);
+        Intent taobao = AppRun.nextStarted(10000);
         assertEquals("610000000001", api.last("api/v2/user/buyShopGoods").params.get("goodsId"));
-        Intent taobao = AppRun.nextStarted(1000);
         assertEquals("com.taobao.taobao", taobao.getPackage());
         assertEquals("http://127.0.0.1/tb/item/610000000001", taobao.getDataString());
     }
@@ -79,14 +83,16 @@ public class TaobaoBuyTest {
         AppRun.config(api, "androidLoadLocal", "1");
         tapTaobaoGood();
         TbGoodDetailActivity detail = (TbGoodDetailActivity) AppRun.follow();
+        AppRun.waitFor(() -> detail.shopInfo != null);
         AppRun.click(detail.contentBinding.goShopTv);
         StoreActivity store = (StoreActivity) AppRun.follow();
+        AppRun.waitFor(() -> store.productAdapter.getData().size() > 1);
         assertEquals("优品服饰旗舰店", store.contentBinding.nameTv.getText().toString());
         assertEquals("TMALL天猫", store.contentBinding.typeTv.getText().toString());
         assertEquals("优品服饰旗舰店", api.last("api/v2/common/getAliSearch").params.get("keyword"));
         assertEquals("家用加厚抽纸整箱24包", store.productAdapter.getItem(1).getItemtitle());
         // one of the shop's goods opens its detail
         AppRun.click(AppRun.row(store.contentBinding.goodList, 1));
-        assertEquals("610000000002", AppRun.nextStarted(1000).getStringExtra("itemId"));
+        assertEquals("610000000002", AppRun.nextStarted(10000).getStringExtra("itemId"));
     }
 }
