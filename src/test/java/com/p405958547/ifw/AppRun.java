@@ -12,16 +12,23 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.app.ifw.bean.UserInfo;
+import com.p405958547.ifw.base.App;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.core.model.ActivityStack;
+import app.core.model.AppConstants;
 import app.core.net.ApiClient;
+import app.event.bus.EventBusHelper;
 import app.util.UserSession;
 import standin.ApiStandIn;
 
@@ -40,6 +47,23 @@ public final class AppRun {
         backend.reset();
         ApiClient.instance = null;
         return backend;
+    }
+
+    /** Drops what the app keeps in statics from an earlier test in this JVM, as a new process would. */
+    public static void newProcess() {
+        App.userInfo = null;
+        App.pushAlias = null;
+        ActivityStack.instance = null;
+        AppConstants.cache.clear();
+        AppConstants.exitSkipInfo = null;
+        EventBusHelper.getInstance().unregister();
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Saves a logged-in user and token as the login screens do. */
@@ -81,6 +105,17 @@ public final class AppRun {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+        }
+    }
+
+    /** Runs the main looper until done holds; fails after 30 s of real time (timers that run on real time). */
+    public static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            settle(100);
         }
     }
 
