@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.JavascriptInterface;
 
+import com.mobile.ifw.ui.activity.WxLoginActivity;
 import com.p405958547.ifw.ui.dialog.AliAuthDialog;
-import com.p405958547.ifw.ui.dialog.WxGroupDialog;
 
 public class JsBridge {
     public final Activity activity;
@@ -38,7 +38,7 @@ public class JsBridge {
     public void reLogin(){
         UserSession.removePref("token");
         UserSession.removePref("user_info");
-        activity.startActivity(new Intent(activity, WxGroupDialog.class));
+        activity.startActivity(new Intent(activity, WxLoginActivity.class));
     }
 
     @JavascriptInterface
