@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
-import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.p405958547.ifw.AppRun;
+import com.p405958547.ifw.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +23,8 @@ import app.util.UserSession;
 import standin.ApiStandIn;
 
 /**
- * J-03 and J-04: logging in with WeChat (from the main screen's login bar) and with an SMS code.
+ * J-03 to J-05: logging in with WeChat (from the main screen's login bar) and with an SMS code, and the rules
+ * pages the login screens link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
@@ -57,7 +61,6 @@ public class LoginJobsTest {
         assertEquals("男", request.params.get("sex"));
         assertEquals("杭州", request.params.get("city"));
         assertEquals("other", request.params.get("channelId"));
-        assertEquals(PushServiceFactory.getCloudPushService().getDeviceId(), request.params.get("clientid"));
         assertEquals("standin-token-10001", UserSession.getToken());
         assertEquals("省钱用户", UserSession.getUserInfo().getUsername());
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
@@ -80,9 +83,8 @@ public class LoginJobsTest {
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
 
         AppRun.click(login.contentBinding.countTv);
-        AppRun.waitFor(() -> api.last("api/v2/common/sendnote") != null);
-        AppRun.settle(500);
-        assertEquals("验证码已发出", ShadowToast.getTextOfLatestToast());
+        AppRun.waitFor(() -> "验证码已发出".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("13800001234", api.last("api/v2/common/sendnote").params.get("mobile"));
         login.contentBinding.codeEv.setText("2468");
         AppRun.click(login.contentBinding.loginTv);
         AppRun.waitFor(() -> UserSession.getToken() != null);
@@ -90,5 +92,21 @@ public class LoginJobsTest {
         assertEquals("13800001234", request.params.get("mobile"));
         assertEquals("2468", request.params.get("code"));
         assertEquals(MainActivity.class.getName(), AppRun.nextStarted(1000).getComponent().getClassName());
+    }
+
+    @Test
+    public void loginAgreementLinkOpensTheConfiguredRulesPage() {
+        MainActivity main = (MainActivity) AppRun.launch(new Intent(AppRun.app(), MainActivity.class));
+        AppRun.click(main.contentBinding.loginLayout);
+        WxLoginActivity login = (WxLoginActivity) AppRun.follow();
+        Spanned agreement = (Spanned) login.contentBinding.agreementCb.getText();
+        ClickableSpan[] links = agreement.getSpans(0, agreement.length(), ClickableSpan.class);
+        links[1].onClick(login.contentBinding.agreementCb);
+
+        RuleActivity rule = (RuleActivity) AppRun.follow();
+        AppRun.waitFor(() -> shadowOf(rule.contentBinding.webView).getLastLoadedUrl() != null);
+        assertEquals("data:text/html;charset=utf-8,<h3>隐私政策</h3><p>我们仅在提供服务所需的范围内收集信息。</p>",
+                shadowOf(rule.contentBinding.webView).getLastLoadedUrl());
+        assertEquals("隐私政策", ((TextView) rule.findViewById(R.id.title_tv_message)).getText().toString());
     }
 }

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
@@ -27,10 +30,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.util.JsBridge;
+import app.util.UserSession;
 import standin.ApiStandIn;
 
 /**
- * J-01 and J-02: the app's start as a new and as a logged-in user, from the launcher.
+ * J-01, J-02, J-06 and J-07: the app's start as a new and as a logged-in user, from the launcher, and the web
+ * page a splash picture opens, with the JS bridge its pages call.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
@@ -49,9 +55,14 @@ public class StartJobsTest {
         return "{\"code\":\"1\",\"msg\":\"\",\"data\":" + data + "}";
     }
 
-    private void answerSplashPictures() {
+    /** A logged-in start whose splash picture (fields of an AdPicInfo) has shown, with its countdown. */
+    private SplashActivity startWithSplashPicture(String picture) {
+        AppRun.logIn();
         api.answer("api/v2/common/getAd", ok("{\"ad_big_pic\":[{\"id\":\"7\",\"img\":\"" + PIXEL + "\",\"img_d\":\""
-                + PIXEL + "\",\"typeid\":\"11\"}]}"));
+                + PIXEL + "\"," + picture + "}]}"));
+        SplashActivity splash = (SplashActivity) AppRun.launchApp();
+        AppRun.waitFor(() -> splash.contentBinding.topIv.getDrawable() != null);
+        return splash;
     }
 
     @Test
@@ -91,10 +102,7 @@ public class StartJobsTest {
 
     @Test
     public void loggedInUserSeesTheSplashPicturesWithCountdownAndSkipsToMain() {
-        AppRun.logIn();
-        answerSplashPictures();
-        SplashActivity splash = (SplashActivity) AppRun.launchApp();
-        AppRun.waitFor(() -> splash.contentBinding.topIv.getDrawable() != null);
+        SplashActivity splash = startWithSplashPicture("\"typeid\":\"11\"");
         assertNotNull(splash.contentBinding.bottomIv.getDrawable());
         assertEquals(View.VISIBLE, splash.contentBinding.skipLayout.getVisibility());
         assertEquals("3", splash.contentBinding.skipTv.getText().toString());
@@ -108,10 +116,8 @@ public class StartJobsTest {
 
     @Test
     public void configuredSplashAdShowsThroughTheAdStandInWhenTheCountdownEnds() {
-        AppRun.logIn();
-        answerSplashPictures();
         api.answer("api/v2/common/getAppConfig", ok("{\"ad_type\":\"1\",\"ad_showSplashAd\":\"1\"}"));
-        SplashActivity splash = (SplashActivity) AppRun.launchApp();
+        SplashActivity splash = startWithSplashPicture("\"typeid\":\"11\"");
         // the countdown runs on real time
         AppRun.waitFor(() -> splash.contentBinding.splashContainer.getChildCount() > 0);
         assertEquals(View.GONE, splash.contentBinding.skipLayout.getVisibility());
@@ -135,5 +141,48 @@ public class StartJobsTest {
             assertTrue(splash.isFinishing());
             assertNull(AppRun.nextStarted(1000));
         }
+    }
+
+    /** A logged-in start whose splash picture is a web page: tapping it opens the page in WebActivity. */
+    private WebActivity openSplashWebPage() {
+        SplashActivity splash = startWithSplashPicture("\"title\":\"活动\",\"typeid\":\"3\",\"url\":\"" + api.baseUrl() + "h5/act\"");
+        AppRun.click(splash.contentBinding.topIv);
+        WebActivity web = (WebActivity) AppRun.follow();
+        // started before the page, beneath it
+        assertEquals(MainActivity.class.getName(), AppRun.nextStarted(0).getComponent().getClassName());
+        return web;
+    }
+
+    @Test
+    public void splashPictureOpensItsWebPageWithTheSession() {
+        WebActivity web = openSplashWebPage();
+        assertEquals(1, web.showType);
+        String url = shadowOf(web.contentBinding.webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(api.baseUrl() + "h5/act?title=活动&token=token-1001&swMachine=1&swUserId="));
+        assertTrue(web.contentBinding.webView.getSettings().getJavaScriptEnabled());
+        AppRun.waitFor(() -> api.last("api/v2/log/add") != null);
+    }
+
+    @Test
+    public void pageCallsTheBridgeToCopyRouteReLoginAndFinish() {
+        WebActivity web = openSplashWebPage();
+        JsBridge bridge = (JsBridge) shadowOf(web.contentBinding.webView).getJavascriptInterface("android");
+
+        bridge.copyText("ABC123");
+        ClipboardManager clipboard = (ClipboardManager) AppRun.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("ABC123", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        bridge.skipPage("1", "web");
+        Intent tab = AppRun.nextStarted(0);
+        assertEquals(MainActivity.class.getName(), tab.getComponent().getClassName());
+        assertEquals(1, tab.getIntExtra("position", -1));
+
+        bridge.reLogin();
+        assertNull(UserSession.getToken());
+        assertNull(UserSession.getUserInfo());
+        assertEquals(WxLoginActivity.class.getName(), AppRun.nextStarted(0).getComponent().getClassName());
+
+        bridge.finish();
+        assertTrue(web.isFinishing());
     }
 }

@@ -2,21 +2,27 @@ package com.mobile.ifw.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.sdk.android.push.AndroidPopupActivity;
+import com.alibaba.sdk.android.push.CloudPushService;
+import com.app.ifw.bean.SocketInfo;
 import com.p405958547.ifw.AppRun;
+import com.zhangke.websocket.WebSocketHandler;
 
 import app.dialog.AdDialog;
 import app.dialog.EmptyCopyGoodDialog;
 import app.dialog.SearchCopyGoodDialog;
-import app.dialog.UpdateDialog;
+
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,10 +35,11 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.ApiStandIn;
 
 /**
- * J-10 and J-11: the main screen's clipboard search on resume, and its pop-ups.
+ * J-08 to J-11, a logged-in user's main screen: push notifications opening the app where they name, the
+ * websocket's messages, the clipboard search on resume, and the pop-ups.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainPopupsTest {
+public class MainJobsTest {
     private ApiStandIn api;
 
     @Before
@@ -48,6 +55,50 @@ public class MainPopupsTest {
 
     private static MainActivity launchMain() {
         return (MainActivity) AppRun.launch(new Intent(AppRun.app(), MainActivity.class));
+    }
+
+    private static void open(String txt) throws Exception {
+        CloudPushService.deliverNotificationOpened(AppRun.app(), "省哇", "点击查看", Collections.singletonMap("txt", txt));
+    }
+
+    @Test
+    public void openedPushStartsTheAppOnTheTabItNamesAndSwitchesTheRunningApp() throws Exception {
+        open("我的");
+        Intent start = AppRun.nextStarted(0);
+        assertEquals("我的", start.getStringExtra("pushUrl"));
+        MainActivity main = (MainActivity) AppRun.launch(start);
+        assertEquals(4, main.getCurrentTabPosition());
+
+        // the app is running: it is brought forward and switches tab
+        open("任务");
+        assertEquals(MainActivity.class.getName(), AppRun.nextStarted(0).getComponent().getClassName());
+        assertEquals(1, main.getCurrentTabPosition());
+    }
+
+    @Test
+    public void vendorChannelPushOpensMainOnTheTabItNames() {
+        Intent opened = new Intent(AppRun.app(), MyChannelPushActivity.class)
+                .putExtra(AndroidPopupActivity.EXTRA_MAP, "{\"txt\":\"消息\"}");
+        MyChannelPushActivity push = Robolectric.buildActivity(MyChannelPushActivity.class, opened).setup().get();
+        assertTrue(push.isFinishing());
+        MainActivity main = (MainActivity) AppRun.follow();
+        assertEquals(3, main.getCurrentTabPosition());
+        AppRun.waitFor(() -> api.last("api/v2/log/add") != null);
+    }
+
+    @Test
+    public void socketMessagesReachTheMainScreen() {
+        MainActivity main = launchMain();
+        AppRun.settle(2000);
+        // connected, the listener logs in with the token
+        JSONObject login = JSON.parseObject(WebSocketHandler.getDefault().getSent().get(0));
+        assertEquals("login", login.getString("type"));
+        assertEquals("token-1001", login.getString("token"));
+
+        api.answer("api/v2/user/msg_num", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"msg_num\":7}}");
+        WebSocketHandler.receive("{\"type\":\"msg_num\",\"value\":\"7\"}", new SocketInfo("msg_num", "7"));
+        AppRun.waitFor(() -> "7".contentEquals(main.contentBinding.msgNumTv.getText()));
+        assertEquals(View.VISIBLE, main.contentBinding.msgNumTv.getVisibility());
     }
 
     @Test
@@ -98,10 +149,10 @@ public class MainPopupsTest {
         MainActivity main = launchMain();
         AppRun.settle(2000);
         main.onBackPressed();
-        Dialog exit = main.exitDialog;
-        assertNotNull(exit);
-        assertTrue(exit.isShowing());
+        assertTrue(main.exitDialog.isShowing());
         assertEquals("确定退出省哇？", main.exitDialog.binding.titleTv.getText().toString());
+        // not signed in today: the hint of common/getAd2 links to signing
+        assertEquals("您今天还没签到，今天还没签到，去签到领金币吧", main.exitDialog.binding.infoTv.getText().toString());
         AppRun.click(main.exitDialog.binding.cancelTv);
         assertFalse(main.isFinishing());
 
