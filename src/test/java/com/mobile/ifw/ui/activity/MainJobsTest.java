@@ -1,0 +1,163 @@
+package com.mobile.ifw.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.sdk.android.push.AndroidPopupActivity;
+import com.alibaba.sdk.android.push.CloudPushService;
+import com.app.ifw.bean.SocketInfo;
+import com.p405958547.ifw.AppRun;
+import com.zhangke.websocket.WebSocketHandler;
+
+import app.dialog.AdDialog;
+import app.dialog.EmptyCopyGoodDialog;
+import app.dialog.SearchCopyGoodDialog;
+
+import java.util.Collections;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.ApiStandIn;
+
+/**
+ * J-08 to J-11, a logged-in user's main screen: push notifications opening the app where they name, the
+ * websocket's messages, the clipboard search on resume, and the pop-ups.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainJobsTest {
+    private ApiStandIn api;
+
+    @Before
+    public void setUp() {
+        api = AppRun.backend();
+        AppRun.newProcess();
+        AppRun.logIn();
+    }
+
+    private static String ok(String data) {
+        return "{\"code\":\"1\",\"msg\":\"\",\"data\":" + data + "}";
+    }
+
+    private static MainActivity launchMain() {
+        return (MainActivity) AppRun.launch(new Intent(AppRun.app(), MainActivity.class));
+    }
+
+    private static void open(String txt) throws Exception {
+        CloudPushService.deliverNotificationOpened(AppRun.app(), "省哇", "点击查看", Collections.singletonMap("txt", txt));
+    }
+
+    @Test
+    public void openedPushStartsTheAppOnTheTabItNamesAndSwitchesTheRunningApp() throws Exception {
+        open("我的");
+        Intent start = AppRun.nextStarted(0);
+        assertEquals("我的", start.getStringExtra("pushUrl"));
+        MainActivity main = (MainActivity) AppRun.launch(start);
+        assertEquals(4, main.getCurrentTabPosition());
+
+        // the app is running: it is brought forward and switches tab
+        open("任务");
+        assertEquals(MainActivity.class.getName(), AppRun.nextStarted(0).getComponent().getClassName());
+        assertEquals(1, main.getCurrentTabPosition());
+    }
+
+    @Test
+    public void vendorChannelPushOpensMainOnTheTabItNames() {
+        Intent opened = new Intent(AppRun.app(), MyChannelPushActivity.class)
+                .putExtra(AndroidPopupActivity.EXTRA_MAP, "{\"txt\":\"消息\"}");
+        MyChannelPushActivity push = Robolectric.buildActivity(MyChannelPushActivity.class, opened).setup().get();
+        assertTrue(push.isFinishing());
+        MainActivity main = (MainActivity) AppRun.follow();
+        assertEquals(3, main.getCurrentTabPosition());
+        AppRun.waitFor(() -> api.last("api/v2/log/add") != null);
+    }
+
+    @Test
+    public void socketMessagesReachTheMainScreen() {
+        MainActivity main = launchMain();
+        AppRun.settle(2000);
+        // connected, the listener logs in with the token
+        JSONObject login = JSON.parseObject(WebSocketHandler.getDefault().getSent().get(0));
+        assertEquals("login", login.getString("type"));
+        assertEquals("token-1001", login.getString("token"));
+
+        api.answer("api/v2/user/msg_num", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"msg_num\":7}}");
+        WebSocketHandler.receive("{\"type\":\"msg_num\",\"value\":\"7\"}", new SocketInfo("msg_num", "7"));
+        AppRun.waitFor(() -> "7".contentEquals(main.contentBinding.msgNumTv.getText()));
+        assertEquals(View.VISIBLE, main.contentBinding.msgNumTv.getVisibility());
+    }
+
+    @Test
+    public void copiedTitleIsSearchedWhenTheAppComesBack() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AppRun.settle(2000);
+        ClipboardManager clipboard = (ClipboardManager) AppRun.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("taobao", "夏季纯棉短袖T恤男宽松百搭半袖"));
+        controller.pause().resume();
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof SearchCopyGoodDialog);
+        assertEquals("夏季纯棉短袖T恤男宽松百搭半袖", api.last("api/v2/common/getGoodOneNew4").params.get("keyword"));
+        SearchCopyGoodDialog dialog = (SearchCopyGoodDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("纯棉短袖T恤", dialog.binding.titleTv.getText().toString());
+        // the clipboard is taken, so the next resume does not search it again
+        assertEquals("shengwa_copy", clipboard.getPrimaryClipDescription().getLabel().toString());
+
+        // a title with no product: the keyword dialog
+        api.answer("api/v2/common/getGoodOneNew4", ok("{\"is_word\":\"0\",\"keyword\":\"无此商品\",\"data\":[]}"));
+        clipboard.setPrimaryClip(ClipData.newPlainText("taobao", "无此商品"));
+        controller.pause().resume();
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof EmptyCopyGoodDialog);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void newerVersionShowsTheUpdateDialog() {
+        api.answer("api/v2/common/isUpdate", ok("{\"android_uv\":\"3\",\"android_is_update\":\"1\","
+                + "\"android_url_update\":\"" + api.baseUrl() + "app.apk\",\"content_update\":\"修复了已知问题\"}"));
+        MainActivity main = launchMain();
+        AppRun.waitFor(() -> main.updateDialog != null);
+        assertTrue(main.updateDialog.isShowing());
+        assertEquals("修复了已知问题", main.updateDialog.binding.infoTv.getText().toString());
+    }
+
+    @Test
+    public void homeTabAdShowsInADialog() {
+        api.answer("api/v2/common/getAd1New", ok("{\"ad_big_pic\":[{\"id\":\"31\",\"title\":\"大促\",\"img\":\"\",\"typeid\":\"11\"}]}"));
+        MainActivity main = launchMain();
+        AppRun.waitFor(() -> main.currentDialog instanceof AdDialog);
+        assertTrue(main.currentDialog.isShowing());
+        // the shown ad is reported by its id
+        AppRun.waitFor(() -> "31".equals(api.last("api/v2/common/getAd1New").params.get("id")));
+    }
+
+    @Test
+    public void backAsksBeforeLeaving() {
+        MainActivity main = launchMain();
+        AppRun.settle(2000);
+        main.onBackPressed();
+        assertTrue(main.exitDialog.isShowing());
+        assertEquals("确定退出省哇？", main.exitDialog.binding.titleTv.getText().toString());
+        // not signed in today: the hint of common/getAd2 links to signing
+        assertEquals("您今天还没签到，今天还没签到，去签到领金币吧", main.exitDialog.binding.infoTv.getText().toString());
+        AppRun.click(main.exitDialog.binding.cancelTv);
+        assertFalse(main.isFinishing());
+
+        main.onBackPressed();
+        AppRun.click(main.exitDialog.binding.sureTv);
+        assertTrue(main.isFinishing());
+    }
+}
