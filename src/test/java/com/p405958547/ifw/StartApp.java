@@ -42,7 +42,12 @@ public class StartApp {
                 break;
             }
             if (activity instanceof GuideActivity) {
-                ((GuideActivity) activity).contentBinding.goTv.performClick();
+                // the privacy dialog's agree, the guide's last page, its "go"
+                GuideActivity guide = (GuideActivity) activity;
+                guide.privacyDialog.findViewById(R.id.sure_tv).performClick();
+                guide.contentBinding.viewPager.setCurrentItem(2);
+                AppRun.settle(500);
+                guide.contentBinding.goTv.performClick();
             }
             Intent next = AppRun.nextStarted(15000);
             if (next == null) {
