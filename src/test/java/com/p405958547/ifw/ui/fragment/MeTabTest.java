@@ -1,10 +1,19 @@
 package com.p405958547.ifw.ui.fragment;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,7 +24,14 @@ import com.p405958547.ifw.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import standin.ApiStandIn;
 
@@ -108,5 +124,86 @@ public class MeTabTest {
         AppRun.settle(1000);
         assertEquals("2", api.last("api/v2/common/tblovely").params.get("min_id"));
         assertEquals("保温杯", me.lovelyAdapter.getData().get(4).getItemTitle());
+    }
+
+    @Test
+    public void customerServiceGoesToWeChatWhenConfiguredAndItCanElseToTheGroup() throws IOException {
+        api.answer("api/v2/common/getAppConfig", defaultAnswer("common/getAppConfig")
+                .replace("\"sw_kefu\": \"0\"", "\"sw_kefu\": \"1\"")
+                .replace("\"sw_wxurl\": \"\"", "\"sw_wxurl\": \"https://work.weixin.example/kfid/kf01\""));
+        MeFragment me = openMeTab(api);
+        // WeChat is not installed: the customer-service group's page
+        assertEquals("CustomerGroupActivity", screenOf(clickNav(me, "openMeiqia")));
+
+        // with WeChat (one that opens customer-service chats), the chat opens in it
+        installWeChat();
+        Robolectric.setupContentProvider(WeChatProvider.class, "com.tencent.mm.sdk.comm.provider");
+        assertNull(clickNav(me, "openMeiqia"));
+        assertArrayEquals(new String[]{"YOUR_WX_APP_ID", "YOUR_CORP_ID", "https://work.weixin.example/kfid/kf01"},
+                WeChatProvider.asked);
+        assertEquals("kefu", api.last("api/v2/log/add").params.get("name"));
+    }
+
+    private static String defaultAnswer(String path) throws IOException {
+        try (InputStream in = ApiStandIn.class.getClassLoader().getResourceAsStream("api/v2/" + path + ".json")) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Installs WeChat signed as the WeChat SDK checks, at the SDK level that opens customer service. */
+    private static void installWeChat() throws IOException {
+        String sdk;
+        try (InputStream in = MeTabTest.class.getClassLoader()
+                .getResourceAsStream("com/tencent/mm/opensdk/openapi/WXApiImplComm.class")) {
+            sdk = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+        }
+        Matcher cert = Pattern.compile("308202eb[0-9a-f]+").matcher(sdk);
+        cert.find();
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[]{new Signature(cert.group())};
+        wechat.applicationInfo = new ApplicationInfo();
+        wechat.applicationInfo.packageName = wechat.packageName;
+        wechat.applicationInfo.metaData = new Bundle();
+        wechat.applicationInfo.metaData.putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 671090490);
+        shadowOf(AppRun.app().getPackageManager()).installPackage(wechat);
+    }
+
+    /** WeChat's side of the SDK: records what a customer-service chat was opened with. */
+    public static class WeChatProvider extends ContentProvider {
+        static String[] asked;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            if (uri.getPath().equals("/openCustomerServiceChat")) {
+                asked = args;
+            }
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }
