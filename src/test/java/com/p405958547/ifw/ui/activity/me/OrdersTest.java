@@ -1,0 +1,72 @@
+package com.p405958547.ifw.ui.activity.me;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.p405958547.ifw.AppRun;
+import com.p405958547.ifw.R;
+import com.p405958547.ifw.ui.adapter.TabFragmentAdapter;
+import com.p405958547.ifw.ui.fragment.MeFragment;
+import com.p405958547.ifw.ui.fragment.MeTabTest;
+import com.p405958547.ifw.ui.fragment.me.OrderFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.ApiStandIn;
+
+/**
+ * J-36: the me tab's orders: the status tabs, the source filter and deleting chosen orders.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+
+    @Test
+    public void ordersShowByTabAndSourceAndChosenOnesAreDeleted() {
+        ApiStandIn api = AppRun.backend();
+        api.answer("api/v2/user/myOrderListNew1", "{\"code\":\"1\",\"msg\":\"\",\"data\":["
+                + "{\"orderid\":\"9001\",\"title\":\"纯棉T恤\",\"extract\":\"1.20\",\"paytime\":\"2024-06-08 20:00:00\"},"
+                + "{\"orderid\":\"9002\",\"title\":\"蓝牙耳机\",\"extract\":\"3.40\",\"paytime\":\"2024-06-09 20:00:00\"}]}");
+        MeFragment me = MeTabTest.openMeTab(api);
+        AppRun.click(me.bind.allOrderTv);
+        MyOrderActivity screen = (MyOrderActivity) AppRun.follow();
+        OrderFragment all = (OrderFragment) ((TabFragmentAdapter) screen.contentBinding.viewpager.getAdapter()).fragments.get(0);
+        assertEquals(2, all.adapter.getData().size());
+        assertEquals("-1", api.last("api/v2/user/myOrderListNew1").params.get("source"));
+
+        // the pending tab asks for unsettled orders in states 1 and 2
+        AppRun.click(screen.contentBinding.tabLayout.getTabAt(1).view);
+        ApiStandIn.Request pending = api.last("api/v2/user/myOrderListNew1");
+        assertEquals("0", pending.params.get("is_settle"));
+        assertEquals("1,2", pending.params.get("state_id"));
+
+        // tapping the "all" tab again offers the sources; choosing Taobao filters by it
+        AppRun.click(screen.contentBinding.tabLayout.getTabAt(0).view);
+        AppRun.click(screen.contentBinding.tabLayout.getTabAt(0).view);
+        RecyclerView sources = (RecyclerView) screen.orderPopup.getContentView().findViewById(R.id.type_list);
+        assertEquals("淘宝", screen.orderPopup.getAdapter().getItem(2).getTitle());
+        AppRun.click(sources.findViewHolderForAdapterPosition(2).itemView);
+        assertEquals("淘宝 ▾", screen.contentBinding.tabLayout.getTabAt(0).getText().toString());
+        assertEquals("1", api.last("api/v2/user/myOrderListNew1").params.get("source"));
+
+        // managing: deleting with none chosen is refused; the chosen one goes after the confirmation
+        AppRun.click(screen.contentBinding.managerTv);
+        assertEquals("完成", screen.contentBinding.managerTv.getText().toString());
+        AppRun.click(all.bind.deleteTv);
+        assertEquals("请选择要删除的订单", ShadowToast.getTextOfLatestToast());
+        all.bind.orderList.scrollToPosition(2);
+        AppRun.settle(100);
+        AppRun.click(all.bind.orderList.findViewHolderForAdapterPosition(2).itemView);
+        AppRun.click(all.bind.deleteTv);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        AppRun.click(AppRun.findText(confirm.getWindow().getDecorView(), "确认"));
+        assertEquals("9002", api.last("api/v2/user/delOrder").params.get("orderid"));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+}
