@@ -1,0 +1,58 @@
+package com.p405958547.ifw.ui.activity.me;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.p405958547.ifw.AppRun;
+import com.p405958547.ifw.R;
+import com.p405958547.ifw.ui.fragment.MeFragment;
+import com.p405958547.ifw.ui.fragment.MeTabTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.ApiStandIn;
+
+/**
+ * J-37: withdrawing from the me tab, with the amount checks of the withdraw screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawTest {
+
+    private static String submit(WithdrawActivity screen, String amount) {
+        screen.contentBinding.moneyTv.setText(amount);
+        AppRun.click(screen.contentBinding.submitTv);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void withdrawChecksTheAmountAndAGoodOneIsApplied() {
+        ApiStandIn api = AppRun.backend();
+        api.answer("api/v2/user/usercashapplyinfo", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"total_money\":\"50.00\","
+                + "\"cashlimit\":\"1\",\"cashlimit_info\":\"满1元可提现\",\"cashmax\":\"200\"}}");
+        MeFragment me = MeTabTest.openMeTab(api);
+        AppRun.click(me.bind.withdrawTv);
+        WithdrawRecordActivity records = (WithdrawRecordActivity) AppRun.follow();
+        assertEquals("50.00", records.headBinding.moneyTv.getText().toString());
+        assertEquals("张三\n138****1234", records.headBinding.zfbTv.getText().toString());
+
+        AppRun.click(records.headBinding.withdrawTv);
+        WithdrawActivity screen = (WithdrawActivity) AppRun.follow();
+        assertEquals("可提现金额(元)：50.00", screen.contentBinding.totalMoneyTv.getText().toString());
+        assertEquals("请输入提现金额", submit(screen, ""));
+        assertEquals("满1元可提现", submit(screen, "0.5"));
+        assertEquals("最大提现金额200.0元", submit(screen, "300"));
+
+        submit(screen, "12.5");
+        assertEquals("12.5", api.last("api/v2/user/cashapply").params.get("money"));
+        Dialog success = ShadowDialog.getLatestDialog();
+        assertEquals("12.5元提现申请已提交",
+                ((TextView) success.findViewById(R.id.money_tv)).getText().toString());
+        assertEquals("", screen.contentBinding.moneyTv.getText().toString());
+    }
+}
