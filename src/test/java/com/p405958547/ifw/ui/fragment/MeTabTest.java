@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -63,17 +64,19 @@ public class MeTabTest {
         api.answer("api/v2/common/getUserCenterNav2", NAV);
         MainActivity main = (MainActivity) AppRun.launch(new Intent(AppRun.app(), MainActivity.class));
         AppRun.click(main.findViewById(R.id.me_rb));
-        AppRun.settle(1000);
+        MeFragment me = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MeFragment) {
+                me = (MeFragment) fragment;
+            }
+        }
+        MeFragment shown = me;
+        until(() -> shown.userNavAdapter.getItemCount() > 0 && shown.lovelyAdapter.getItemCount() > 0);
         // what the start opened on its own is not the test's
         while (AppRun.nextStarted(0) != null) {
             AppRun.settle(100);
         }
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MeFragment) {
-                return (MeFragment) fragment;
-            }
-        }
-        throw new AssertionError("no me tab");
+        return me;
     }
 
     /** Clicks the nav grid entry of this ename and returns the screen it started, or null. */
@@ -89,6 +92,17 @@ public class MeTabTest {
         throw new AssertionError("no nav entry " + ename);
     }
 
+    /** Runs the main looper until done holds (answers come back from IO threads); fails after 10 s. */
+    public static void until(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            AppRun.settle(100);
+        }
+    }
+
     private static String screenOf(Intent intent) {
         return intent.getComponent().getClassName().replaceAll(".*\\.", "");
     }
@@ -98,6 +112,7 @@ public class MeTabTest {
         api.answer("api/v2/user/getMyHome", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"all_money\":\"120.50\","
                 + "\"wating_money\":\"7.30\",\"total_money\":\"45.20\",\"img\":\"\"}}");
         MeFragment me = openMeTab(api);
+        until(() -> me.bind.allIncomeTv.getText().length() > 0);
         assertEquals("小明", me.bind.tvName.getText().toString());
         assertEquals("120.50", me.bind.allIncomeTv.getText().toString());
         assertEquals("7.30", me.bind.notIncomeTv.getText().toString());
@@ -115,13 +130,13 @@ public class MeTabTest {
         }
         // the cart opens inside the Taobao SDK, for the user's Taobao relation
         assertNull(clickNav(me, "shopCar"));
-        assertEquals("shopCar", api.last("api/v2/log/add").params.get("name"));
+        until(() -> "shopCar".equals(api.last("api/v2/log/add").params.get("name")));
 
         // "you may like": scrolling to its end loads the next page
         api.answer("api/v2/common/tblovely", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"list\":["
                 + "{\"itemId\":\"7\",\"itemTitle\":\"保温杯\",\"actualPrice\":\"29.90\",\"p_type\":\"1\"}]}}");
         me.bind.lovelyList.scrollToPosition(me.lovelyAdapter.getItemCount() - 1);
-        AppRun.settle(1000);
+        until(() -> me.lovelyAdapter.getData().size() > 4);
         assertEquals("2", api.last("api/v2/common/tblovely").params.get("min_id"));
         assertEquals("保温杯", me.lovelyAdapter.getData().get(4).getItemTitle());
     }
@@ -139,6 +154,7 @@ public class MeTabTest {
         installWeChat();
         Robolectric.setupContentProvider(WeChatProvider.class, "com.tencent.mm.sdk.comm.provider");
         assertNull(clickNav(me, "openMeiqia"));
+        until(() -> WeChatProvider.asked != null);
         assertArrayEquals(new String[]{"YOUR_WX_APP_ID", "YOUR_CORP_ID", "https://work.weixin.example/kfid/kf01"},
                 WeChatProvider.asked);
         assertEquals("kefu", api.last("api/v2/log/add").params.get("name"));

@@ -1,0 +1,167 @@
+package com.p405958547.ifw.ui.activity.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.alibaba.alibcprotocol.base.StubSettings;
+import com.mobile.ifw.ui.activity.MainActivity;
+import com.p405958547.ifw.AppRun;
+import com.p405958547.ifw.ui.fragment.MeFragment;
+import com.p405958547.ifw.ui.fragment.MeTabTest;
+
+import app.dialog.UpdateDialog;
+import app.util.UserSession;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.ApiStandIn;
+
+/**
+ * The account screens of the me tab: J-38 Alipay and phone, J-43 settings, J-44 Taobao authorisation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private static final String OK = "{\"code\":\"1\",\"msg\":\"\",\"data\":null}";
+
+    private ApiStandIn api;
+
+    @Before
+    public void setUp() {
+        api = AppRun.backend();
+    }
+
+    @After
+    public void tearDown() {
+        StubSettings.reload();
+    }
+
+    /** Me tab → settings. */
+    private SettingActivity openSettings() {
+        AppRun.click(MeTabTest.openMeTab(api).bind.tvSetting);
+        return (SettingActivity) AppRun.follow();
+    }
+
+    private static void confirm(String sureText) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        AppRun.click(AppRun.findText(dialog.getWindow().getDecorView(), sureText));
+    }
+
+    @Test
+    public void alipayIsBoundAndThePhoneChangedFromSettings() {
+        api.answer("api/v2/user/getalipay", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"aliypay\":\"\",\"realname\":\"\",\"mobile\":\"13800001234\"}}");
+        SettingActivity settings = openSettings();
+        MeTabTest.until(() -> settings.aliPayInfo != null);
+        assertEquals("13800001234", settings.contentBinding.phoneTv.getText().toString());
+
+        AppRun.click(settings.contentBinding.zfbLayout);
+        Intent started = AppRun.nextStarted(2000);
+        BindAliPayActivity bind = (BindAliPayActivity) AppRun.launch(started);
+        // the known phone needs no code
+        assertEquals("13800001234", bind.contentBinding.phoneEv.getText().toString());
+        assertEquals(View.GONE, bind.contentBinding.codeLayout.getVisibility());
+        AppRun.click(bind.contentBinding.submitTv);
+        assertEquals("请输入支付宝账号", ShadowToast.getTextOfLatestToast());
+        bind.contentBinding.accountEv.setText("ann@example.com");
+        bind.contentBinding.nameEv.setText("张三");
+        AppRun.click(bind.contentBinding.submitTv);
+        MeTabTest.until(bind::isFinishing);
+        ApiStandIn.Request bound = api.last("api/v2/user/alipay");
+        assertEquals("ann@example.com", bound.params.get("aliypay"));
+        assertEquals("张三", bound.params.get("username"));
+        shadowOf(settings).receiveResult(started, shadowOf(bind).getResultCode(), shadowOf(bind).getResultIntent());
+        assertEquals("ann@example.com", settings.contentBinding.zfbTv.getText().toString());
+
+        AppRun.click(settings.contentBinding.bindPhoneLayout);
+        started = AppRun.nextStarted(2000);
+        BindPhoneActivity phone = (BindPhoneActivity) AppRun.launch(started);
+        AppRun.click(phone.contentBinding.submitTv);
+        assertEquals("请填写新的手机号", ShadowToast.getTextOfLatestToast());
+        // a new number asks for a code, sent to it
+        phone.contentBinding.phoneEv.setText("13900005678");
+        assertEquals(View.VISIBLE, phone.contentBinding.codeLayout.getVisibility());
+        AppRun.click(phone.contentBinding.countTv);
+        MeTabTest.until(() -> api.last("api/v2/common/sendnote") != null);
+        assertEquals("13900005678", api.last("api/v2/common/sendnote").params.get("mobile"));
+        phone.contentBinding.codeEv.setText("2468");
+        AppRun.click(phone.contentBinding.submitTv);
+        MeTabTest.until(phone::isFinishing);
+        ApiStandIn.Request changed = api.last("api/v2/user/changemobile");
+        assertEquals("13900005678", changed.params.get("mobile"));
+        assertEquals("2468", changed.params.get("code"));
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        shadowOf(settings).receiveResult(started, shadowOf(phone).getResultCode(), shadowOf(phone).getResultIntent());
+        assertEquals("13900005678", settings.contentBinding.phoneTv.getText().toString());
+    }
+
+    @Test
+    public void settingsTogglePushClearTheCacheOfferTheUpdateAndLogOut() throws IOException {
+        MeFragment me = MeTabTest.openMeTab(api);
+        // the settings screen asks for a newer version when it opens
+        api.answer("api/v2/common/isUpdate", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"android_uv\":\"99\","
+                + "\"android_is_update\":\"0\",\"android_url_update\":\"http://127.0.0.1/app.apk\",\"content_update\":\"修复已知问题\"}}");
+        AppRun.click(me.bind.tvSetting);
+        SettingActivity settings = (SettingActivity) AppRun.follow();
+
+        AppRun.click(settings.contentBinding.notifyLayout);
+        MeTabTest.until(settings.contentBinding.notifyIv::isSelected);
+        assertEquals("0", api.last("api/v2/user/ispush").params.get("isPush"));
+        assertEquals("开启消息推送", ShadowToast.getTextOfLatestToast());
+
+        File cached = new File(settings.getCacheDir(), "goods.tmp");
+        try (FileOutputStream out = new FileOutputStream(cached)) {
+            out.write(new byte[2048]);
+        }
+        AppRun.click(settings.contentBinding.clearCacheLayout);
+        assertFalse(cached.exists());
+        assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
+
+        AppRun.click(settings.contentBinding.checkUpdateLayout);
+        assertTrue(settings.updateDialog instanceof UpdateDialog && settings.updateDialog.isShowing());
+        assertTrue(AppRun.screen(settings).contains("修复已知问题"));
+        settings.updateDialog.dismiss();
+
+        AppRun.click(settings.contentBinding.exitTv);
+        MeTabTest.until(() -> settings.exitDialog != null);
+        confirm("确定");
+        assertNull(UserSession.getToken());
+        Intent main = AppRun.nextStarted(2000);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(4, main.getIntExtra("position", 0));
+        MeTabTest.until(() -> api.last("api/v2/user/loginout") != null);
+    }
+
+    @Test
+    public void moreServiceDeletesTheAccountAfterConfirming() {
+        SettingActivity settings = openSettings();
+        AppRun.click(settings.contentBinding.moreServiceTv);
+        MoreInfoActivity more = (MoreInfoActivity) AppRun.follow();
+        AppRun.click(more.contentBinding.accountDeleteTv);
+        assertTrue(AppRun.screen(more).contains("您确定要注销该账号？"));
+        confirm("确定");
+        MeTabTest.until(() -> "账号已注销".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(api.last("api/v2/user/isLogout"));
+        assertNull(UserSession.getToken());
+        Intent main = AppRun.nextStarted(2000);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(4, main.getIntExtra("position", 0));
+    }
+}
