@@ -164,4 +164,40 @@ public class AccountTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(4, main.getIntExtra("position", 0));
     }
+
+    @Test
+    public void taobaoIsAuthorisedFromSettingsAndClearedAndAuthorisedAgainOnItsPage() {
+        api.answer("api/v2/user/istbkey", OK);
+        SettingActivity settings = openSettings();
+        MeTabTest.until(() -> "未授权".contentEquals(settings.contentBinding.tbAuthTv.getText()));
+
+        // the TOP authorisation refused: the callback's message
+        StubSettings.set("topauth.accessToken", null);
+        AppRun.click(settings.contentBinding.tbAuthLayout);
+        MeTabTest.until(() -> "授权失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(api.last("api/v2/common/getTbInfoNew"));
+
+        // granted: the Taobao login's nick and the TOP token are submitted, and the row shows the account
+        StubSettings.reload();
+        api.answer("api/v2/user/istbkey", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"relationId\":\"2000001\",\"tb_key\":\"tb_test_buyer\"}}");
+        AppRun.click(settings.contentBinding.tbAuthLayout);
+        MeTabTest.until(() -> "已授权：tb_test_buyer".contentEquals(settings.contentBinding.tbAuthTv.getText()));
+        ApiStandIn.Request auth = api.last("api/v2/common/getTbInfoNew");
+        assertEquals("stub-top-access-token-0001", auth.params.get("access_token"));
+        assertEquals("tb_test_buyer", auth.params.get("tbName"));
+        assertEquals("standin_app_key", auth.params.get("app_key"));
+
+        // authorised: the row opens the authorisation page, which clears it and authorises again
+        AppRun.click(settings.contentBinding.tbAuthLayout);
+        TbAuthActivity page = (TbAuthActivity) AppRun.follow();
+        MeTabTest.until(() -> "清除淘宝授权".contentEquals(page.contentBinding.submitTv.getText()));
+        AppRun.click(page.contentBinding.submitTv);
+        confirm("确定");
+        MeTabTest.until(() -> "去授权".contentEquals(page.contentBinding.submitTv.getText()));
+        assertNotNull(api.last("api/v2/module/clearpermission"));
+        api.reset();
+        AppRun.click(page.contentBinding.submitTv);
+        MeTabTest.until(() -> "清除淘宝授权".contentEquals(page.contentBinding.submitTv.getText()));
+        assertEquals("tb_test_buyer", api.last("api/v2/common/getTbInfoNew").params.get("tbName"));
+    }
 }
