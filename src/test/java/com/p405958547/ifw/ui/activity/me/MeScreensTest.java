@@ -1,0 +1,163 @@
+package com.p405958547.ifw.ui.activity.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.p405958547.ifw.AppRun;
+import com.p405958547.ifw.R;
+import com.p405958547.ifw.ui.dialog.MyRedPackageDialog;
+import com.p405958547.ifw.ui.fragment.MeFragment;
+import com.p405958547.ifw.ui.fragment.MeTabTest;
+
+import app.util.ImageFileUtils;
+
+import java.io.File;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.ApiStandIn;
+
+/**
+ * The me tab's grid pages: J-39 red packets and the free order, J-40 collection and footprint,
+ * J-42 help and feedback, J-45 the invite poster and the ranking.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MeScreensTest {
+    private ApiStandIn api;
+    private MeFragment me;
+
+    @Before
+    public void setUp() {
+        api = AppRun.backend();
+        me = MeTabTest.openMeTab(api);
+    }
+
+    private static String ok(String data) {
+        return "{\"code\":\"1\",\"msg\":\"\",\"data\":" + data + "}";
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppRun.settle(100);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void confirm(String sureText) {
+        AppRun.click(AppRun.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), sureText));
+    }
+
+    @Test
+    public void redPacketLeadsToItsUseAndTheFreeOrderTakesTheChosenGood() {
+        api.answer("api/v2/user/getNewRewardTypeList", ok("{\"2\":[{\"id\":\"21\",\"money\":\"1\",\"status\":\"0\","
+                + "\"content\":\"分享APP得红包\",\"url_title\":\"去分享\"}],\"4\":[{\"id\":\"41\",\"money\":\"3\",\"status\":\"1\"}]}"));
+        MyRedPackageActivity packets = (MyRedPackageActivity) AppRun.launch(MeTabTest.clickNav(me, "funOpenRedPacket"));
+        MeTabTest.until(() -> packets.redPackageAdapter.getData().size() == 1);
+        assertEquals(1, packets.recordAdapter.getData().size());
+        AppRun.click(row(packets.contentBinding.redList, 0));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof MyRedPackageDialog);
+        confirm("去分享");
+        assertEquals(SharePosterActivity.class.getName(), AppRun.nextStarted(1000).getComponent().getClassName());
+
+        api.answer("api/v2/tlj/creTlj", ok("{\"is_first\":\"1\",\"short_url\":\"http://127.0.0.1/tlj/42\"}"));
+        NewFreeActivity free = (NewFreeActivity) AppRun.launch(MeTabTest.clickNav(me, "funOpenNewBuy"));
+        MeTabTest.until(() -> free.freeGoodAdapter.getData().size() > 0);
+        AppRun.click(row(free.contentBinding.freeList, 0).findViewById(R.id.buy_tv));
+        MeTabTest.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(AppRun.screen(free).contains("选了这个商品就不能更换了喔,确定选这个吗"));
+        confirm("我选好了");
+        MeTabTest.until(() -> "1".equals(api.last("api/v2/tlj/creTlj").params.get("vs")));
+        assertEquals("610000000001", api.last("api/v2/tlj/creTlj").params.get("itemid"));
+    }
+
+    @Test
+    public void collectionAndFootprintDeleteTheChosenGoods() {
+        MyCollectionActivity collection = (MyCollectionActivity) AppRun.launch(MeTabTest.clickNav(me, "myCollection"));
+        MeTabTest.until(() -> collection.managerAdapter.getData().size() > 1);
+        int before = collection.managerAdapter.getData().size();
+        AppRun.click(collection.contentBinding.managerText);
+        // nothing chosen: nothing to delete
+        AppRun.click(collection.contentBinding.deleteText);
+        assertNull(api.last("api/v2/collect/delALL"));
+        AppRun.click(row(collection.contentBinding.footerList, 0));
+        AppRun.click(collection.contentBinding.deleteText);
+        MeTabTest.until(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("c610000000001", api.last("api/v2/collect/delALL").params.get("ids"));
+        assertEquals(before - 1, collection.managerAdapter.getData().size());
+
+        // footprint: choosing all deletes all
+        MyFooterActivity footprint = (MyFooterActivity) AppRun.launch(MeTabTest.clickNav(me, "footPrint"));
+        MeTabTest.until(() -> footprint.managerAdapter.getData().size() > 0);
+        AppRun.click(footprint.contentBinding.managerText);
+        AppRun.click(footprint.contentBinding.checkBox);
+        AppRun.click(footprint.contentBinding.deleteText);
+        MeTabTest.until(() -> api.last("api/v2/collect/delFootAll") != null);
+        assertEquals("0", api.last("api/v2/collect/delFootAll").params.get("ids"));
+    }
+
+    @Test
+    public void helpCentreSearchesQuestionsAndFeedbackIsSent() {
+        HelpCenterActivity help = (HelpCenterActivity) AppRun.launch(MeTabTest.clickNav(me, "funOpenService"));
+        MeTabTest.until(() -> help.typeAdapter.getData().size() > 0);
+        AppRun.click(row(help.contentBinding.typeList, 1));
+        Intent byType = AppRun.nextStarted(1000);
+        assertEquals("订单问题", byType.getStringExtra("title"));
+        AppRun.click(help.contentBinding.searchIv);
+        assertEquals("请输入关键字搜索", ShadowToast.getTextOfLatestToast());
+        help.contentBinding.searchEv.setText("提现");
+        AppRun.click(help.contentBinding.searchIv);
+        QuestionSearchActivity search = (QuestionSearchActivity) AppRun.follow();
+        MeTabTest.until(() -> search.questionAdapter.getData().size() > 0);
+        assertEquals("提现", api.last("api/v2/common/problemlist").params.get("key"));
+
+        FeedbackActivity feedback = (FeedbackActivity) AppRun.launch(MeTabTest.clickNav(me, "openFeedback"));
+        assertEquals("您也可以添加客服微信：kefu001", feedback.contentBinding.wechatNoTv.getText().toString());
+        feedback.contentBinding.infoEv.setText("太慢了");
+        AppRun.click(feedback.contentBinding.submitTv);
+        assertEquals("反馈内容太少，请给点建议", ShadowToast.getTextOfLatestToast());
+        feedback.contentBinding.infoEv.setText("订单同步太慢，希望能快一点显示");
+        feedback.contentBinding.phoneEv.setText("13800001234");
+        AppRun.click(feedback.contentBinding.submitTv);
+        MeTabTest.until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("订单同步太慢，希望能快一点显示", api.last("api/v2/common/feedback").params.get("content"));
+        assertEquals("", feedback.contentBinding.infoEv.getText().toString());
+        AppRun.click(feedback.contentBinding.copyTv);
+        ClipboardManager clipboard = (ClipboardManager) feedback.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("kefu001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void invitePosterIsSharedWithItsQrCodeAndTheRankingShows() {
+        SharePosterActivity poster = (SharePosterActivity) AppRun.launch(MeTabTest.clickNav(me, "funOpenSharePic"));
+        MeTabTest.until(() -> poster.contentBinding.picBanner.getItemCount() > 0);
+        assertEquals("1", api.last("api/v2/common/getShare").params.get("type"));
+        File qrCode = new File(ImageFileUtils.scanCodePath(poster));
+        qrCode.delete();
+        AppRun.click(poster.contentBinding.sharePicTv);
+        assertTrue(poster.sharePop.isShowing());
+        AppRun.click(poster.sharePop.getContentView().findViewById(R.id.wx_tv));
+        assertTrue(qrCode.length() > 0);
+
+        // the ranking (ShareMlzActivity's more_tv case opens it)
+        api.answer("api/v2/common/rankinglist", ok("[{\"username\":\"省钱达人\",\"money\":\"1280.00\"},"
+                + "{\"username\":\"购物小能手\",\"money\":\"860.00\"},{\"username\":\"小蜜蜂\",\"money\":\"520.00\"},"
+                + "{\"username\":\"新手\",\"money\":\"12.00\"}]"));
+        ShareSortActivity ranking = (ShareSortActivity) AppRun.launch(new Intent(AppRun.app(), ShareSortActivity.class));
+        MeTabTest.until(() -> ranking.contentBinding.no1NameTv.getText().length() > 0);
+        assertEquals("省钱达人", ranking.contentBinding.no1NameTv.getText().toString());
+        assertEquals("¥520.00", ranking.contentBinding.no3IncomeTv.getText().toString());
+        assertEquals(1, ranking.contentBinding.sortList.getAdapter().getItemCount());
+    }
+}
