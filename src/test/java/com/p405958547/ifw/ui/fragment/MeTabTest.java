@@ -117,6 +117,7 @@ public class MeTabTest {
         assertEquals("120.50", me.bind.allIncomeTv.getText().toString());
         assertEquals("7.30", me.bind.notIncomeTv.getText().toString());
         assertEquals("45.20", me.bind.canIncomeTv.getText().toString());
+        assertEquals("系统升级公告：6月20日凌晨维护1小时", me.bind.msgTv.getText().toString());
         assertEquals(4, me.lovelyAdapter.getData().size());
 
         String[][] pages = {{"funOpenShare", "MlzGroupActivity"}, {"funOpenNewBuy", "NewFreeActivity"},
