@@ -14,8 +14,10 @@ import android.content.pm.Signature;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mobile.ifw.ui.activity.MainActivity;
 import com.p405958547.ifw.AppRun;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -83,9 +86,7 @@ public class MeTabTest {
     public static Intent clickNav(MeFragment me, String ename) {
         for (int i = 0; i < me.userNavAdapter.getItemCount(); i++) {
             if (ename.equals(me.userNavAdapter.getItem(i).getEname())) {
-                me.bind.navList.scrollToPosition(i);
-                AppRun.settle(100);
-                AppRun.click(me.bind.navList.findViewHolderForAdapterPosition(i).itemView);
+                AppRun.click(row(me.bind.navList, i));
                 return AppRun.nextStarted(2000);
             }
         }
@@ -101,6 +102,18 @@ public class MeTabTest {
             }
             AppRun.settle(100);
         }
+    }
+
+    /** The item view at position of a list, scrolled to as a user would. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppRun.settle(100);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Clicks the button of this text in the showing dialog. */
+    public static void confirm(String buttonText) {
+        AppRun.click(AppRun.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), buttonText));
     }
 
     private static String screenOf(Intent intent) {

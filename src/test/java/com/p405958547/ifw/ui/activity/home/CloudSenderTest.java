@@ -43,9 +43,7 @@ public class CloudSenderTest {
 
         // not a VIP: the friend circle, the groups and the labels stay shut
         assertEquals(GATE, gateAfter(cloud.binding.circleIv));
-        cloud.binding.groupList.scrollToPosition(0);
-        AppRun.settle(100);
-        assertEquals(GATE, gateAfter(cloud.binding.groupList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pause_tv)));
+        assertEquals(GATE, gateAfter(MeTabTest.row(cloud.binding.groupList, 0).findViewById(R.id.pause_tv)));
         assertEquals(GATE, gateAfter(cloud.binding.refreshLabelTv));
         assertNull(api.last("api/v2/wechat/editSet"));
 

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -30,7 +29,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.ApiStandIn;
@@ -60,9 +58,10 @@ public class AccountTest {
         return (SettingActivity) AppRun.follow();
     }
 
-    private static void confirm(String sureText) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        AppRun.click(AppRun.findText(dialog.getWindow().getDecorView(), sureText));
+    /** Waits for the screen to finish and hands its result to the screen that started it. */
+    private static void returnTo(Activity caller, Intent started, Activity screen) {
+        MeTabTest.until(screen::isFinishing);
+        shadowOf(caller).receiveResult(started, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
     @Test
@@ -83,12 +82,11 @@ public class AccountTest {
         bind.contentBinding.accountEv.setText("ann@example.com");
         bind.contentBinding.nameEv.setText("张三");
         AppRun.click(bind.contentBinding.submitTv);
-        MeTabTest.until(bind::isFinishing);
+        returnTo(settings, started, bind);
+        assertEquals("ann@example.com", settings.contentBinding.zfbTv.getText().toString());
         ApiStandIn.Request bound = api.last("api/v2/user/alipay");
         assertEquals("ann@example.com", bound.params.get("aliypay"));
         assertEquals("张三", bound.params.get("username"));
-        shadowOf(settings).receiveResult(started, shadowOf(bind).getResultCode(), shadowOf(bind).getResultIntent());
-        assertEquals("ann@example.com", settings.contentBinding.zfbTv.getText().toString());
 
         AppRun.click(settings.contentBinding.bindPhoneLayout);
         started = AppRun.nextStarted(2000);
@@ -103,13 +101,10 @@ public class AccountTest {
         assertEquals("13900005678", api.last("api/v2/common/sendnote").params.get("mobile"));
         phone.contentBinding.codeEv.setText("2468");
         AppRun.click(phone.contentBinding.submitTv);
-        MeTabTest.until(phone::isFinishing);
-        ApiStandIn.Request changed = api.last("api/v2/user/changemobile");
-        assertEquals("13900005678", changed.params.get("mobile"));
-        assertEquals("2468", changed.params.get("code"));
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        shadowOf(settings).receiveResult(started, shadowOf(phone).getResultCode(), shadowOf(phone).getResultIntent());
+        returnTo(settings, started, phone);
         assertEquals("13900005678", settings.contentBinding.phoneTv.getText().toString());
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("2468", api.last("api/v2/user/changemobile").params.get("code"));
     }
 
     @Test
@@ -141,7 +136,7 @@ public class AccountTest {
 
         AppRun.click(settings.contentBinding.exitTv);
         MeTabTest.until(() -> settings.exitDialog != null);
-        confirm("确定");
+        MeTabTest.confirm("确定");
         assertNull(UserSession.getToken());
         Intent main = AppRun.nextStarted(2000);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
@@ -156,7 +151,7 @@ public class AccountTest {
         MoreInfoActivity more = (MoreInfoActivity) AppRun.follow();
         AppRun.click(more.contentBinding.accountDeleteTv);
         assertTrue(AppRun.screen(more).contains("您确定要注销该账号？"));
-        confirm("确定");
+        MeTabTest.confirm("确定");
         MeTabTest.until(() -> "账号已注销".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(api.last("api/v2/user/isLogout"));
         assertNull(UserSession.getToken());
@@ -192,7 +187,7 @@ public class AccountTest {
         TbAuthActivity page = (TbAuthActivity) AppRun.follow();
         MeTabTest.until(() -> "清除淘宝授权".contentEquals(page.contentBinding.submitTv.getText()));
         AppRun.click(page.contentBinding.submitTv);
-        confirm("确定");
+        MeTabTest.confirm("确定");
         MeTabTest.until(() -> "去授权".contentEquals(page.contentBinding.submitTv.getText()));
         assertNotNull(api.last("api/v2/module/clearpermission"));
         api.reset();

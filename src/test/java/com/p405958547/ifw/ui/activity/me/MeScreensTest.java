@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.p405958547.ifw.AppRun;
 import com.p405958547.ifw.R;
@@ -49,16 +46,6 @@ public class MeScreensTest {
         return "{\"code\":\"1\",\"msg\":\"\",\"data\":" + data + "}";
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        AppRun.settle(100);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void confirm(String sureText) {
-        AppRun.click(AppRun.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), sureText));
-    }
-
     @Test
     public void redPacketLeadsToItsUseAndTheFreeOrderTakesTheChosenGood() {
         api.answer("api/v2/user/getNewRewardTypeList", ok("{\"2\":[{\"id\":\"21\",\"money\":\"1\",\"status\":\"0\","
@@ -66,18 +53,18 @@ public class MeScreensTest {
         MyRedPackageActivity packets = (MyRedPackageActivity) AppRun.launch(MeTabTest.clickNav(me, "funOpenRedPacket"));
         MeTabTest.until(() -> packets.redPackageAdapter.getData().size() == 1);
         assertEquals(1, packets.recordAdapter.getData().size());
-        AppRun.click(row(packets.contentBinding.redList, 0));
+        AppRun.click(MeTabTest.row(packets.contentBinding.redList, 0));
         assertTrue(ShadowDialog.getLatestDialog() instanceof MyRedPackageDialog);
-        confirm("去分享");
+        MeTabTest.confirm("去分享");
         assertEquals(SharePosterActivity.class.getName(), AppRun.nextStarted(1000).getComponent().getClassName());
 
         api.answer("api/v2/tlj/creTlj", ok("{\"is_first\":\"1\",\"short_url\":\"http://127.0.0.1/tlj/42\"}"));
         NewFreeActivity free = (NewFreeActivity) AppRun.launch(MeTabTest.clickNav(me, "funOpenNewBuy"));
         MeTabTest.until(() -> free.freeGoodAdapter.getData().size() > 0);
-        AppRun.click(row(free.contentBinding.freeList, 0).findViewById(R.id.buy_tv));
+        AppRun.click(MeTabTest.row(free.contentBinding.freeList, 0).findViewById(R.id.buy_tv));
         MeTabTest.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(AppRun.screen(free).contains("选了这个商品就不能更换了喔,确定选这个吗"));
-        confirm("我选好了");
+        MeTabTest.confirm("我选好了");
         MeTabTest.until(() -> "1".equals(api.last("api/v2/tlj/creTlj").params.get("vs")));
         assertEquals("610000000001", api.last("api/v2/tlj/creTlj").params.get("itemid"));
     }
@@ -91,7 +78,7 @@ public class MeScreensTest {
         // nothing chosen: nothing to delete
         AppRun.click(collection.contentBinding.deleteText);
         assertNull(api.last("api/v2/collect/delALL"));
-        AppRun.click(row(collection.contentBinding.footerList, 0));
+        AppRun.click(MeTabTest.row(collection.contentBinding.footerList, 0));
         AppRun.click(collection.contentBinding.deleteText);
         MeTabTest.until(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("c610000000001", api.last("api/v2/collect/delALL").params.get("ids"));
@@ -111,7 +98,7 @@ public class MeScreensTest {
     public void helpCentreSearchesQuestionsAndFeedbackIsSent() {
         HelpCenterActivity help = (HelpCenterActivity) AppRun.launch(MeTabTest.clickNav(me, "funOpenService"));
         MeTabTest.until(() -> help.typeAdapter.getData().size() > 0);
-        AppRun.click(row(help.contentBinding.typeList, 1));
+        AppRun.click(MeTabTest.row(help.contentBinding.typeList, 1));
         Intent byType = AppRun.nextStarted(1000);
         assertEquals("订单问题", byType.getStringExtra("title"));
         AppRun.click(help.contentBinding.searchIv);

@@ -2,8 +2,6 @@ package com.p405958547.ifw.ui.activity.me;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Dialog;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.p405958547.ifw.AppRun;
@@ -16,7 +14,6 @@ import com.p405958547.ifw.ui.fragment.me.OrderFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.ApiStandIn;
@@ -53,7 +50,7 @@ public class OrdersTest {
         MeTabTest.until(() -> screen.orderPopup != null);
         RecyclerView sources = (RecyclerView) screen.orderPopup.getContentView().findViewById(R.id.type_list);
         assertEquals("淘宝", screen.orderPopup.getAdapter().getItem(2).getTitle());
-        AppRun.click(sources.findViewHolderForAdapterPosition(2).itemView);
+        AppRun.click(MeTabTest.row(sources, 2));
         assertEquals("淘宝 ▾", screen.contentBinding.tabLayout.getTabAt(0).getText().toString());
         MeTabTest.until(() -> "1".equals(api.last("api/v2/user/myOrderListNew1").params.get("source")));
 
@@ -62,12 +59,9 @@ public class OrdersTest {
         assertEquals("完成", screen.contentBinding.managerTv.getText().toString());
         AppRun.click(all.bind.deleteTv);
         assertEquals("请选择要删除的订单", ShadowToast.getTextOfLatestToast());
-        all.bind.orderList.scrollToPosition(2);
-        AppRun.settle(100);
-        AppRun.click(all.bind.orderList.findViewHolderForAdapterPosition(2).itemView);
+        AppRun.click(MeTabTest.row(all.bind.orderList, 2));
         AppRun.click(all.bind.deleteTv);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        AppRun.click(AppRun.findText(confirm.getWindow().getDecorView(), "确认"));
+        MeTabTest.confirm("确认");
         MeTabTest.until(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("9002", api.last("api/v2/user/delOrder").params.get("orderid"));
     }
