@@ -23,19 +23,19 @@ import com.mobile.ifw.ui.activity.MainActivity;
 import com.p405958547.ifw.AppRun;
 import com.p405958547.ifw.R;
 
-import org.junit.Before;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.ApiStandIn;
 
@@ -125,7 +125,7 @@ public class MeTabTest {
         api.answer("api/v2/user/getMyHome", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"all_money\":\"120.50\","
                 + "\"wating_money\":\"7.30\",\"total_money\":\"45.20\",\"img\":\"\"}}");
         MeFragment me = openMeTab(api);
-        until(() -> me.bind.allIncomeTv.getText().length() > 0);
+        until(() -> me.bind.allIncomeTv.getText().length() > 0 && me.bind.msgTv.getText().length() > 0);
         assertEquals("小明", me.bind.tvName.getText().toString());
         assertEquals("120.50", me.bind.allIncomeTv.getText().toString());
         assertEquals("7.30", me.bind.notIncomeTv.getText().toString());
