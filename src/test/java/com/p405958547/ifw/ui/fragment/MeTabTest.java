@@ -26,7 +26,6 @@ import com.p405958547.ifw.R;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -74,7 +73,7 @@ public class MeTabTest {
             }
         }
         MeFragment shown = me;
-        until(() -> shown.userNavAdapter.getItemCount() > 0 && shown.lovelyAdapter.getItemCount() > 0);
+        AppRun.waitFor(() -> shown.userNavAdapter.getItemCount() > 0 && shown.lovelyAdapter.getItemCount() > 0);
         // what the start opened on its own is not the test's
         while (AppRun.nextStarted(0) != null) {
             AppRun.settle(100);
@@ -91,17 +90,6 @@ public class MeTabTest {
             }
         }
         throw new AssertionError("no nav entry " + ename);
-    }
-
-    /** Runs the main looper until done holds (answers come back from IO threads); fails after 10 s. */
-    public static void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            AppRun.settle(100);
-        }
     }
 
     /** The item view at position of a list, scrolled to as a user would. */
@@ -125,7 +113,7 @@ public class MeTabTest {
         api.answer("api/v2/user/getMyHome", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"all_money\":\"120.50\","
                 + "\"wating_money\":\"7.30\",\"total_money\":\"45.20\",\"img\":\"\"}}");
         MeFragment me = openMeTab(api);
-        until(() -> me.bind.allIncomeTv.getText().length() > 0 && me.bind.msgTv.getText().length() > 0);
+        AppRun.waitFor(() -> me.bind.allIncomeTv.getText().length() > 0 && me.bind.msgTv.getText().length() > 0);
         assertEquals("小明", me.bind.tvName.getText().toString());
         assertEquals("120.50", me.bind.allIncomeTv.getText().toString());
         assertEquals("7.30", me.bind.notIncomeTv.getText().toString());
@@ -144,13 +132,13 @@ public class MeTabTest {
         }
         // the cart opens inside the Taobao SDK, for the user's Taobao relation
         assertNull(clickNav(me, "shopCar"));
-        until(() -> "shopCar".equals(api.last("api/v2/log/add").params.get("name")));
+        AppRun.waitFor(() -> "shopCar".equals(api.last("api/v2/log/add").params.get("name")));
 
         // "you may like": scrolling to its end loads the next page
         api.answer("api/v2/common/tblovely", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"list\":["
                 + "{\"itemId\":\"7\",\"itemTitle\":\"保温杯\",\"actualPrice\":\"29.90\",\"p_type\":\"1\"}]}}");
         me.bind.lovelyList.scrollToPosition(me.lovelyAdapter.getItemCount() - 1);
-        until(() -> me.lovelyAdapter.getData().size() > 4);
+        AppRun.waitFor(() -> me.lovelyAdapter.getData().size() > 4);
         assertEquals("2", api.last("api/v2/common/tblovely").params.get("min_id"));
         assertEquals("保温杯", me.lovelyAdapter.getData().get(4).getItemTitle());
     }
@@ -168,7 +156,7 @@ public class MeTabTest {
         installWeChat();
         Robolectric.setupContentProvider(WeChatProvider.class, "com.tencent.mm.sdk.comm.provider");
         assertNull(clickNav(me, "openMeiqia"));
-        until(() -> WeChatProvider.asked != null);
+        AppRun.waitFor(() -> WeChatProvider.asked != null);
         assertArrayEquals(new String[]{"YOUR_WX_APP_ID", "YOUR_CORP_ID", "https://work.weixin.example/kfid/kf01"},
                 WeChatProvider.asked);
         assertEquals("kefu", api.last("api/v2/log/add").params.get("name"));

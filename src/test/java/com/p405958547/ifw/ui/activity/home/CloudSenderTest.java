@@ -38,7 +38,7 @@ public class CloudSenderTest {
         ApiStandIn api = AppRun.backend();
         MeFragment me = MeTabTest.openMeTab(api);
         CloudFlyerActivity cloud = (CloudFlyerActivity) AppRun.launch(MeTabTest.clickNav(me, "openCloud"));
-        MeTabTest.until(() -> cloud.currentUser != null && cloud.groupAdapter.getData().size() > 0);
+        AppRun.waitFor(() -> cloud.currentUser != null && cloud.groupAdapter.getData().size() > 0);
         assertEquals("在线", cloud.binding.statusTv.getText().toString());
 
         // not a VIP: the friend circle, the groups and the labels stay shut
@@ -51,7 +51,7 @@ public class CloudSenderTest {
         AppRun.click(cloud.binding.chargeTv);
         Intent started = AppRun.nextStarted(1000);
         OpenCloudActivity open = (OpenCloudActivity) AppRun.launch(started);
-        MeTabTest.until(() -> open.contentBinding.balanceTv.getText().length() > 0);
+        AppRun.waitFor(() -> open.contentBinding.balanceTv.getText().length() > 0);
         assertEquals("(剩余¥25.60)", open.contentBinding.balanceTv.getText().toString());
         AppRun.click(open.contentBinding.addIv);
         assertEquals("20.00", open.contentBinding.priceTv.getText().toString());
@@ -59,27 +59,27 @@ public class CloudSenderTest {
         assertNull(api.last("api/v2/wechat/userPay"));
         AppRun.click(open.contentBinding.checkbox);
         AppRun.click(open.contentBinding.submitTv);
-        MeTabTest.until(() -> shadowOf(open).getResultCode() == Activity.RESULT_OK);
+        AppRun.waitFor(() -> shadowOf(open).getResultCode() == Activity.RESULT_OK);
         ApiStandIn.Request pay = api.last("api/v2/wechat/userPay");
         assertEquals("2", pay.params.get("month"));
         assertEquals("20.00", pay.params.get("money"));
 
         AppRun.click(open.contentBinding.recordIv);
         OpenCloudRecordActivity bought = (OpenCloudRecordActivity) AppRun.follow();
-        MeTabTest.until(() -> bought.adapter.getData().size() == 1);
+        AppRun.waitFor(() -> bought.adapter.getData().size() == 1);
 
         // the server now counts the user as a VIP: the gate opens
         api.answer("api/v2/wechat/wxUserInfo", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"user_name\":\"省钱小助手\","
                 + "\"wx_id\":\"wxid_standin\",\"status\":\"1\",\"vip\":\"1\",\"vip_day\":\"60\",\"is_friend\":\"0\"}}");
         shadowOf(cloud).receiveResult(started, shadowOf(open).getResultCode(), shadowOf(open).getResultIntent());
-        MeTabTest.until(() -> "1".equals(cloud.currentUser.getVip()));
+        AppRun.waitFor(() -> "1".equals(cloud.currentUser.getVip()));
         assertEquals("剩余60天", cloud.binding.memberTimeTv.getText().toString());
         AppRun.click(cloud.binding.circleIv);
-        MeTabTest.until(() -> api.last("api/v2/wechat/editSet") != null);
+        AppRun.waitFor(() -> api.last("api/v2/wechat/editSet") != null);
         assertEquals("1", api.last("api/v2/wechat/editSet").params.get("is_friend"));
 
         AppRun.click(cloud.binding.flyerRecordTv);
         SendCloudRecordActivity sent = (SendCloudRecordActivity) AppRun.follow();
-        MeTabTest.until(() -> sent.adapter.getData().size() == 1);
+        AppRun.waitFor(() -> sent.adapter.getData().size() == 1);
     }
 }

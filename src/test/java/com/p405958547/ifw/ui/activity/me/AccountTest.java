@@ -60,7 +60,7 @@ public class AccountTest {
 
     /** Waits for the screen to finish and hands its result to the screen that started it. */
     private static void returnTo(Activity caller, Intent started, Activity screen) {
-        MeTabTest.until(screen::isFinishing);
+        AppRun.waitFor(screen::isFinishing);
         shadowOf(caller).receiveResult(started, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
@@ -68,7 +68,7 @@ public class AccountTest {
     public void alipayIsBoundAndThePhoneChangedFromSettings() {
         api.answer("api/v2/user/getalipay", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"aliypay\":\"\",\"realname\":\"\",\"mobile\":\"13800001234\"}}");
         SettingActivity settings = openSettings();
-        MeTabTest.until(() -> settings.aliPayInfo != null);
+        AppRun.waitFor(() -> settings.aliPayInfo != null);
         assertEquals("13800001234", settings.contentBinding.phoneTv.getText().toString());
 
         AppRun.click(settings.contentBinding.zfbLayout);
@@ -97,7 +97,7 @@ public class AccountTest {
         phone.contentBinding.phoneEv.setText("13900005678");
         assertEquals(View.VISIBLE, phone.contentBinding.codeLayout.getVisibility());
         AppRun.click(phone.contentBinding.countTv);
-        MeTabTest.until(() -> api.last("api/v2/common/sendnote") != null);
+        AppRun.waitFor(() -> api.last("api/v2/common/sendnote") != null);
         assertEquals("13900005678", api.last("api/v2/common/sendnote").params.get("mobile"));
         phone.contentBinding.codeEv.setText("2468");
         AppRun.click(phone.contentBinding.submitTv);
@@ -117,7 +117,7 @@ public class AccountTest {
         SettingActivity settings = (SettingActivity) AppRun.follow();
 
         AppRun.click(settings.contentBinding.notifyLayout);
-        MeTabTest.until(settings.contentBinding.notifyIv::isSelected);
+        AppRun.waitFor(settings.contentBinding.notifyIv::isSelected);
         assertEquals("0", api.last("api/v2/user/ispush").params.get("isPush"));
         assertEquals("开启消息推送", ShadowToast.getTextOfLatestToast());
 
@@ -135,13 +135,13 @@ public class AccountTest {
         settings.updateDialog.dismiss();
 
         AppRun.click(settings.contentBinding.exitTv);
-        MeTabTest.until(() -> settings.exitDialog != null);
+        AppRun.waitFor(() -> settings.exitDialog != null);
         MeTabTest.confirm("确定");
         assertNull(UserSession.getToken());
         Intent main = AppRun.nextStarted(2000);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(4, main.getIntExtra("position", 0));
-        MeTabTest.until(() -> api.last("api/v2/user/loginout") != null);
+        AppRun.waitFor(() -> api.last("api/v2/user/loginout") != null);
     }
 
     @Test
@@ -152,7 +152,7 @@ public class AccountTest {
         AppRun.click(more.contentBinding.accountDeleteTv);
         assertTrue(AppRun.screen(more).contains("您确定要注销该账号？"));
         MeTabTest.confirm("确定");
-        MeTabTest.until(() -> "账号已注销".equals(ShadowToast.getTextOfLatestToast()));
+        AppRun.waitFor(() -> "账号已注销".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(api.last("api/v2/user/isLogout"));
         assertNull(UserSession.getToken());
         Intent main = AppRun.nextStarted(2000);
@@ -164,19 +164,19 @@ public class AccountTest {
     public void taobaoIsAuthorisedFromSettingsAndClearedAndAuthorisedAgainOnItsPage() {
         api.answer("api/v2/user/istbkey", OK);
         SettingActivity settings = openSettings();
-        MeTabTest.until(() -> "未授权".contentEquals(settings.contentBinding.tbAuthTv.getText()));
+        AppRun.waitFor(() -> "未授权".contentEquals(settings.contentBinding.tbAuthTv.getText()));
 
         // the TOP authorisation refused: the callback's message
         StubSettings.set("topauth.accessToken", null);
         AppRun.click(settings.contentBinding.tbAuthLayout);
-        MeTabTest.until(() -> "授权失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        AppRun.waitFor(() -> "授权失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(api.last("api/v2/common/getTbInfoNew"));
 
         // granted: the Taobao login's nick and the TOP token are submitted, and the row shows the account
         StubSettings.reload();
         api.answer("api/v2/user/istbkey", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"relationId\":\"2000001\",\"tb_key\":\"tb_test_buyer\"}}");
         AppRun.click(settings.contentBinding.tbAuthLayout);
-        MeTabTest.until(() -> "已授权：tb_test_buyer".contentEquals(settings.contentBinding.tbAuthTv.getText()));
+        AppRun.waitFor(() -> "已授权：tb_test_buyer".contentEquals(settings.contentBinding.tbAuthTv.getText()));
         ApiStandIn.Request auth = api.last("api/v2/common/getTbInfoNew");
         assertEquals("stub-top-access-token-0001", auth.params.get("access_token"));
         assertEquals("tb_test_buyer", auth.params.get("tbName"));
@@ -185,14 +185,14 @@ public class AccountTest {
         // authorised: the row opens the authorisation page, which clears it and authorises again
         AppRun.click(settings.contentBinding.tbAuthLayout);
         TbAuthActivity page = (TbAuthActivity) AppRun.follow();
-        MeTabTest.until(() -> "清除淘宝授权".contentEquals(page.contentBinding.submitTv.getText()));
+        AppRun.waitFor(() -> "清除淘宝授权".contentEquals(page.contentBinding.submitTv.getText()));
         AppRun.click(page.contentBinding.submitTv);
         MeTabTest.confirm("确定");
-        MeTabTest.until(() -> "去授权".contentEquals(page.contentBinding.submitTv.getText()));
+        AppRun.waitFor(() -> "去授权".contentEquals(page.contentBinding.submitTv.getText()));
         assertNotNull(api.last("api/v2/module/clearpermission"));
         api.reset();
         AppRun.click(page.contentBinding.submitTv);
-        MeTabTest.until(() -> "清除淘宝授权".contentEquals(page.contentBinding.submitTv.getText()));
+        AppRun.waitFor(() -> "清除淘宝授权".contentEquals(page.contentBinding.submitTv.getText()));
         assertEquals("tb_test_buyer", api.last("api/v2/common/getTbInfoNew").params.get("tbName"));
     }
 }

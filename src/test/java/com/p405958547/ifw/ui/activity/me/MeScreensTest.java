@@ -51,7 +51,7 @@ public class MeScreensTest {
         api.answer("api/v2/user/getNewRewardTypeList", ok("{\"2\":[{\"id\":\"21\",\"money\":\"1\",\"status\":\"0\","
                 + "\"content\":\"分享APP得红包\",\"url_title\":\"去分享\"}],\"4\":[{\"id\":\"41\",\"money\":\"3\",\"status\":\"1\"}]}"));
         MyRedPackageActivity packets = (MyRedPackageActivity) AppRun.launch(MeTabTest.clickNav(me, "funOpenRedPacket"));
-        MeTabTest.until(() -> packets.redPackageAdapter.getData().size() == 1);
+        AppRun.waitFor(() -> packets.redPackageAdapter.getData().size() == 1);
         assertEquals(1, packets.recordAdapter.getData().size());
         AppRun.click(MeTabTest.row(packets.contentBinding.redList, 0));
         assertTrue(ShadowDialog.getLatestDialog() instanceof MyRedPackageDialog);
@@ -60,19 +60,19 @@ public class MeScreensTest {
 
         api.answer("api/v2/tlj/creTlj", ok("{\"is_first\":\"1\",\"short_url\":\"http://127.0.0.1/tlj/42\"}"));
         NewFreeActivity free = (NewFreeActivity) AppRun.launch(MeTabTest.clickNav(me, "funOpenNewBuy"));
-        MeTabTest.until(() -> free.freeGoodAdapter.getData().size() > 0);
+        AppRun.waitFor(() -> free.freeGoodAdapter.getData().size() > 0);
         AppRun.click(MeTabTest.row(free.contentBinding.freeList, 0).findViewById(R.id.buy_tv));
-        MeTabTest.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(AppRun.screen(free).contains("选了这个商品就不能更换了喔,确定选这个吗"));
         MeTabTest.confirm("我选好了");
-        MeTabTest.until(() -> "1".equals(api.last("api/v2/tlj/creTlj").params.get("vs")));
+        AppRun.waitFor(() -> "1".equals(api.last("api/v2/tlj/creTlj").params.get("vs")));
         assertEquals("610000000001", api.last("api/v2/tlj/creTlj").params.get("itemid"));
     }
 
     @Test
     public void collectionAndFootprintDeleteTheChosenGoods() {
         MyCollectionActivity collection = (MyCollectionActivity) AppRun.launch(MeTabTest.clickNav(me, "myCollection"));
-        MeTabTest.until(() -> collection.managerAdapter.getData().size() > 1);
+        AppRun.waitFor(() -> collection.managerAdapter.getData().size() > 1);
         int before = collection.managerAdapter.getData().size();
         AppRun.click(collection.contentBinding.managerText);
         // nothing chosen: nothing to delete
@@ -80,24 +80,24 @@ public class MeScreensTest {
         assertNull(api.last("api/v2/collect/delALL"));
         AppRun.click(MeTabTest.row(collection.contentBinding.footerList, 0));
         AppRun.click(collection.contentBinding.deleteText);
-        MeTabTest.until(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppRun.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("c610000000001", api.last("api/v2/collect/delALL").params.get("ids"));
         assertEquals(before - 1, collection.managerAdapter.getData().size());
 
         // footprint: choosing all deletes all
         MyFooterActivity footprint = (MyFooterActivity) AppRun.launch(MeTabTest.clickNav(me, "footPrint"));
-        MeTabTest.until(() -> footprint.managerAdapter.getData().size() > 0);
+        AppRun.waitFor(() -> footprint.managerAdapter.getData().size() > 0);
         AppRun.click(footprint.contentBinding.managerText);
         AppRun.click(footprint.contentBinding.checkBox);
         AppRun.click(footprint.contentBinding.deleteText);
-        MeTabTest.until(() -> api.last("api/v2/collect/delFootAll") != null);
+        AppRun.waitFor(() -> api.last("api/v2/collect/delFootAll") != null);
         assertEquals("0", api.last("api/v2/collect/delFootAll").params.get("ids"));
     }
 
     @Test
     public void helpCentreSearchesQuestionsAndFeedbackIsSent() {
         HelpCenterActivity help = (HelpCenterActivity) AppRun.launch(MeTabTest.clickNav(me, "funOpenService"));
-        MeTabTest.until(() -> help.typeAdapter.getData().size() > 0);
+        AppRun.waitFor(() -> help.typeAdapter.getData().size() > 0);
         AppRun.click(MeTabTest.row(help.contentBinding.typeList, 1));
         Intent byType = AppRun.nextStarted(1000);
         assertEquals("订单问题", byType.getStringExtra("title"));
@@ -106,7 +106,7 @@ public class MeScreensTest {
         help.contentBinding.searchEv.setText("提现");
         AppRun.click(help.contentBinding.searchIv);
         QuestionSearchActivity search = (QuestionSearchActivity) AppRun.follow();
-        MeTabTest.until(() -> search.questionAdapter.getData().size() > 0);
+        AppRun.waitFor(() -> search.questionAdapter.getData().size() > 0);
         assertEquals("提现", api.last("api/v2/common/problemlist").params.get("key"));
 
         FeedbackActivity feedback = (FeedbackActivity) AppRun.launch(MeTabTest.clickNav(me, "openFeedback"));
@@ -117,7 +117,7 @@ public class MeScreensTest {
         feedback.contentBinding.infoEv.setText("订单同步太慢，希望能快一点显示");
         feedback.contentBinding.phoneEv.setText("13800001234");
         AppRun.click(feedback.contentBinding.submitTv);
-        MeTabTest.until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppRun.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("订单同步太慢，希望能快一点显示", api.last("api/v2/common/feedback").params.get("content"));
         assertEquals("", feedback.contentBinding.infoEv.getText().toString());
         AppRun.click(feedback.contentBinding.copyTv);
@@ -128,7 +128,7 @@ public class MeScreensTest {
     @Test
     public void invitePosterIsSharedWithItsQrCodeAndTheRankingShows() {
         SharePosterActivity poster = (SharePosterActivity) AppRun.launch(MeTabTest.clickNav(me, "funOpenSharePic"));
-        MeTabTest.until(() -> poster.contentBinding.picBanner.getItemCount() > 0);
+        AppRun.waitFor(() -> poster.contentBinding.picBanner.getItemCount() > 0);
         assertEquals("1", api.last("api/v2/common/getShare").params.get("type"));
         File qrCode = new File(ImageFileUtils.scanCodePath(poster));
         qrCode.delete();
@@ -142,7 +142,7 @@ public class MeScreensTest {
                 + "{\"username\":\"购物小能手\",\"money\":\"860.00\"},{\"username\":\"小蜜蜂\",\"money\":\"520.00\"},"
                 + "{\"username\":\"新手\",\"money\":\"12.00\"}]"));
         ShareSortActivity ranking = (ShareSortActivity) AppRun.launch(new Intent(AppRun.app(), ShareSortActivity.class));
-        MeTabTest.until(() -> ranking.contentBinding.no1NameTv.getText().length() > 0);
+        AppRun.waitFor(() -> ranking.contentBinding.no1NameTv.getText().length() > 0);
         assertEquals("省钱达人", ranking.contentBinding.no1NameTv.getText().toString());
         assertEquals("¥520.00", ranking.contentBinding.no3IncomeTv.getText().toString());
         assertEquals(1, ranking.contentBinding.sortList.getAdapter().getItemCount());

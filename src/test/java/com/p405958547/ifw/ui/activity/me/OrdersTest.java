@@ -34,12 +34,12 @@ public class OrdersTest {
         AppRun.click(me.bind.allOrderTv);
         MyOrderActivity screen = (MyOrderActivity) AppRun.follow();
         OrderFragment all = (OrderFragment) ((TabFragmentAdapter) screen.contentBinding.viewpager.getAdapter()).fragments.get(0);
-        MeTabTest.until(() -> all.adapter.getData().size() == 2);
+        AppRun.waitFor(() -> all.adapter.getData().size() == 2);
         assertEquals("-1", api.last("api/v2/user/myOrderListNew1").params.get("source"));
 
         // the pending tab asks for unsettled orders in states 1 and 2
         AppRun.click(screen.contentBinding.tabLayout.getTabAt(1).view);
-        MeTabTest.until(() -> api.last("api/v2/user/myOrderListNew1").params.containsKey("is_settle"));
+        AppRun.waitFor(() -> api.last("api/v2/user/myOrderListNew1").params.containsKey("is_settle"));
         ApiStandIn.Request pending = api.last("api/v2/user/myOrderListNew1");
         assertEquals("0", pending.params.get("is_settle"));
         assertEquals("1,2", pending.params.get("state_id"));
@@ -47,12 +47,12 @@ public class OrdersTest {
         // tapping the "all" tab again offers the sources; choosing Taobao filters by it
         AppRun.click(screen.contentBinding.tabLayout.getTabAt(0).view);
         AppRun.click(screen.contentBinding.tabLayout.getTabAt(0).view);
-        MeTabTest.until(() -> screen.orderPopup != null);
+        AppRun.waitFor(() -> screen.orderPopup != null);
         RecyclerView sources = (RecyclerView) screen.orderPopup.getContentView().findViewById(R.id.type_list);
         assertEquals("淘宝", screen.orderPopup.getAdapter().getItem(2).getTitle());
         AppRun.click(MeTabTest.row(sources, 2));
         assertEquals("淘宝 ▾", screen.contentBinding.tabLayout.getTabAt(0).getText().toString());
-        MeTabTest.until(() -> "1".equals(api.last("api/v2/user/myOrderListNew1").params.get("source")));
+        AppRun.waitFor(() -> "1".equals(api.last("api/v2/user/myOrderListNew1").params.get("source")));
 
         // managing: deleting with none chosen is refused; the chosen one goes after the confirmation
         AppRun.click(screen.contentBinding.managerTv);
@@ -62,7 +62,7 @@ public class OrdersTest {
         AppRun.click(MeTabTest.row(all.bind.orderList, 2));
         AppRun.click(all.bind.deleteTv);
         MeTabTest.confirm("确认");
-        MeTabTest.until(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppRun.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("9002", api.last("api/v2/user/delOrder").params.get("orderid"));
     }
 }

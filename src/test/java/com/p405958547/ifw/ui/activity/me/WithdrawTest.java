@@ -40,7 +40,7 @@ public class WithdrawTest {
         MeFragment me = MeTabTest.openMeTab(api);
         AppRun.click(me.bind.withdrawTv);
         WithdrawRecordActivity records = (WithdrawRecordActivity) AppRun.follow();
-        MeTabTest.until(() -> records.withdrawConfig != null && records.aliPayInfo != null);
+        AppRun.waitFor(() -> records.withdrawConfig != null && records.aliPayInfo != null);
         assertEquals("50.00", records.headBinding.moneyTv.getText().toString());
         assertEquals("张三\n138****1234", records.headBinding.zfbTv.getText().toString());
 
@@ -52,7 +52,7 @@ public class WithdrawTest {
         assertEquals("最大提现金额200.0元", submit(screen, "300"));
 
         submit(screen, "12.5");
-        MeTabTest.until(() -> ShadowDialog.getLatestDialog() instanceof WithdrawSuccessDialog);
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof WithdrawSuccessDialog);
         assertEquals("12.5", api.last("api/v2/user/cashapply").params.get("money"));
         Dialog success = ShadowDialog.getLatestDialog();
         assertEquals("12.5元提现申请已提交",
