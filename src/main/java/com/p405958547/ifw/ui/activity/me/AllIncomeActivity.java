@@ -28,6 +28,7 @@ public class AllIncomeActivity extends BaseActivity<ActivityAllIncomeBinding, Al
         contentBinding.redList.setAdapter(adapter);
         contentBinding.moneyLayout.setOnClickListener(this::onClick);
         contentBinding.goldLayout.setOnClickListener(this::onClick);
+        contentBinding.mlzLayout.setOnClickListener(this::onClick);
         viewModel.loadIncomeInfo().observe(this, userIncomeInfo -> {
             contentBinding.moneyTv.setText(userIncomeInfo.getPerson_money());
             contentBinding.goldTv.setText(userIncomeInfo.getScore_money());
@@ -59,8 +60,6 @@ public class AllIncomeActivity extends BaseActivity<ActivityAllIncomeBinding, Al
                 go(GoldExchangeDetailActivity.class);
             }
             break;
-            // Only money_layout and gold_layout get this listener, so this case is reached only if
-            // a listener is added elsewhere.
             case R.id.mlz_layout: {
                 viewModel.fetchTbInfo()
                         .observe(this, aliPayInfo -> {

@@ -143,9 +143,9 @@ public class MyOrderActivity extends BaseActivity<ActivityOrderBinding, OrderVm>
         });
 
         viewModel.newUserFlag.observe(this, isNew -> {
-            // The dialog shows only for a new user who is not logged in; confirming opens
-            // MlzActivity on its tab 2.
-            if (isNew && StringUtils.isBlank(UserSession.getToken())) {
+            // The dialog shows only for a new user who has not turned the hint off; confirming
+            // opens MlzActivity on its tab 2.
+            if (isNew && !UserSession.isSkipOrderHint()) {
                 OrderToMlzDialog toMlzDialog = new OrderToMlzDialog(MyOrderActivity.this);
                 toMlzDialog.setSureListener(() -> {
                     Bundle bundle = new Bundle();
