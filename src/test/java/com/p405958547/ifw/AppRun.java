@@ -2,6 +2,7 @@ package com.p405958547.ifw;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -41,16 +42,23 @@ public final class AppRun {
     private AppRun() {
     }
 
-    /** Starts the API stand-in (once per JVM) with no answers of a test's own, for a new client. */
+    /**
+     * Starts the API stand-in (once per JVM) with no answers of a test's own, for a new client in
+     * a new process; the permissions MainActivity asks for are granted, so its request starts no
+     * system screen.
+     */
     public static ApiStandIn backend() {
         ApiStandIn backend = ApiStandIn.start();
         backend.reset();
         ApiClient.instance = null;
+        newProcess();
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         return backend;
     }
 
     /** Drops what the app keeps in statics from an earlier test in this JVM, as a new process would. */
-    public static void newProcess() {
+    private static void newProcess() {
         App.userInfo = null;
         App.pushAlias = null;
         ActivityStack.instance = null;

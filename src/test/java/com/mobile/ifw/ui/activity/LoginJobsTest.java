@@ -33,7 +33,6 @@ public class LoginJobsTest {
     @Before
     public void setUp() {
         api = AppRun.backend();
-        AppRun.newProcess();
     }
 
     @Test

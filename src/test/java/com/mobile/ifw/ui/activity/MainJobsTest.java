@@ -45,7 +45,6 @@ public class MainJobsTest {
     @Before
     public void setUp() {
         api = AppRun.backend();
-        AppRun.newProcess();
         AppRun.logIn();
     }
 

@@ -48,7 +48,6 @@ public class StartJobsTest {
     @Before
     public void setUp() {
         api = AppRun.backend();
-        AppRun.newProcess();
     }
 
     private static String ok(String data) {

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -37,13 +35,10 @@ import com.p405958547.ifw.ui.fragment.mlz.MlzMsgFragment;
 import com.p405958547.ifw.ui.fragment.mlz.MlzOrderFragment;
 import com.p405958547.ifw.ui.fragment.mlz.OrderTjFragment;
 
-import app.core.model.AppConstants;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,15 +61,6 @@ public class MlzTest {
     public void setUp() {
         api = AppRun.backend();
         AppRun.logIn();
-        // granted before, so MainActivity's permission request starts no system screen
-        shadowOf(AppRun.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
-    }
-
-    @After
-    public void tearDown() {
-        // the config cache outlives a test
-        AppConstants.cache.remove("LaodNewVersion");
     }
 
     private static String ok(String data) {
@@ -84,14 +70,6 @@ public class MlzTest {
     private static String good(String id, String title, String kl) {
         return "{\"itemId\":\"" + id + "\",\"itemTitle\":\"" + title + "\",\"actualPrice\":\"1.00\",\"bonus\":\"1.00\","
                 + "\"kl\":\"" + kl + "\",\"itemUrl\":\"\",\"notetype\":\"7\",\"message\":\"每人限购1件\",\"alert\":\"1\"}";
-    }
-
-    /** Runs the looper until done holds (answers come back from IO threads), at most 10 s. */
-    private static void until(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            AppRun.settle(100);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private int loads(String path) {
@@ -112,14 +90,14 @@ public class MlzTest {
     }
 
     private static View row(RecyclerView list, int position) {
-        until(() -> list.getAdapter().getItemCount() > position);
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() > position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static Dialog dialog() {
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
     }
 
@@ -216,11 +194,11 @@ public class MlzTest {
         MlzMsgFragment msg = fragment(mlz, MlzMsgFragment.class);
         View item = row(msg.bind.msgList, 0);
         assertEquals("6", api.last("api/v2/common/getmymsglist").params.get("source"));
-        until(() -> msg.bind.tipTitleTv.getText().length() > 0);
+        AppRun.waitFor(() -> msg.bind.tipTitleTv.getText().length() > 0);
         assertEquals("订单未显示？试试补单", msg.bind.tipTitleTv.getText().toString());
         // a message is marked read and its page opens with the user's token
         AppRun.click(item);
-        until(() -> "1".equals(msg.adapter.getItem(0).getStatus()));
+        AppRun.waitFor(() -> "1".equals(msg.adapter.getItem(0).getStatus()));
         assertEquals("31", api.last("api/v2/user/readMsg").params.get("id"));
         Intent web = AppRun.nextStarted(1000);
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
@@ -228,7 +206,7 @@ public class MlzTest {
         // all read: the list loads again
         int loads = loads("api/v2/common/getmymsglist");
         AppRun.click(msg.bind.allReadTv);
-        until(() -> loads("api/v2/common/getmymsglist") > loads);
+        AppRun.waitFor(() -> loads("api/v2/common/getmymsglist") > loads);
         assertEquals("6", api.last("api/v2/user/clearMyAllMsg").params.get("source"));
     }
 
@@ -241,7 +219,7 @@ public class MlzTest {
         MlzActivity mlz = openByJumpUrl("mlzMain?position=4");
         assertEquals(2, mlz.contentBinding.viewpager.getCurrentItem());
         MlzLimitFragment limit = fragment(mlz, MlzLimitFragment.class);
-        until(() -> limit.bind.allNumTv.getText().length() > 0 && limit.mAdapter.getData().size() > 0);
+        AppRun.waitFor(() -> limit.bind.allNumTv.getText().length() > 0 && limit.mAdapter.getData().size() > 0);
         assertEquals("2单", limit.bind.totalAllNumTv.getText().toString());
         assertEquals("1", limit.bind.totalSonTv.getText().toString());
         assertEquals("5单", limit.bind.lastAllNumTv.getText().toString());
@@ -267,7 +245,7 @@ public class MlzTest {
         assertEquals(3, mlz.contentBinding.viewpager.getCurrentItem());
         OrderTjFragment list = (OrderTjFragment) mlz.orderFragment.getChildFragmentManager().getFragments().get(0);
         assertEquals("-1", list.stateId);
-        until(() -> list.adapter.getData().size() == 2);
+        AppRun.waitFor(() -> list.adapter.getData().size() == 2);
         // nothing chosen: no confirmation, no request
         AppRun.click(list.bind.deleteTv);
         assertFalse(ShadowDialog.getLatestDialog() instanceof ChooseTwoDialog);
@@ -277,7 +255,7 @@ public class MlzTest {
         int loads = loads("api/v2/user/getTjOrderList");
         AppRun.click(dialog().findViewById(R.id.sure_tv));
         // deleted, then the list loads again from its first page
-        until(() -> loads("api/v2/user/getTjOrderList") > loads);
+        AppRun.waitFor(() -> loads("api/v2/user/getTjOrderList") > loads);
         assertEquals("3001,3002", api.last("api/v2/user/delOrder").params.get("orderid"));
         assertEquals("1", api.last("api/v2/user/getTjOrderList").params.get("page"));
     }
@@ -288,14 +266,14 @@ public class MlzTest {
         assertEquals(3, mlz.contentBinding.viewpager.getCurrentItem());
         AppRun.click(fragment(mlz, MlzOrderFragment.class).bind.goMakeTv);
         MakeUpOrderActivity makeUp = (MakeUpOrderActivity) AppRun.follow();
-        until(() -> makeUp.orderAdapter.getData().size() > 0);
+        AppRun.waitFor(() -> makeUp.orderAdapter.getData().size() > 0);
         assertEquals("3000000000009", makeUp.orderAdapter.getItem(0).getTrade_no());
         AppRun.click(makeUp.contentBinding.submitTv);
         assertEquals("请输入正确订单编号!", ShadowToast.getTextOfLatestToast());
         assertNull(api.last("api/v2/user/orderSupply"));
         makeUp.contentBinding.orderEv.setText("1234567890123");
         AppRun.click(makeUp.contentBinding.submitTv);
-        until(() -> "提交成功等待审核".equals(ShadowToast.getTextOfLatestToast()));
+        AppRun.waitFor(() -> "提交成功等待审核".equals(ShadowToast.getTextOfLatestToast()));
         ApiStandIn.Request supply = api.last("api/v2/user/orderSupply");
         assertEquals("1234567890123", supply.params.get("trade_no"));
         assertEquals("0", supply.params.get("source"));
@@ -314,7 +292,7 @@ public class MlzTest {
         AppRun.click(mlz.findViewById(R.id.me_rb));
         assertEquals(4, mlz.contentBinding.viewpager.getCurrentItem());
         MlzMeFragment me = fragment(mlz, MlzMeFragment.class);
-        until(() -> me.bind.allIncomeTv.getText().length() > 0 && me.bind.allNumTv.getText().length() > 0);
+        AppRun.waitFor(() -> me.bind.allIncomeTv.getText().length() > 0 && me.bind.allNumTv.getText().length() > 0);
         assertEquals("34.00 >", me.bind.allIncomeTv.getText().toString());
         assertEquals("12", me.bind.orderNumTv.getText().toString());
         assertEquals("2单", me.bind.allNumTv.getText().toString());
@@ -338,7 +316,7 @@ public class MlzTest {
         MainActivity main = main();
         AppRun.click(row(fragment(main, HomeFragment.class).bind.shopTypeList, 0));
         ShareMlzActivity share = (ShareMlzActivity) AppRun.follow();
-        until(() -> share.contentBinding.sonTv.getText().length() > 0 && share.contentBinding.no1NameTv.getText().length() > 0);
+        AppRun.waitFor(() -> share.contentBinding.sonTv.getText().length() > 0 && share.contentBinding.no1NameTv.getText().length() > 0);
         assertEquals("3", share.contentBinding.sonTv.getText().toString());
         assertEquals("5.60", share.contentBinding.groupIncomeTv.getText().toString());
         assertEquals("省钱达人", share.contentBinding.no1NameTv.getText().toString());
@@ -348,7 +326,7 @@ public class MlzTest {
 
         AppRun.click(share.contentBinding.groupLayout);
         MlzGroupActivity group = (MlzGroupActivity) AppRun.follow();
-        until(() -> group.headBinding.sonText.getText().length() > 0 && group.adapter.getData().size() > 0);
+        AppRun.waitFor(() -> group.headBinding.sonText.getText().length() > 0 && group.adapter.getData().size() > 0);
         assertEquals("3", group.headBinding.sonText.getText().toString());
         assertEquals("好友A", group.adapter.getItem(0).getUsername());
         assertEquals("0", api.last("api/v2/user/getTjTeamDetail").params.get("type"));
