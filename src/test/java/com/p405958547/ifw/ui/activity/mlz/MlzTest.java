@@ -272,11 +272,15 @@ public class MlzTest {
         assertEquals("请输入正确订单编号!", ShadowToast.getTextOfLatestToast());
         assertNull(api.last("api/v2/user/orderSupply"));
         makeUp.contentBinding.orderEv.setText("1234567890123");
+        // the source is chosen from its popup
+        AppRun.click(makeUp.contentBinding.sourceLayout);
+        AppRun.click(AppRun.findText(makeUp.orderPop.getContentView(), "京东"));
+        assertEquals("京东", makeUp.contentBinding.sourceTv.getText().toString());
         AppRun.click(makeUp.contentBinding.submitTv);
         AppRun.waitFor(() -> "提交成功等待审核".equals(ShadowToast.getTextOfLatestToast()));
         ApiStandIn.Request supply = api.last("api/v2/user/orderSupply");
         assertEquals("1234567890123", supply.params.get("trade_no"));
-        assertEquals("0", supply.params.get("source"));
+        assertEquals("1", supply.params.get("source"));
         assertEquals("", makeUp.contentBinding.orderEv.getText().toString());
     }
 
