@@ -20,6 +20,7 @@ import com.zhangke.websocket.WebSocketHandler;
 
 import app.dialog.AdDialog;
 import app.dialog.EmptyCopyGoodDialog;
+import app.dialog.PddCopyDialog;
 import app.dialog.SearchCopyGoodDialog;
 
 import java.util.Collections;
@@ -114,6 +115,14 @@ public class MainJobsTest {
         assertEquals("纯棉短袖T恤", dialog.binding.titleTv.getText().toString());
         // the clipboard is taken, so the next resume does not search it again
         assertEquals("shengwa_copy", clipboard.getPrimaryClipDescription().getLabel().toString());
+
+        // a PDD good: its dialog, with the link to PDD's rules
+        api.answer("api/v2/common/getGoodOneNew4", ok("{\"is_word\":\"0\",\"data\":[{\"itemid\":\"820000000001\","
+                + "\"itemtitle\":\"家用加厚抽纸整箱24包\",\"itemshorttitle\":\"加厚抽纸\",\"source\":\"2\"}]}"));
+        clipboard.setPrimaryClip(ClipData.newPlainText("pdd", "家用加厚抽纸整箱24包"));
+        controller.pause().resume();
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof PddCopyDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         // a title with no product: the keyword dialog
         api.answer("api/v2/common/getGoodOneNew4", ok("{\"is_word\":\"0\",\"keyword\":\"无此商品\",\"data\":[]}"));
