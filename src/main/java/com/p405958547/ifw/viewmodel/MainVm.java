@@ -826,12 +826,12 @@ public class MainVm extends BaseViewModel {
         addDisposable(UserApiService.getInstance().isGetReward(type, new OnSuccessAndFaultListener<GetRewardInfo>() {
             @Override
             public void onSuccess(String code, String msg, GetRewardInfo data) {
-                liveData.setValue(data);
+                liveData.setValue(null);
             }
 
             @Override
             public void onFault(GetRewardInfo data, String msg) {
-                liveData.setValue(null);
+                liveData.setValue(data);
             }
         }));
         return liveData;
