@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +26,8 @@ import com.p405958547.ifw.ui.activity.home.SearchActivity;
 import com.p405958547.ifw.ui.activity.home.TutorialActivity;
 import com.p405958547.ifw.ui.activity.me.BindAliPayActivity;
 import com.p405958547.ifw.ui.activity.me.BindPhoneActivity;
+import com.p405958547.ifw.ui.activity.me.GoldExchangeDetailActivity;
+import com.p405958547.ifw.ui.activity.me.MyRedPackageActivity;
 import com.p405958547.ifw.ui.activity.me.SettingActivity;
 import com.p405958547.ifw.ui.activity.me.SharePosterActivity;
 import com.p405958547.ifw.ui.activity.mlz.ShareMlzActivity;
@@ -205,5 +210,51 @@ public class TaskTabTest {
         assertNull(backend.last("api/v2/user/getTask"));
         AppRun.settle(3500); // the video plays
         assertEquals("39", backend.last("api/v2/user/getTask").params.get("reward_id"));
+    }
+
+    private static String row(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void goldIsExchangedForARedPacketAndTheDetailsListIt() {
+        TaskFragment task = openTaskTab();
+        MainActivity main = (MainActivity) task.getActivity();
+        AppRun.click(task.bind.exchangeTv);
+        Intent toExchange = AppRun.nextStarted(1000);
+        ExchangeRedActivity exchange = (ExchangeRedActivity) AppRun.launch(toExchange);
+        assertEquals("3000金币兑换", row(exchange.contentBinding.redList, 1, R.id.score_tv));
+
+        AppRun.click(exchange.contentBinding.redList.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("2", backend.last("api/v2/sign/scorePacketNew").params.get("packet_id"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("恭喜兑换成功，请去我的红包中查看", ((TextView) dialog.findViewById(R.id.info_tv)).getText().toString());
+        AppRun.click(dialog.findViewById(R.id.option_tv)); // 去查看
+        assertEquals(MyRedPackageActivity.class.getName(), AppRun.nextStarted(1000).getComponent().getClassName());
+
+        // too little gold for another: the server refuses, and the dialog sends the user back to earn
+        backend.answer("api/v2/sign/scorePacketNew", "{\"code\":\"0\",\"msg\":\"金币不足\",\"data\":null}");
+        AppRun.click(exchange.contentBinding.redList.findViewHolderForAdapterPosition(1).itemView);
+        dialog = ShadowDialog.getLatestDialog();
+        assertEquals("去赚金币", ((TextView) dialog.findViewById(R.id.option_tv)).getText().toString());
+        AppRun.click(dialog.findViewById(R.id.option_tv));
+        assertTrue(exchange.isFinishing());
+
+        // back on the task tab the gold is reloaded
+        backend.answer("api/v2/sign/signHtmlNew", ok("{\"continue_sign\":2,\"score_status\":\"0\",\"all_score\":\"2600\",\"score\":\"1200\"}"));
+        shadowOf(main).receiveResult(toExchange, Activity.RESULT_OK, null);
+        AppRun.settle(1000);
+        assertEquals("2600", task.bind.goldTv.getText().toString());
+
+        AppRun.click(task.bind.exchangeDetailTv);
+        GoldExchangeDetailActivity detail = (GoldExchangeDetailActivity) AppRun.follow();
+        assertEquals("1200", detail.contentBinding.moneyTv.getText().toString());
+        assertEquals("金币收益", detail.contentBinding.titleTv.getText().toString());
+        RecyclerView gold = detail.findViewById(R.id.list);
+        assertEquals("+30", row(gold, 0, R.id.money_tv));
+        assertEquals("-1000", row(gold, 1, R.id.money_tv));
+
+        AppRun.click(detail.contentBinding.tabLayout.getTabAt(1).view);
+        assertEquals("3.00", detail.contentBinding.moneyTv.getText().toString());
     }
 }
