@@ -36,13 +36,19 @@ import com.p405958547.ifw.ui.activity.task.ExchangeRedActivity;
 import com.p405958547.ifw.ui.activity.task.GoodCommentActivity;
 
 import com.p405958547.ifw.ui.dialog.AdWatchDialog;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 
 import app.core.common.ui.dialog.RewardTipDialog;
 
 import app.dialog.SignSuccessDialog;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
@@ -256,5 +262,38 @@ public class TaskTabTest {
 
         AppRun.click(detail.contentBinding.tabLayout.getTabAt(1).view);
         assertEquals("3.00", detail.contentBinding.moneyTv.getText().toString());
+    }
+
+    @Test
+    public void aReviewScreenshotIsUploadedForTheReward() throws Exception {
+        backend.answer("api/v2/common/getNewTaskList3", ok("{\"num0\":0,\"num1\":0,\"task1\":[],\"task0\":[" + task("9", "") + "]}"));
+        TaskFragment task = openTaskTab();
+        tapTask(task.bind.newTaskList, 0);
+        GoodCommentActivity review = (GoodCommentActivity) AppRun.follow();
+        assertEquals("上传截图", review.contentBinding.goTv.getText().toString());
+
+        // the user picks from the gallery, then backs out of the chooser: nothing is sent
+        AppRun.click(review.contentBinding.goTv);
+        AppRun.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery));
+        Intent chooser = shadowOf(review).getNextStartedActivity();
+        shadowOf(review).receiveResult(chooser, Activity.RESULT_CANCELED, null);
+        AppRun.settle(500);
+        assertNull(backend.last("api/v2/user/uploadComment"));
+
+        // then picks the review's screenshot
+        File picture = File.createTempFile("review", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setCompressPath(picture.getPath());
+        backend.answer("api/v2/user/isComment", ok("{\"img\":\"\",\"status\":\"0\"}"));
+        AppRun.click(review.contentBinding.goTv);
+        AppRun.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery));
+        chooser = shadowOf(review).getNextStartedActivity();
+        shadowOf(review).receiveResult(chooser, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        AppRun.settle(1000);
+        assertEquals("iVBORw==", backend.last("api/v2/user/uploadComment").params.get("img").trim());
+        assertEquals("审核中", review.contentBinding.goTv.getText().toString());
+        assertFalse(review.contentBinding.goTv.isEnabled());
     }
 }
