@@ -1,0 +1,112 @@
+package com.p405958547.ifw.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mobile.ifw.ui.activity.MainActivity;
+import com.mobile.ifw.ui.activity.WebActivity;
+import com.p405958547.ifw.AppRun;
+import com.p405958547.ifw.R;
+
+import app.util.UserSession;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.ApiStandIn;
+
+/**
+ * The message tab's job, from MainActivity's 消息 tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1600dp")
+public class MessageTabTest {
+    private ApiStandIn backend;
+
+    @Before
+    public void setUp() {
+        backend = AppRun.backend();
+    }
+
+    private static String ok(String data) {
+        return "{\"code\":\"1\",\"msg\":\"\",\"data\":" + data + "}";
+    }
+
+    private static MessageFragment openMessageTab() {
+        MainActivity main = (MainActivity) AppRun.launch(new Intent(AppRun.app(), MainActivity.class));
+        AppRun.click(main.contentBinding.msgRb);
+        AppRun.settle(1000);
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MessageFragment) {
+                return (MessageFragment) fragment;
+            }
+        }
+        throw new AssertionError("no message tab");
+    }
+
+    /** The message row at a list position (the banner header is position 0). */
+    private static View row(MessageFragment messages, int position) {
+        return messages.bind.msgList.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void messagesAreListedBadgedReadAndOpened() {
+        AppRun.logIn();
+        backend.answer("api/v2/common/getmymsglist", ok("{\"list\":["
+                + "{\"id\":\"7\",\"title\":\"提现到账通知\",\"content\":\"12.50元已到账\",\"status\":\"0\",\"url_type\":\"2\","
+                + "\"address_url\":\"http://127.0.0.1/notice/7\",\"send_time\":\"2024-06-10 09:00:00\"},"
+                + "{\"id\":\"8\",\"title\":\"订单补贴通知\",\"content\":\"补贴3.20元\",\"status\":\"1\",\"url_type\":\"1\","
+                + "\"address_url\":\"4\",\"send_time\":\"2024-06-09 18:30:00\"}]}"));
+        MessageFragment messages = openMessageTab();
+        MainActivity main = (MainActivity) messages.getActivity();
+        assertEquals("提现到账通知", ((TextView) row(messages, 1).findViewById(R.id.title_tv)).getText().toString());
+        assertEquals(View.VISIBLE, row(messages, 1).findViewById(R.id.dot_iv).getVisibility());
+        assertEquals(View.GONE, row(messages, 2).findViewById(R.id.dot_iv).getVisibility());
+        assertEquals("1", main.contentBinding.msgNumTv.getText().toString());
+        assertEquals(View.VISIBLE, main.contentBinding.msgNumTv.getVisibility());
+
+        // read the unread one: it is marked read, the badge goes, and its page opens
+        backend.answer("api/v2/user/msg_num", ok("{\"msg_num\":0}"));
+        AppRun.click(row(messages, 1));
+        assertEquals("7", backend.last("api/v2/user/readMsg").params.get("id"));
+        Intent page = AppRun.nextStarted(1000);
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getExtras().getString("content").startsWith("http://127.0.0.1/notice/7?title=提现到账通知&token=token-1001"));
+        assertEquals(View.GONE, row(messages, 1).findViewById(R.id.dot_iv).getVisibility());
+        assertEquals(View.GONE, main.contentBinding.msgNumTv.getVisibility());
+
+        // read all: the list reloads
+        long loads = backend.requests().stream().filter(r -> r.path.equals("api/v2/common/getmymsglist")).count();
+        AppRun.click(messages.bind.allReadTv);
+        AppRun.settle(1000);
+        assertEquals("消息已读", ShadowToast.getTextOfLatestToast());
+        assertEquals(loads + 1, backend.requests().stream().filter(r -> r.path.equals("api/v2/common/getmymsglist")).count());
+
+        // a read one that names a tab: no second read, the tab opens
+        AppRun.click(row(messages, 2));
+        assertEquals(1, backend.requests().stream().filter(r -> r.path.equals("api/v2/user/readMsg")).count());
+        assertEquals(4, main.getCurrentTabPosition());
+    }
+
+    @Test
+    public void readAllWithoutMessagesSaysThereAreNone() {
+        // not signed in (the session's cache outlives a test): no messages are loaded
+        UserSession.removePref(UserSession.TOKEN_KEY);
+        MessageFragment messages = openMessageTab();
+        AppRun.click(messages.bind.allReadTv);
+        assertEquals("没有要清理的消息哦！", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("api/v2/user/clearMyAllMsg"));
+    }
+}
