@@ -11,11 +11,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.app.ifw.bean.UserInfo;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -84,6 +88,16 @@ public final class AppRun {
         }
     }
 
+    /** Runs the main looper until done holds (answers arrive in real time); fails after 30 s of looper time. */
+    public static void await(BooleanSupplier done) {
+        for (long t = 0; !done.getAsBoolean(); t += 100) {
+            if (t > 30000) {
+                throw new AssertionError("timed out");
+            }
+            settle(100);
+        }
+    }
+
     /** The next activity the app started within ms, or null. */
     public static Intent nextStarted(long ms) {
         for (long t = 0; t <= ms; t += 100) {
@@ -103,6 +117,16 @@ public final class AppRun {
             throw new AssertionError("no activity was started");
         }
         return launch(intent);
+    }
+
+    /** The activity's fragment of this class (e.g. a MainActivity tab). */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> cls) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(fragment)) {
+                return cls.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
     }
 
     /** Clicks a view and lets the looper run. */

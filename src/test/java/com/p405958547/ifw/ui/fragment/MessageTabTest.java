@@ -8,9 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.mobile.ifw.ui.activity.MainActivity;
 import com.mobile.ifw.ui.activity.WebActivity;
 import com.p405958547.ifw.AppRun;
@@ -47,18 +44,16 @@ public class MessageTabTest {
     private static MessageFragment openMessageTab() {
         MainActivity main = (MainActivity) AppRun.launch(new Intent(AppRun.app(), MainActivity.class));
         AppRun.click(main.contentBinding.msgRb);
-        AppRun.settle(1000);
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MessageFragment) {
-                return (MessageFragment) fragment;
-            }
-        }
-        throw new AssertionError("no message tab");
+        return AppRun.fragment(main, MessageFragment.class);
     }
 
     /** The message row at a list position (the banner header is position 0). */
     private static View row(MessageFragment messages, int position) {
         return messages.bind.msgList.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private long count(String path) {
+        return backend.requests().stream().filter(r -> r.path.equals(path)).count();
     }
 
     @Test
@@ -71,32 +66,31 @@ public class MessageTabTest {
                 + "\"address_url\":\"4\",\"send_time\":\"2024-06-09 18:30:00\"}]}"));
         MessageFragment messages = openMessageTab();
         MainActivity main = (MainActivity) messages.getActivity();
+        AppRun.await(() -> messages.adapter.getData().size() == 2 && main.contentBinding.msgNumTv.getVisibility() == View.VISIBLE);
         assertEquals("提现到账通知", ((TextView) row(messages, 1).findViewById(R.id.title_tv)).getText().toString());
         assertEquals(View.VISIBLE, row(messages, 1).findViewById(R.id.dot_iv).getVisibility());
         assertEquals(View.GONE, row(messages, 2).findViewById(R.id.dot_iv).getVisibility());
         assertEquals("1", main.contentBinding.msgNumTv.getText().toString());
-        assertEquals(View.VISIBLE, main.contentBinding.msgNumTv.getVisibility());
 
         // read the unread one: it is marked read, the badge goes, and its page opens
         backend.answer("api/v2/user/msg_num", ok("{\"msg_num\":0}"));
         AppRun.click(row(messages, 1));
-        assertEquals("7", backend.last("api/v2/user/readMsg").params.get("id"));
         Intent page = AppRun.nextStarted(1000);
+        AppRun.await(() -> main.contentBinding.msgNumTv.getVisibility() == View.GONE);
+        assertEquals("7", backend.last("api/v2/user/readMsg").params.get("id"));
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getExtras().getString("content").startsWith("http://127.0.0.1/notice/7?title=提现到账通知&token=token-1001"));
         assertEquals(View.GONE, row(messages, 1).findViewById(R.id.dot_iv).getVisibility());
-        assertEquals(View.GONE, main.contentBinding.msgNumTv.getVisibility());
 
         // read all: the list reloads
-        long loads = backend.requests().stream().filter(r -> r.path.equals("api/v2/common/getmymsglist")).count();
+        long loads = count("api/v2/common/getmymsglist");
         AppRun.click(messages.bind.allReadTv);
-        AppRun.settle(1000);
+        AppRun.await(() -> count("api/v2/common/getmymsglist") == loads + 1);
         assertEquals("消息已读", ShadowToast.getTextOfLatestToast());
-        assertEquals(loads + 1, backend.requests().stream().filter(r -> r.path.equals("api/v2/common/getmymsglist")).count());
 
         // a read one that names a tab: no second read, the tab opens
         AppRun.click(row(messages, 2));
-        assertEquals(1, backend.requests().stream().filter(r -> r.path.equals("api/v2/user/readMsg")).count());
+        assertEquals(1, count("api/v2/user/readMsg"));
         assertEquals(4, main.getCurrentTabPosition());
     }
 
@@ -105,6 +99,7 @@ public class MessageTabTest {
         // not signed in (the session's cache outlives a test): no messages are loaded
         UserSession.removePref(UserSession.TOKEN_KEY);
         MessageFragment messages = openMessageTab();
+        AppRun.settle(1000);
         AppRun.click(messages.bind.allReadTv);
         assertEquals("没有要清理的消息哦！", ShadowToast.getTextOfLatestToast());
         assertNull(backend.last("api/v2/user/clearMyAllMsg"));

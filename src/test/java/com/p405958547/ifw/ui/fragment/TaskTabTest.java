@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mobile.ifw.ui.activity.MainActivity;
@@ -34,14 +33,14 @@ import com.p405958547.ifw.ui.activity.mlz.ShareMlzActivity;
 import com.p405958547.ifw.ui.activity.task.CustomerGroupActivity;
 import com.p405958547.ifw.ui.activity.task.ExchangeRedActivity;
 import com.p405958547.ifw.ui.activity.task.GoodCommentActivity;
-
 import com.p405958547.ifw.ui.dialog.AdWatchDialog;
+import com.p405958547.ifw.ui.dialog.ExchangeRedDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 
 import app.core.common.ui.dialog.RewardTipDialog;
-
+import app.core.model.AppConstants;
 import app.dialog.SignSuccessDialog;
 
 import java.io.File;
@@ -85,13 +84,9 @@ public class TaskTabTest {
     private static TaskFragment openTaskTab() {
         MainActivity main = (MainActivity) AppRun.launch(new Intent(AppRun.app(), MainActivity.class));
         AppRun.click(main.contentBinding.taskRb);
-        AppRun.settle(1000);
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof TaskFragment) {
-                return (TaskFragment) fragment;
-            }
-        }
-        throw new AssertionError("no task tab");
+        TaskFragment task = AppRun.fragment(main, TaskFragment.class);
+        AppRun.await(() -> task.vm.taskListLiveData.getValue() != null && task.vm.signLiveData.getValue() != null);
+        return task;
     }
 
     /** Taps the task's button in a task list, scrolled into view. */
@@ -138,9 +133,9 @@ public class TaskTabTest {
         assertEquals("您还没有安装淘宝客户端哦", ShadowToast.getTextOfLatestToast());
         backend.answer("api/v2/user/isGetReword", ok("{\"id\":\"12\",\"title\":\"复制链接领奖励\",\"money\":\"1.00\"}"));
         tapTask(list, next++); // 12: the reward not yet taken
-        assertTrue(ShadowDialog.getLatestDialog() instanceof RewardTipDialog);
+        AppRun.await(() -> ShadowDialog.getLatestDialog() instanceof RewardTipDialog);
         tapTask(list, next++); // 8: share the app
-        assertTrue(task.sharePop.isShowing());
+        AppRun.await(() -> task.sharePop != null && task.sharePop.isShowing());
         task.sharePop.dismiss();
         tapTask(list, next++); // a url naming a tab
         assertEquals(3, main.getCurrentTabPosition());
@@ -159,6 +154,7 @@ public class TaskTabTest {
         // the server's state once signed
         backend.answer("api/v2/sign/signHtmlNew", ok("{\"continue_sign\":3,\"score_status\":\"1\",\"all_score\":\"5630\",\"score\":\"1230\"}"));
         AppRun.click(task.bind.isSignTv);
+        AppRun.await(() -> ShadowDialog.getLatestDialog() instanceof SignSuccessDialog && task.bind.signDayTv.getText().toString().contains("3"));
         SignSuccessDialog dialog = (SignSuccessDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("+3 ", dialog.binding.dayTv.getText().toString());
@@ -181,6 +177,7 @@ public class TaskTabTest {
     @After
     public void tearDown() {
         TimeZone.setDefault(zone);
+        AppConstants.cache.clear(); // a test's config answer would outlive it in the static cache
     }
 
     @Test
@@ -194,8 +191,8 @@ public class TaskTabTest {
 
         localHour(13);
         tapTask(task.bind.dayTaskList, 0);
+        AppRun.await(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(backend.last("api/v2/user/daythree"));
-        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -204,7 +201,7 @@ public class TaskTabTest {
         String done = task("39", "").replace("\"status\":\"0\"", "\"status\":\"1\"");
         backend.answer("api/v2/common/getNewTaskList3", ok("{\"num0\":0,\"num1\":1,\"task0\":[],\"task1\":[" + done + "," + task("39", "") + "]}"));
         TaskFragment task = openTaskTab();
-        assertEquals(View.VISIBLE, task.bind.bannerLayout.getVisibility());
+        AppRun.await(() -> task.bind.bannerLayout.getVisibility() == View.VISIBLE);
         assertTrue(task.bind.bannerContainer.getChildAt(0) instanceof UnifiedBannerView);
 
         tapTask(task.bind.dayTaskList, 0); // already watched today: nothing opens
@@ -214,7 +211,7 @@ public class TaskTabTest {
         assertTrue(watch instanceof AdWatchDialog);
         AppRun.click(watch.findViewById(R.id.sure_tv));
         assertNull(backend.last("api/v2/user/getTask"));
-        AppRun.settle(3500); // the video plays
+        AppRun.await(() -> backend.last("api/v2/user/getTask") != null); // once the video has played
         assertEquals("39", backend.last("api/v2/user/getTask").params.get("reward_id"));
     }
 
@@ -229,9 +226,11 @@ public class TaskTabTest {
         AppRun.click(task.bind.exchangeTv);
         Intent toExchange = AppRun.nextStarted(1000);
         ExchangeRedActivity exchange = (ExchangeRedActivity) AppRun.launch(toExchange);
+        AppRun.await(() -> exchange.redAdapter.getData().size() == 2);
         assertEquals("3000金币兑换", row(exchange.contentBinding.redList, 1, R.id.score_tv));
 
         AppRun.click(exchange.contentBinding.redList.findViewHolderForAdapterPosition(1).itemView);
+        AppRun.await(() -> ShadowDialog.getLatestDialog() instanceof ExchangeRedDialog);
         assertEquals("2", backend.last("api/v2/sign/scorePacketNew").params.get("packet_id"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("恭喜兑换成功，请去我的红包中查看", ((TextView) dialog.findViewById(R.id.info_tv)).getText().toString());
@@ -241,6 +240,8 @@ public class TaskTabTest {
         // too little gold for another: the server refuses, and the dialog sends the user back to earn
         backend.answer("api/v2/sign/scorePacketNew", "{\"code\":\"0\",\"msg\":\"金币不足\",\"data\":null}");
         AppRun.click(exchange.contentBinding.redList.findViewHolderForAdapterPosition(1).itemView);
+        Dialog success = dialog;
+        AppRun.await(() -> ShadowDialog.getLatestDialog() != success);
         dialog = ShadowDialog.getLatestDialog();
         assertEquals("去赚金币", ((TextView) dialog.findViewById(R.id.option_tv)).getText().toString());
         AppRun.click(dialog.findViewById(R.id.option_tv));
@@ -249,19 +250,18 @@ public class TaskTabTest {
         // back on the task tab the gold is reloaded
         backend.answer("api/v2/sign/signHtmlNew", ok("{\"continue_sign\":2,\"score_status\":\"0\",\"all_score\":\"2600\",\"score\":\"1200\"}"));
         shadowOf(main).receiveResult(toExchange, Activity.RESULT_OK, null);
-        AppRun.settle(1000);
-        assertEquals("2600", task.bind.goldTv.getText().toString());
+        AppRun.await(() -> "2600".contentEquals(task.bind.goldTv.getText()));
 
         AppRun.click(task.bind.exchangeDetailTv);
         GoldExchangeDetailActivity detail = (GoldExchangeDetailActivity) AppRun.follow();
-        assertEquals("1200", detail.contentBinding.moneyTv.getText().toString());
+        AppRun.await(() -> "1200".contentEquals(detail.contentBinding.moneyTv.getText()));
         assertEquals("金币收益", detail.contentBinding.titleTv.getText().toString());
         RecyclerView gold = detail.findViewById(R.id.list);
         assertEquals("+30", row(gold, 0, R.id.money_tv));
         assertEquals("-1000", row(gold, 1, R.id.money_tv));
 
         AppRun.click(detail.contentBinding.tabLayout.getTabAt(1).view);
-        assertEquals("3.00", detail.contentBinding.moneyTv.getText().toString());
+        AppRun.await(() -> "3.00".contentEquals(detail.contentBinding.moneyTv.getText()));
     }
 
     @Test
@@ -270,7 +270,7 @@ public class TaskTabTest {
         TaskFragment task = openTaskTab();
         tapTask(task.bind.newTaskList, 0);
         GoodCommentActivity review = (GoodCommentActivity) AppRun.follow();
-        assertEquals("上传截图", review.contentBinding.goTv.getText().toString());
+        AppRun.await(() -> "上传截图".contentEquals(review.contentBinding.goTv.getText()));
 
         // the user picks from the gallery, then backs out of the chooser: nothing is sent
         AppRun.click(review.contentBinding.goTv);
@@ -280,7 +280,8 @@ public class TaskTabTest {
         AppRun.settle(500);
         assertNull(backend.last("api/v2/user/uploadComment"));
 
-        // then picks the review's screenshot
+        // a moment later (the chooser ignores a reopen within 0.8 s) picks the review's screenshot
+        AppRun.settle(5000);
         File picture = File.createTempFile("review", ".png");
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         LocalMedia media = new LocalMedia();
@@ -291,9 +292,8 @@ public class TaskTabTest {
         AppRun.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery));
         chooser = shadowOf(review).getNextStartedActivity();
         shadowOf(review).receiveResult(chooser, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        AppRun.settle(1000);
+        AppRun.await(() -> "审核中".contentEquals(review.contentBinding.goTv.getText()));
         assertEquals("iVBORw==", backend.last("api/v2/user/uploadComment").params.get("img").trim());
-        assertEquals("审核中", review.contentBinding.goTv.getText().toString());
         assertFalse(review.contentBinding.goTv.isEnabled());
     }
 }
