@@ -88,10 +88,11 @@ public final class AppRun {
         }
     }
 
-    /** Runs the main looper until done holds (answers arrive in real time); fails after 30 s of looper time. */
-    public static void await(BooleanSupplier done) {
-        for (long t = 0; !done.getAsBoolean(); t += 100) {
-            if (t > 30000) {
+    /** Runs the main looper until done holds; fails after 30 s of real time (timers that run on real time). */
+    public static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
             settle(100);

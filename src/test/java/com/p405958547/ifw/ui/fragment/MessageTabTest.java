@@ -66,7 +66,7 @@ public class MessageTabTest {
                 + "\"address_url\":\"4\",\"send_time\":\"2024-06-09 18:30:00\"}]}"));
         MessageFragment messages = openMessageTab();
         MainActivity main = (MainActivity) messages.getActivity();
-        AppRun.await(() -> messages.adapter.getData().size() == 2 && main.contentBinding.msgNumTv.getVisibility() == View.VISIBLE);
+        AppRun.waitFor(() -> messages.adapter.getData().size() == 2 && main.contentBinding.msgNumTv.getVisibility() == View.VISIBLE);
         assertEquals("提现到账通知", ((TextView) row(messages, 1).findViewById(R.id.title_tv)).getText().toString());
         assertEquals(View.VISIBLE, row(messages, 1).findViewById(R.id.dot_iv).getVisibility());
         assertEquals(View.GONE, row(messages, 2).findViewById(R.id.dot_iv).getVisibility());
@@ -76,7 +76,7 @@ public class MessageTabTest {
         backend.answer("api/v2/user/msg_num", ok("{\"msg_num\":0}"));
         AppRun.click(row(messages, 1));
         Intent page = AppRun.nextStarted(1000);
-        AppRun.await(() -> main.contentBinding.msgNumTv.getVisibility() == View.GONE);
+        AppRun.waitFor(() -> main.contentBinding.msgNumTv.getVisibility() == View.GONE);
         assertEquals("7", backend.last("api/v2/user/readMsg").params.get("id"));
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getExtras().getString("content").startsWith("http://127.0.0.1/notice/7?title=提现到账通知&token=token-1001"));
@@ -85,7 +85,7 @@ public class MessageTabTest {
         // read all: the list reloads
         long loads = count("api/v2/common/getmymsglist");
         AppRun.click(messages.bind.allReadTv);
-        AppRun.await(() -> count("api/v2/common/getmymsglist") == loads + 1);
+        AppRun.waitFor(() -> count("api/v2/common/getmymsglist") == loads + 1);
         assertEquals("消息已读", ShadowToast.getTextOfLatestToast());
 
         // a read one that names a tab: no second read, the tab opens
@@ -96,7 +96,7 @@ public class MessageTabTest {
 
     @Test
     public void readAllWithoutMessagesSaysThereAreNone() {
-        // not signed in (the session's cache outlives a test): no messages are loaded
+        // not signed in: no messages are loaded
         UserSession.removePref(UserSession.TOKEN_KEY);
         MessageFragment messages = openMessageTab();
         AppRun.settle(1000);

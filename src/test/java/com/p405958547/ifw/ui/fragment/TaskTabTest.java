@@ -85,7 +85,7 @@ public class TaskTabTest {
         MainActivity main = (MainActivity) AppRun.launch(new Intent(AppRun.app(), MainActivity.class));
         AppRun.click(main.contentBinding.taskRb);
         TaskFragment task = AppRun.fragment(main, TaskFragment.class);
-        AppRun.await(() -> task.vm.taskListLiveData.getValue() != null && task.vm.signLiveData.getValue() != null);
+        AppRun.waitFor(() -> task.vm.taskListLiveData.getValue() != null && task.vm.signLiveData.getValue() != null);
         return task;
     }
 
@@ -133,9 +133,9 @@ public class TaskTabTest {
         assertEquals("您还没有安装淘宝客户端哦", ShadowToast.getTextOfLatestToast());
         backend.answer("api/v2/user/isGetReword", ok("{\"id\":\"12\",\"title\":\"复制链接领奖励\",\"money\":\"1.00\"}"));
         tapTask(list, next++); // 12: the reward not yet taken
-        AppRun.await(() -> ShadowDialog.getLatestDialog() instanceof RewardTipDialog);
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof RewardTipDialog);
         tapTask(list, next++); // 8: share the app
-        AppRun.await(() -> task.sharePop != null && task.sharePop.isShowing());
+        AppRun.waitFor(() -> task.sharePop != null && task.sharePop.isShowing());
         task.sharePop.dismiss();
         tapTask(list, next++); // a url naming a tab
         assertEquals(3, main.getCurrentTabPosition());
@@ -154,7 +154,7 @@ public class TaskTabTest {
         // the server's state once signed
         backend.answer("api/v2/sign/signHtmlNew", ok("{\"continue_sign\":3,\"score_status\":\"1\",\"all_score\":\"5630\",\"score\":\"1230\"}"));
         AppRun.click(task.bind.isSignTv);
-        AppRun.await(() -> ShadowDialog.getLatestDialog() instanceof SignSuccessDialog && task.bind.signDayTv.getText().toString().contains("3"));
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof SignSuccessDialog && task.bind.signDayTv.getText().toString().contains("3"));
         SignSuccessDialog dialog = (SignSuccessDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("+3 ", dialog.binding.dayTv.getText().toString());
@@ -191,7 +191,7 @@ public class TaskTabTest {
 
         localHour(13);
         tapTask(task.bind.dayTaskList, 0);
-        AppRun.await(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppRun.waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(backend.last("api/v2/user/daythree"));
     }
 
@@ -201,7 +201,7 @@ public class TaskTabTest {
         String done = task("39", "").replace("\"status\":\"0\"", "\"status\":\"1\"");
         backend.answer("api/v2/common/getNewTaskList3", ok("{\"num0\":0,\"num1\":1,\"task0\":[],\"task1\":[" + done + "," + task("39", "") + "]}"));
         TaskFragment task = openTaskTab();
-        AppRun.await(() -> task.bind.bannerLayout.getVisibility() == View.VISIBLE);
+        AppRun.waitFor(() -> task.bind.bannerLayout.getVisibility() == View.VISIBLE);
         assertTrue(task.bind.bannerContainer.getChildAt(0) instanceof UnifiedBannerView);
 
         tapTask(task.bind.dayTaskList, 0); // already watched today: nothing opens
@@ -211,7 +211,7 @@ public class TaskTabTest {
         assertTrue(watch instanceof AdWatchDialog);
         AppRun.click(watch.findViewById(R.id.sure_tv));
         assertNull(backend.last("api/v2/user/getTask"));
-        AppRun.await(() -> backend.last("api/v2/user/getTask") != null); // once the video has played
+        AppRun.waitFor(() -> backend.last("api/v2/user/getTask") != null); // once the video has played
         assertEquals("39", backend.last("api/v2/user/getTask").params.get("reward_id"));
     }
 
@@ -226,11 +226,11 @@ public class TaskTabTest {
         AppRun.click(task.bind.exchangeTv);
         Intent toExchange = AppRun.nextStarted(1000);
         ExchangeRedActivity exchange = (ExchangeRedActivity) AppRun.launch(toExchange);
-        AppRun.await(() -> exchange.redAdapter.getData().size() == 2);
+        AppRun.waitFor(() -> exchange.redAdapter.getData().size() == 2);
         assertEquals("3000金币兑换", row(exchange.contentBinding.redList, 1, R.id.score_tv));
 
         AppRun.click(exchange.contentBinding.redList.findViewHolderForAdapterPosition(1).itemView);
-        AppRun.await(() -> ShadowDialog.getLatestDialog() instanceof ExchangeRedDialog);
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ExchangeRedDialog);
         assertEquals("2", backend.last("api/v2/sign/scorePacketNew").params.get("packet_id"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("恭喜兑换成功，请去我的红包中查看", ((TextView) dialog.findViewById(R.id.info_tv)).getText().toString());
@@ -241,7 +241,7 @@ public class TaskTabTest {
         backend.answer("api/v2/sign/scorePacketNew", "{\"code\":\"0\",\"msg\":\"金币不足\",\"data\":null}");
         AppRun.click(exchange.contentBinding.redList.findViewHolderForAdapterPosition(1).itemView);
         Dialog success = dialog;
-        AppRun.await(() -> ShadowDialog.getLatestDialog() != success);
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != success);
         dialog = ShadowDialog.getLatestDialog();
         assertEquals("去赚金币", ((TextView) dialog.findViewById(R.id.option_tv)).getText().toString());
         AppRun.click(dialog.findViewById(R.id.option_tv));
@@ -250,18 +250,18 @@ public class TaskTabTest {
         // back on the task tab the gold is reloaded
         backend.answer("api/v2/sign/signHtmlNew", ok("{\"continue_sign\":2,\"score_status\":\"0\",\"all_score\":\"2600\",\"score\":\"1200\"}"));
         shadowOf(main).receiveResult(toExchange, Activity.RESULT_OK, null);
-        AppRun.await(() -> "2600".contentEquals(task.bind.goldTv.getText()));
+        AppRun.waitFor(() -> "2600".contentEquals(task.bind.goldTv.getText()));
 
         AppRun.click(task.bind.exchangeDetailTv);
         GoldExchangeDetailActivity detail = (GoldExchangeDetailActivity) AppRun.follow();
-        AppRun.await(() -> "1200".contentEquals(detail.contentBinding.moneyTv.getText()));
+        AppRun.waitFor(() -> "1200".contentEquals(detail.contentBinding.moneyTv.getText()));
         assertEquals("金币收益", detail.contentBinding.titleTv.getText().toString());
         RecyclerView gold = detail.findViewById(R.id.list);
         assertEquals("+30", row(gold, 0, R.id.money_tv));
         assertEquals("-1000", row(gold, 1, R.id.money_tv));
 
         AppRun.click(detail.contentBinding.tabLayout.getTabAt(1).view);
-        AppRun.await(() -> "3.00".contentEquals(detail.contentBinding.moneyTv.getText()));
+        AppRun.waitFor(() -> "3.00".contentEquals(detail.contentBinding.moneyTv.getText()));
     }
 
     @Test
@@ -270,7 +270,7 @@ public class TaskTabTest {
         TaskFragment task = openTaskTab();
         tapTask(task.bind.newTaskList, 0);
         GoodCommentActivity review = (GoodCommentActivity) AppRun.follow();
-        AppRun.await(() -> "上传截图".contentEquals(review.contentBinding.goTv.getText()));
+        AppRun.waitFor(() -> "上传截图".contentEquals(review.contentBinding.goTv.getText()));
 
         // the user picks from the gallery, then backs out of the chooser: nothing is sent
         AppRun.click(review.contentBinding.goTv);
@@ -292,7 +292,7 @@ public class TaskTabTest {
         AppRun.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery));
         chooser = shadowOf(review).getNextStartedActivity();
         shadowOf(review).receiveResult(chooser, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        AppRun.await(() -> "审核中".contentEquals(review.contentBinding.goTv.getText()));
+        AppRun.waitFor(() -> "审核中".contentEquals(review.contentBinding.goTv.getText()));
         assertEquals("iVBORw==", backend.last("api/v2/user/uploadComment").params.get("img").trim());
         assertFalse(review.contentBinding.goTv.isEnabled());
     }
