@@ -12,6 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.app.ifw.bean.UserInfo;
 import com.p405958547.ifw.base.App;
 
@@ -146,6 +149,16 @@ public final class AppRun {
             throw new AssertionError("no activity was started");
         }
         return launch(intent);
+    }
+
+    /** The activity's fragment of this class (e.g. a MainActivity tab). */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> cls) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(fragment)) {
+                return cls.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
     }
 
     /** Clicks a view and lets the looper run. */
