@@ -40,7 +40,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 
 import app.core.common.ui.dialog.RewardTipDialog;
-import app.core.model.AppConstants;
 import app.dialog.SignSuccessDialog;
 
 import java.io.File;
@@ -177,7 +176,6 @@ public class TaskTabTest {
     @After
     public void tearDown() {
         TimeZone.setDefault(zone);
-        AppConstants.cache.clear(); // a test's config answer would outlive it in the static cache
     }
 
     @Test
