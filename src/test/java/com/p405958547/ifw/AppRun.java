@@ -2,6 +2,7 @@ package com.p405958547.ifw;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -13,28 +14,36 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.ifw.bean.UserInfo;
 import com.mobile.ifw.ui.activity.MainActivity;
+import com.p405958547.ifw.base.App;
 import com.p405958547.ifw.ui.adapter.TabFragmentAdapter;
 import com.p405958547.ifw.ui.fragment.HomeFragment;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import app.core.model.ActivityStack;
+import app.core.model.AppConstants;
 import app.core.net.ApiClient;
+import app.event.bus.EventBusHelper;
 import app.util.UserSession;
 import standin.ApiStandIn;
 
@@ -47,11 +56,18 @@ public final class AppRun {
     private AppRun() {
     }
 
-    /** Starts the API stand-in (once per JVM) with no answers of a test's own, for a new client. */
+    /**
+     * Starts the API stand-in (once per JVM) with no answers of a test's own, for a new client in
+     * a new process; the permissions MainActivity asks for are granted, so its request starts no
+     * system screen.
+     */
     public static ApiStandIn backend() {
         ApiStandIn backend = ApiStandIn.start();
         backend.reset();
         ApiClient.instance = null;
+        newProcess();
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         return backend;
     }
 
@@ -65,6 +81,23 @@ public final class AppRun {
             backend.answer("api/v2/common/getAppConfig", config);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Drops what the app keeps in statics from an earlier test in this JVM, as a new process would. */
+    private static void newProcess() {
+        App.userInfo = null;
+        App.pushAlias = null;
+        ActivityStack.instance = null;
+        AppConstants.cache.clear();
+        AppConstants.exitSkipInfo = null;
+        EventBusHelper.getInstance().unregister();
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -178,6 +211,16 @@ public final class AppRun {
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The activity's fragment of this class (e.g. a MainActivity tab). */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> cls) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(fragment)) {
+                return cls.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
     }
 
     /** Clicks a view and lets the looper run. */
