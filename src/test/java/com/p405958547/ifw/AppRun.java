@@ -6,7 +6,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,11 +16,19 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.ifw.bean.UserInfo;
+import com.mobile.ifw.ui.activity.MainActivity;
 import com.p405958547.ifw.base.App;
+import com.p405958547.ifw.ui.adapter.TabFragmentAdapter;
+import com.p405958547.ifw.ui.fragment.HomeFragment;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +38,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import app.core.model.ActivityStack;
 import app.core.model.AppConstants;
@@ -58,6 +69,19 @@ public final class AppRun {
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         return backend;
+    }
+
+    /** Answers common/getAppConfig with the stand-in's config, these values changed (key, value, key, value...). */
+    public static void config(ApiStandIn backend, String... keysAndValues) {
+        try (InputStream in = ApiStandIn.class.getClassLoader().getResourceAsStream("api/v2/common/getAppConfig.json")) {
+            String config = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            for (int i = 0; i < keysAndValues.length; i += 2) {
+                config = config.replaceFirst("\"" + keysAndValues[i] + "\": \"[^\"]*\"", "\"" + keysAndValues[i] + "\": \"" + keysAndValues[i + 1] + "\"");
+            }
+            backend.answer("api/v2/common/getAppConfig", config);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Drops what the app keeps in statics from an earlier test in this JVM, as a new process would. */
@@ -107,6 +131,16 @@ public final class AppRun {
         return launch(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
     }
 
+    /** Starts MainActivity, where the launcher leads, and returns its home tab once filled; the activities started so far are dropped. */
+    public static HomeFragment openHome() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) ((TabFragmentAdapter) main.contentBinding.viewpager.getAdapter()).fragments.get(0);
+        waitFor(() -> home.fragmentAdapter != null);
+        settle(1000);
+        forgetStarted();
+        return home;
+    }
+
     /** Runs the main looper (and its clock) for ms, letting answers from the stand-in arrive. */
     public static void settle(long ms) {
         for (long t = 0; t < ms; t += 100) {
@@ -149,6 +183,34 @@ public final class AppRun {
             throw new AssertionError("no activity was started");
         }
         return launch(intent);
+    }
+
+    /** Installs an app (e.g. the Taobao app, com.taobao.taobao) whose activity views URLs of these schemes. */
+    public static void installViewer(String pkg, String... schemes) {
+        ComponentName viewer = new ComponentName(pkg, pkg + ".Viewer");
+        ShadowPackageManager pm = shadowOf(app().getPackageManager());
+        pm.addActivityIfNotPresent(viewer);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        for (String scheme : schemes) {
+            filter.addDataScheme(scheme);
+        }
+        pm.addIntentFilterForActivity(viewer, filter);
+    }
+
+    /** Drops the activities started so far (e.g. the system's permission request). */
+    public static void forgetStarted() {
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+        }
+    }
+
+    /** The item view at position of a list, laid out large enough to hold it (the default screen is small). */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The activity's fragment of this class (e.g. a MainActivity tab). */
