@@ -1,6 +1,7 @@
 package com.p405958547.ifw.net;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,6 +104,15 @@ public class BackendTest {
         assertEquals("请求出错，请稍后重试", got.get(1));
         assertEquals("error", got.get(2));
         assertEquals("7", standIn.last("api/v2/sign/scorepacket").params.get("packet_id"));
+
+        // A success envelope without data still reaches the listener, with null
+        standIn.answer("api/v2/sign/scorepacket", "{\"code\":\"1\",\"msg\":\"\"}");
+        got = call((OnSuccessAndFaultListener<Object> listener) ->
+                UserApiService.getInstance().exchangeScorePacket(req, listener));
+        standIn.reset();
+
+        assertEquals("onFault", got.get(0));
+        assertNull(got.get(1));
     }
 
     @Test
