@@ -101,6 +101,11 @@ public final class AppRun {
         }
     }
 
+    /** A success envelope of the backend around data (JSON), for ApiStandIn.answer. */
+    public static String ok(String data) {
+        return "{\"code\":\"1\",\"msg\":\"\",\"data\":" + data + "}";
+    }
+
     /** Saves a logged-in user and token as the login screens do. */
     public static void logIn() {
         UserInfo user = new UserInfo();

@@ -1,5 +1,6 @@
 package com.mobile.ifw.ui.activity;
 
+import static com.p405958547.ifw.AppRun.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,10 +48,6 @@ public class MainJobsTest {
     public void setUp() {
         api = AppRun.backend();
         AppRun.logIn();
-    }
-
-    private static String ok(String data) {
-        return "{\"code\":\"1\",\"msg\":\"\",\"data\":" + data + "}";
     }
 
     private static MainActivity launchMain() {

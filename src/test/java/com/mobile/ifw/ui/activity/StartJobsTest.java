@@ -1,5 +1,6 @@
 package com.mobile.ifw.ui.activity;
 
+import static com.p405958547.ifw.AppRun.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -48,10 +49,6 @@ public class StartJobsTest {
     @Before
     public void setUp() {
         api = AppRun.backend();
-    }
-
-    private static String ok(String data) {
-        return "{\"code\":\"1\",\"msg\":\"\",\"data\":" + data + "}";
     }
 
     /** A logged-in start whose splash picture (fields of an AdPicInfo) has shown, with its countdown. */

@@ -1,5 +1,6 @@
 package com.p405958547.ifw.ui.fragment;
 
+import static com.p405958547.ifw.AppRun.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -35,10 +36,6 @@ public class MessageTabTest {
     @Before
     public void setUp() {
         backend = AppRun.backend();
-    }
-
-    private static String ok(String data) {
-        return "{\"code\":\"1\",\"msg\":\"\",\"data\":" + data + "}";
     }
 
     private static MessageFragment openMessageTab() {

@@ -1,5 +1,6 @@
 package com.p405958547.ifw.ui.fragment;
 
+import static com.p405958547.ifw.AppRun.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -74,10 +75,6 @@ public class TaskTabTest {
     public void setUp() {
         backend = AppRun.backend();
         AppRun.logIn();
-    }
-
-    private static String ok(String data) {
-        return "{\"code\":\"1\",\"msg\":\"\",\"data\":" + data + "}";
     }
 
     private static TaskFragment openTaskTab() {

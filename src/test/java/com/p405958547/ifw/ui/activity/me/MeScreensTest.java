@@ -1,5 +1,6 @@
 package com.p405958547.ifw.ui.activity.me;
 
+import static com.p405958547.ifw.AppRun.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -40,10 +41,6 @@ public class MeScreensTest {
     public void setUp() {
         api = AppRun.backend();
         me = MeTabTest.openMeTab(api);
-    }
-
-    private static String ok(String data) {
-        return "{\"code\":\"1\",\"msg\":\"\",\"data\":" + data + "}";
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.p405958547.ifw.ui.activity.mlz;
 
+import static com.p405958547.ifw.AppRun.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -61,10 +62,6 @@ public class MlzTest {
     public void setUp() {
         api = AppRun.backend();
         AppRun.logIn();
-    }
-
-    private static String ok(String data) {
-        return "{\"code\":\"1\",\"msg\":\"\",\"data\":" + data + "}";
     }
 
     private static String good(String id, String title, String kl) {

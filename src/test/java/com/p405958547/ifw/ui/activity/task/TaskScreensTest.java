@@ -1,5 +1,6 @@
 package com.p405958547.ifw.ui.activity.task;
 
+import static com.p405958547.ifw.AppRun.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -58,10 +59,6 @@ public class TaskScreensTest {
         // a signed-in user: the session drops a token that has no user info
         UserSession.setUserInfo(new UserInfo());
         UserSession.setToken("standin-token");
-    }
-
-    private static String ok(String data) {
-        return "{\"code\":\"1\",\"msg\":\"\",\"data\":" + data + "}";
     }
 
     /** Runs the main looper until done holds; requests answer on IO threads. */
