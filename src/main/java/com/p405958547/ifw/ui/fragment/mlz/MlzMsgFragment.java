@@ -16,8 +16,8 @@ import com.p405958547.ifw.bean.event.NotificationEvent;
 import com.p405958547.ifw.bean.req.AliSkipReq;
 import com.p405958547.ifw.databinding.EmptyMessageBinding;
 import com.p405958547.ifw.databinding.FragmentMlzMsgBinding;
-import com.mobile.ifw.ui.activity.MainActivity;
 import com.mobile.ifw.ui.activity.WebActivity;
+import com.p405958547.ifw.ui.activity.mlz.MlzActivity;
 import com.p405958547.ifw.ui.adapter.MessageAdapter;
 import com.p405958547.ifw.viewmodel.MlzMsgVm;
 
@@ -179,9 +179,9 @@ public class MlzMsgFragment extends BaseFragment<FragmentMlzMsgBinding, MlzMsgVm
             } catch (Exception e) {
                 i = 0;
             }
-            MainActivity mainActivity = (MainActivity) getActivity();
-            if (mainActivity != null) {
-                mainActivity.selectTab(i);
+            MlzActivity mlzActivity = (MlzActivity) getActivity();
+            if (mlzActivity != null) {
+                mlzActivity.selectTab(i);
             }
         }
     }

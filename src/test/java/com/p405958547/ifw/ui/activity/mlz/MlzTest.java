@@ -185,7 +185,8 @@ public class MlzTest {
     @Test
     public void messagesAreReadOneByOneAndAllAtOnce() {
         api.answer("api/v2/common/getmymsglist", ok("{\"list\":[{\"id\":\"31\",\"title\":\"补贴到账\",\"content\":\"1元购补贴已到账\","
-                + "\"status\":\"0\",\"url_type\":\"2\",\"address_url\":\"http://127.0.0.1/msg/31\"}]}"));
+                + "\"status\":\"0\",\"url_type\":\"2\",\"address_url\":\"http://127.0.0.1/msg/31\"},"
+                + "{\"id\":\"32\",\"title\":\"订单提醒\",\"content\":\"去看订单\",\"status\":\"1\",\"url_type\":\"1\",\"address_url\":\"3\"}]}"));
         MlzActivity mlz = openByJumpUrl("mlzMain?position=1");
         assertEquals(1, mlz.contentBinding.viewpager.getCurrentItem());
         MlzMsgFragment msg = fragment(mlz, MlzMsgFragment.class);
@@ -200,6 +201,9 @@ public class MlzTest {
         Intent web = AppRun.nextStarted(1000);
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("content").startsWith("http://127.0.0.1/msg/31?title=补贴到账&token=token-1001"));
+        // a message naming a tab switches the sub-app to it
+        AppRun.click(row(msg.bind.msgList, 1));
+        assertEquals(3, mlz.contentBinding.viewpager.getCurrentItem());
         // all read: the list loads again
         int loads = loads("api/v2/common/getmymsglist");
         AppRun.click(msg.bind.allReadTv);
