@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.util.AttributeSet;
@@ -25,7 +24,6 @@ public class GuaGuaKa extends View {
     private static final int GRID = 20;
 
     public Paint erasePaint;
-    public Path path = new Path();
     public Bitmap coverBitmap;
     public Canvas coverCanvas;
     public boolean[][] scratched = new boolean[GRID][GRID];
@@ -61,7 +59,7 @@ public class GuaGuaKa extends View {
         }
         coverBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         coverCanvas = new Canvas(coverBitmap);
-        coverCanvas.drawColor(complete ? Color.TRANSPARENT : Color.parseColor("#C0C0C0"), PorterDuff.Mode.SRC);
+        coverCanvas.drawColor(Color.parseColor("#C0C0C0"), PorterDuff.Mode.SRC);
     }
 
     @Override
@@ -81,13 +79,10 @@ public class GuaGuaKa extends View {
         float y = event.getY();
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                path.reset();
-                path.moveTo(x, y);
                 markScratched(x, y, x, y);
                 break;
             case MotionEvent.ACTION_MOVE:
-                path.lineTo(x, y);
-                coverCanvas.drawPath(path, erasePaint);
+                coverCanvas.drawLine(lastX, lastY, x, y, erasePaint);
                 markScratched(lastX, lastY, x, y);
                 if (scratchedCount * 100 > COMPLETE_PERCENT * GRID * GRID) {
                     complete = true;
