@@ -1,10 +1,12 @@
 // Stand-in for the CSJ ad SDK's CSJSplashAd; not served by any registry. Its view is a plain placeholder: shown
-// once attached, closed after TTAdNative.SHOW_MS, and a tap on it is an ad click.
+// once attached, closed after AdStandIn.SHOW_MS, and a tap on it is an ad click.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+
+import com.qq.e.comm.util.AdStandIn;
 
 public class CSJSplashAd {
     /** Close type reported when the countdown ran out. */
@@ -26,7 +28,7 @@ public class CSJSplashAd {
 
     public View getSplashView() {
         if (view == null) {
-            view = TTAdNative.placeholder(context);
+            view = AdStandIn.placeholder(context);
             view.setLayoutParams(new ViewGroup.LayoutParams(
                     slot.imageWidth > 0 ? slot.imageWidth : ViewGroup.LayoutParams.MATCH_PARENT,
                     slot.imageHeight > 0 ? slot.imageHeight : ViewGroup.LayoutParams.MATCH_PARENT));
@@ -38,9 +40,9 @@ public class CSJSplashAd {
                 public void onViewAttachedToWindow(View v) {
                     v.removeOnAttachStateChangeListener(this);
                     if (listener != null) listener.onSplashAdShow(CSJSplashAd.this);
-                    TTAdNative.MAIN.postDelayed(() -> {
+                    AdStandIn.MAIN.postDelayed(() -> {
                         if (listener != null) listener.onSplashAdClose(CSJSplashAd.this, CLOSE_COUNTDOWN);
-                    }, TTAdNative.SHOW_MS);
+                    }, AdStandIn.SHOW_MS);
                 }
 
                 @Override

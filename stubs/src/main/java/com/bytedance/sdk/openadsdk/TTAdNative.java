@@ -1,22 +1,15 @@
 // Stand-in for the CSJ ad SDK's TTAdNative (loads ads); not served by any registry. A load succeeds unless the
-// code id is empty or a test has set TTAdSdk.noAd; the listeners are called on the main thread.
+// code id is empty; the listeners are called on the main thread.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.Gravity;
-import android.widget.TextView;
+
+import com.qq.e.comm.util.AdStandIn;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class TTAdNative {
-    /** How long a splash ad or a reward video stays on screen. */
-    static final long SHOW_MS = 3000;
-    static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     private final Context context;
 
     TTAdNative(Context context) {
@@ -24,7 +17,7 @@ public class TTAdNative {
     }
 
     public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeout) {
-        MAIN.post(() -> {
+        AdStandIn.MAIN.post(() -> {
             String error = error(slot);
             if (error != null) {
                 listener.onSplashLoadFail(new CSJAdError(20001, error));
@@ -37,7 +30,7 @@ public class TTAdNative {
     }
 
     public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
-        MAIN.post(() -> {
+        AdStandIn.MAIN.post(() -> {
             String error = error(slot);
             if (error != null) {
                 listener.onError(20001, error);
@@ -51,7 +44,7 @@ public class TTAdNative {
     }
 
     public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) {
-        MAIN.post(() -> {
+        AdStandIn.MAIN.post(() -> {
             String error = error(slot);
             if (error != null) {
                 listener.onError(20001, error);
@@ -69,16 +62,7 @@ public class TTAdNative {
         if (slot.codeId == null || slot.codeId.isEmpty()) {
             return "empty code id";
         }
-        return TTAdSdk.noAd ? "no ad" : null;
-    }
-
-    /** The plain view that stands for an ad. */
-    static TextView placeholder(Context context) {
-        TextView view = new TextView(context);
-        view.setText("Ad");
-        view.setGravity(Gravity.CENTER);
-        view.setBackgroundColor(Color.LTGRAY);
-        return view;
+        return null;
     }
 
     public interface CSJSplashAdListener {

@@ -5,9 +5,6 @@ package com.bytedance.sdk.openadsdk;
 import android.content.Context;
 
 public class TTAdSdk {
-    /** Set by a test: every load then fails as an empty ad slot would. */
-    public static boolean noAd;
-
     private static TTAdManager manager;
 
     public static void init(Context context, TTAdConfig config) {

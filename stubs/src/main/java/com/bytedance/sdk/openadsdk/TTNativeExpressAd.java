@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.qq.e.comm.util.AdStandIn;
+
 public class TTNativeExpressAd {
     private final Context context;
     private final AdSlot slot;
@@ -29,12 +31,12 @@ public class TTNativeExpressAd {
     }
 
     public void render() {
-        TTAdNative.MAIN.post(() -> {
+        AdStandIn.MAIN.post(() -> {
             if (listener == null) {
                 return;
             }
             float density = context.getResources().getDisplayMetrics().density;
-            view = TTAdNative.placeholder(context);
+            view = AdStandIn.placeholder(context);
             view.setLayoutParams(new ViewGroup.LayoutParams(
                     (int) (slot.expressWidth * density), (int) (slot.expressHeight * density)));
             view.setOnClickListener(v -> {

@@ -1,11 +1,13 @@
 // Stand-in for the CSJ ad SDK's TTRewardVideoAd; not served by any registry. Showing it lays a plain placeholder
-// over the activity for TTAdNative.SHOW_MS, then reports the video complete, the reward verified, and the close.
+// over the activity for AdStandIn.SHOW_MS, then reports the video complete, the reward verified, and the close.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.qq.e.comm.util.AdStandIn;
 
 public class TTRewardVideoAd {
     private RewardAdInteractionListener listener;
@@ -16,11 +18,11 @@ public class TTRewardVideoAd {
 
     public void showRewardVideoAd(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
-        TextView view = TTAdNative.placeholder(activity);
+        TextView view = AdStandIn.placeholder(activity);
         content.addView(view, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (listener != null) listener.onAdShow();
-        TTAdNative.MAIN.postDelayed(() -> {
+        AdStandIn.MAIN.postDelayed(() -> {
             if (listener != null) {
                 listener.onVideoComplete();
                 // Reward amount and name are set per code id on the ad platform, which the stand-in has not.
@@ -29,7 +31,7 @@ public class TTRewardVideoAd {
             }
             content.removeView(view);
             if (listener != null) listener.onAdClose();
-        }, TTAdNative.SHOW_MS);
+        }, AdStandIn.SHOW_MS);
     }
 
     public interface RewardAdInteractionListener {

@@ -1,5 +1,6 @@
-// Not a GDT SDK class: what the GDT ad stand-ins (SplashAD, RewardVideoAD, UnifiedBannerView) share. Their ads
-// show a plain placeholder view and call the app's listeners on the main thread as a finished ad would.
+// Not an SDK class: what the ad stand-ins of both SDKs share (GDT SplashAD, RewardVideoAD, UnifiedBannerView;
+// CSJ TTAdNative and its ads). Their ads show a plain placeholder view and call the app's listeners on the main
+// thread as a finished ad would.
 package com.qq.e.comm.util;
 
 import android.content.Context;
@@ -10,8 +11,6 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 public final class AdStandIn {
-    /** Set by a test: every load then fails as an empty ad position would. */
-    public static boolean noAd;
     /** How long a splash ad or a reward video stays on screen. */
     public static final long SHOW_MS = 3000;
     public static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -24,7 +23,7 @@ public final class AdStandIn {
         if (posId == null || posId.isEmpty()) {
             return new AdError(4001, "empty position id");
         }
-        return noAd ? new AdError(5004, "no ad") : null;
+        return null;
     }
 
     public static TextView placeholder(Context context) {
