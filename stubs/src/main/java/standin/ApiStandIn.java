@@ -13,7 +13,6 @@ package standin;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -31,12 +30,10 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class ApiStandIn {
     /** One request the app made: its path (without the leading slash) and its form/query values. */
     public static final class Request {
-        public final String method;
         public final String path;
         public final Map<String, String> params;
 
-        Request(String method, String path, Map<String, String> params) {
-            this.method = method;
+        Request(String path, Map<String, String> params) {
             this.path = path;
             this.params = params;
         }
@@ -105,8 +102,8 @@ public final class ApiStandIn {
         String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
         Map<String, String> params = new LinkedHashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
-        parseForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
-        requests.add(new Request(exchange.getRequestMethod(), path, params));
+        parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
+        requests.add(new Request(path, params));
         String body = answers.get(path);
         if (body == null && laterPage(params)) {
             // BaseResponse.empty_code
@@ -138,7 +135,7 @@ public final class ApiStandIn {
 
     private static String load(String path) throws IOException {
         try (InputStream in = ApiStandIn.class.getClassLoader().getResourceAsStream(path + ".json")) {
-            return in == null ? null : new String(readAll(in), StandardCharsets.UTF_8);
+            return in == null ? null : new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 
@@ -152,14 +149,5 @@ public final class ApiStandIn {
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 }

@@ -18,14 +18,9 @@ import java.util.Map;
 import java.util.Properties;
 
 public class UMShareAPI {
-    /** Set by a test: sign-ins and shares then fail with it, as a denied request would. */
-    public static Throwable failure;
-
     static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final int ACTION_GET_PROFILE = 2;
     private static UMShareAPI instance;
-
-    private UMShareConfig config;
 
     public static synchronized UMShareAPI get(Context context) {
         if (instance == null) {
@@ -35,7 +30,6 @@ public class UMShareAPI {
     }
 
     public void setShareConfig(UMShareConfig config) {
-        this.config = config;
     }
 
     /** WeChat is installed when its package is (a test installs it through the package manager). */
@@ -60,7 +54,6 @@ public class UMShareAPI {
     }
 
     public void release() {
-        config = null;
     }
 
     /** The error a request to WeChat ends with now, or null when it goes through. */
@@ -68,7 +61,7 @@ public class UMShareAPI {
         if (!wechatInstalled(context)) {
             return new IllegalStateException("WeChat is not installed");
         }
-        return failure;
+        return null;
     }
 
     private static boolean wechatInstalled(Context context) {

@@ -9,11 +9,12 @@ import com.zhangke.websocket.response.Response;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class WebSocketManager {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final String url;
-    private final List<SimpleListener> listeners = new ArrayList<>();
+    private final List<SimpleListener> listeners = new CopyOnWriteArrayList<>();
     private final List<String> sent = new ArrayList<>();
     private boolean connected;
 
@@ -28,18 +29,18 @@ public class WebSocketManager {
     public void start() {
         main.post(() -> {
             if (url == null || url.isEmpty()) {
-                for (SimpleListener l : new ArrayList<>(listeners)) l.onConnectFailed(new IllegalStateException("no url"));
+                for (SimpleListener l : listeners) l.onConnectFailed(new IllegalStateException("no url"));
                 return;
             }
             connected = true;
-            for (SimpleListener l : new ArrayList<>(listeners)) l.onConnected();
+            for (SimpleListener l : listeners) l.onConnected();
         });
     }
 
     public void disConnect() {
         if (connected) {
             connected = false;
-            for (SimpleListener l : new ArrayList<>(listeners)) l.onDisconnect();
+            for (SimpleListener l : listeners) l.onDisconnect();
         }
     }
 
@@ -47,7 +48,7 @@ public class WebSocketManager {
         if (connected) {
             sent.add(text);
         } else {
-            for (SimpleListener l : new ArrayList<>(listeners)) l.onSendDataError(new Response(text));
+            for (SimpleListener l : listeners) l.onSendDataError(new Response(text));
         }
     }
 
@@ -58,7 +59,7 @@ public class WebSocketManager {
 
     <T> void receive(String message, T data) {
         if (connected) {
-            for (SimpleListener l : new ArrayList<>(listeners)) l.onMessage(message, data);
+            for (SimpleListener l : listeners) l.onMessage(message, data);
         }
     }
 }

@@ -22,7 +22,7 @@ public class PageHandler extends b {
     @Override
     public void a(RouteRequest request, AlibcTradeContext context, d_2 distributor,
                   AlibcComponentReRenderCallback reRenderCallback) {
-        Context from = context.mActivity != null && context.mActivity.get() != null ? context.mActivity.get() : context.context;
+        Context from = context.context;
         if (from != null && AlibcNavigateCenter.openUrl(from, request.getRawUrl())) {
             distributor.a(0, request.getRawUrl());
         } else {

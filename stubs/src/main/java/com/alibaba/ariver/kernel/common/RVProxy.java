@@ -1,7 +1,6 @@
 /*
  * Stand-in for the Ariver (Triver) kernel's service locator com.alibaba.ariver.kernel.common
- * .RVProxy. The kernel is not served. A host (or a test) sets its own implementation with set();
- * otherwise get() makes the class's own default one.
+ * .RVProxy. The kernel is not served. get() makes the class's own default one.
  */
 package com.alibaba.ariver.kernel.common;
 
@@ -22,9 +21,5 @@ public class RVProxy {
             PROXIES.put(type, proxy);
         }
         return type.cast(proxy);
-    }
-
-    public static synchronized <T> void set(Class<T> type, T proxy) {
-        PROXIES.put(type, proxy);
     }
 }

@@ -1,7 +1,6 @@
 /*
  * Stand-in for Alibaba Baichuan's component registry com.alibaba.alibcprotocol.route.proxy.impl
- * .AlibcProxy (the SDK is not served). It holds the applink and ad components below; a test may
- * set its own (or null, for a component that is not there).
+ * .AlibcProxy (the SDK is not served). It holds the applink and ad components below.
  */
 package com.alibaba.alibcprotocol.route.proxy.impl;
 
@@ -31,10 +30,6 @@ public class AlibcProxy {
 
     public static synchronized <T> T get(Class<T> type) {
         return type.cast(PROXIES.get(type));
-    }
-
-    public static synchronized <T> void set(Class<T> type, T proxy) {
-        PROXIES.put(type, proxy);
     }
 
     /**

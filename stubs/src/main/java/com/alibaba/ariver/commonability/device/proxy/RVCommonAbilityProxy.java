@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Ariver common-ability host proxy com.alibaba.ariver.commonability.device.proxy
- * .RVCommonAbilityProxy (got through RVProxy): what the host app tells the device fields. A host
- * may set its own through RVProxy.set; this default reads the running application.
+ * .RVCommonAbilityProxy (got through RVProxy): what the host app tells the device fields. It
+ * reads the running application.
  */
 package com.alibaba.ariver.commonability.device.proxy;
 
