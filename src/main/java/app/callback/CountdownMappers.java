@@ -1,11 +1,11 @@
 package app.callback;
 
-import com.p405958547.ifw.viewmodel.MainVm;
+import com.p405958547.ifw.viewmodel.SplashVm;
 
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * An Rx map step that forwards each tick to MainVm.onCountdownTick and emits the same Long
+ * An Rx map step that forwards each tick to SplashVm.identity and emits the same Long
  * unchanged.
  */
 public final class CountdownMappers implements Function {
@@ -18,7 +18,7 @@ public final class CountdownMappers implements Function {
     public final Object apply(Object obj) throws Throwable {
         // Any item that is not a Long throws ClassCastException here.
         Long l = (Long) obj;
-        MainVm.onCountdownTick(l);
+        SplashVm.identity(l);
         return l;
     }
 }

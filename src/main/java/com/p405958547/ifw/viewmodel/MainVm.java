@@ -1052,9 +1052,5 @@ public class MainVm extends BaseViewModel {
         addDisposable(disposable);
     }
 
-    // Passes each countdown tick through unchanged.
-    public static Long onCountdownTick(Long l) {
-        return l;
-    }
 
 }

@@ -225,7 +225,7 @@ public class CashGoodDetailActivity extends BaseActivity<ActivityCashGoodDetailB
         SpannableStringBuilder priceBuilder = new SpannableStringBuilder();
         priceBuilder.append("到手价\u00a5 ");
         String priceText = StringUtils.nullToEmpty(goodDetail.getItemendprice());
-        // The formatted price is split at the decimal point so only the integer part is bold and
+        // The price is split at the decimal point so only the integer part is bold and
         // 25dp. "12.50" renders as a large "12" followed by ".50". A price with no point is bold
         // as a whole.
         String price[] = priceText.split("\\.");

@@ -218,9 +218,8 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
         ((ActivityFlashSaleDetailBinding) this.contentBinding).bannerImg.setAdapter(new GoodBannerAdapter(listAsList)).addBannerLifecycleObserver(this).setIndicator(new NumIndicator(this));
         ((ActivityFlashSaleDetailBinding) this.contentBinding).nameTv.setText(this.goodDetailInfo.getItemtitle());
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("到手价¥ ");
-        // The formatted price is split on the dot so that only the integer part is enlarged. For
-        // example, "12.50" gives a bold 25sp "12" followed by a plain ".50". The result depends on
-        // the format that StringUtils.nullToEmpty returns.
+        // The price is split on the dot so that only the integer part is enlarged. For
+        // example, "12.50" gives a bold 25sp "12" followed by a plain ".50".
         String[] priceParts = StringUtils.nullToEmpty(this.goodDetailInfo.getItemendprice()).split("\\.");
         // Only the first two parts are used. If there were a third part after another dot, it
         // would be dropped.

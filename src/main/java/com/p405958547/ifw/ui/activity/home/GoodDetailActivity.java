@@ -286,7 +286,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
 
         SpannableStringBuilder ssb = new SpannableStringBuilder("到手价");
         String priceFormat = StringUtils.nullToEmpty(detailInfo.getItemendprice());
-        // The formatted price is split at the decimal point so only the integer part is bold and
+        // The price is split at the decimal point so only the integer part is bold and
         // 25dp. "12.50" becomes a large "12" followed by ".50". A price with no point keeps only
         // the styled integer.
         String[] priceStrs = priceFormat.split("\\.");

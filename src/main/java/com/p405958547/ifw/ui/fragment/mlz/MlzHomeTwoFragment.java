@@ -289,7 +289,7 @@ public class MlzHomeTwoFragment extends BaseFragment<FragmentMlzHomeTwoBinding, 
                 // The window is dimmed to 0.2 alpha while the popup is open.
                 AppUtils.setWindowAlpha(getActivity(), 0.2f);
                 window.showAsDropDown(bind.titleLayout);
-                UserSession.clearGuideMlzTwoFirst();     //设置今日已弹出过活动页弹窗
+                UserSession.clearGuideMlzTwoFirst();     //设置已弹出过活动页弹窗
             }
         }
         else {
