@@ -6,7 +6,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
@@ -136,6 +138,11 @@ public final class AppRun {
         return launch(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
     }
 
+    /** Launches MainActivity, the app's main screen. */
+    public static MainActivity launchMain() {
+        return (MainActivity) launch(new Intent(app(), MainActivity.class));
+    }
+
     /** Starts MainActivity, where the launcher leads, and returns its home tab once filled; the activities started so far are dropped. */
     public static HomeFragment openHome() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -203,7 +210,7 @@ public final class AppRun {
         pm.addIntentFilterForActivity(viewer, filter);
     }
 
-    /** Drops the activities started so far (e.g. the system's permission request). */
+    /** Drops the activities started so far, so that the next one started is the test's own. */
     public static void forgetStarted() {
         while (shadowOf(app()).getNextStartedActivity() != null) {
         }
@@ -268,6 +275,12 @@ public final class AppRun {
             }
         }
         return null;
+    }
+
+    /** The text of the clipboard's primary clip. */
+    public static String clipboardText() {
+        ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     private static void collect(View view, List<String> texts) {

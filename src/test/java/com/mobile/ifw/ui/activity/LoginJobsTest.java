@@ -37,7 +37,7 @@ public class LoginJobsTest {
 
     @Test
     public void weChatLoginFromTheLoginBarSavesTheSessionAndReturnsToMain() {
-        MainActivity main = (MainActivity) AppRun.launch(new Intent(AppRun.app(), MainActivity.class));
+        MainActivity main = AppRun.launchMain();
         main.selectTab(3);
         AppRun.click(main.contentBinding.loginLayout);
         WxLoginActivity login = (WxLoginActivity) AppRun.follow();
@@ -95,7 +95,7 @@ public class LoginJobsTest {
 
     @Test
     public void loginAgreementLinkOpensTheConfiguredRulesPage() {
-        MainActivity main = (MainActivity) AppRun.launch(new Intent(AppRun.app(), MainActivity.class));
+        MainActivity main = AppRun.launchMain();
         AppRun.click(main.contentBinding.loginLayout);
         WxLoginActivity login = (WxLoginActivity) AppRun.follow();
         Spanned agreement = (Spanned) login.contentBinding.agreementCb.getText();

@@ -50,10 +50,6 @@ public class MainJobsTest {
         AppRun.logIn();
     }
 
-    private static MainActivity launchMain() {
-        return (MainActivity) AppRun.launch(new Intent(AppRun.app(), MainActivity.class));
-    }
-
     private static void open(String txt) throws Exception {
         CloudPushService.deliverNotificationOpened(AppRun.app(), "省哇", "点击查看", Collections.singletonMap("txt", txt));
     }
@@ -85,14 +81,14 @@ public class MainJobsTest {
 
     @Test
     public void socketMessagesReachTheMainScreen() {
-        MainActivity main = launchMain();
+        MainActivity main = AppRun.launchMain();
         AppRun.settle(2000);
         // connected, the listener logs in with the token
         JSONObject login = JSON.parseObject(WebSocketHandler.getDefault().getSent().get(0));
         assertEquals("login", login.getString("type"));
         assertEquals("token-1001", login.getString("token"));
 
-        api.answer("api/v2/user/msg_num", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"msg_num\":7}}");
+        api.answer("api/v2/user/msg_num", ok("{\"msg_num\":7}"));
         WebSocketHandler.receive("{\"type\":\"msg_num\",\"value\":\"7\"}", new SocketInfo("msg_num", "7"));
         AppRun.waitFor(() -> "7".contentEquals(main.contentBinding.msgNumTv.getText()));
         assertEquals(View.VISIBLE, main.contentBinding.msgNumTv.getVisibility());
@@ -133,7 +129,7 @@ public class MainJobsTest {
     public void newerVersionShowsTheUpdateDialog() {
         api.answer("api/v2/common/isUpdate", ok("{\"android_uv\":\"3\",\"android_is_update\":\"1\","
                 + "\"android_url_update\":\"" + api.baseUrl() + "app.apk\",\"content_update\":\"修复了已知问题\"}"));
-        MainActivity main = launchMain();
+        MainActivity main = AppRun.launchMain();
         AppRun.waitFor(() -> main.updateDialog != null);
         assertTrue(main.updateDialog.isShowing());
         assertEquals("修复了已知问题", main.updateDialog.binding.infoTv.getText().toString());
@@ -142,7 +138,7 @@ public class MainJobsTest {
     @Test
     public void homeTabAdShowsInADialog() {
         api.answer("api/v2/common/getAd1New", ok("{\"ad_big_pic\":[{\"id\":\"31\",\"title\":\"大促\",\"img\":\"\",\"typeid\":\"11\"}]}"));
-        MainActivity main = launchMain();
+        MainActivity main = AppRun.launchMain();
         AppRun.waitFor(() -> main.currentDialog instanceof AdDialog);
         assertTrue(main.currentDialog.isShowing());
         // the shown ad is reported by its id
@@ -151,7 +147,7 @@ public class MainJobsTest {
 
     @Test
     public void backAsksBeforeLeaving() {
-        MainActivity main = launchMain();
+        MainActivity main = AppRun.launchMain();
         AppRun.settle(2000);
         main.onBackPressed();
         assertTrue(main.exitDialog.isShowing());

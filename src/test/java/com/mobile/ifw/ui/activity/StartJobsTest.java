@@ -9,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
@@ -125,10 +123,7 @@ public class StartJobsTest {
     @Test
     public void urlSchemesBringTheRunningAppToTheFront() {
         AppRun.logIn();
-        AppRun.launch(new Intent(AppRun.app(), MainActivity.class));
-        while (AppRun.nextStarted(0) != null) {
-            // the permission request of a logged-in start
-        }
+        AppRun.launchMain();
         for (String link : new String[]{"shengwa://open", "nnxu5s://open"}) {
             Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
             ActivityInfo target = AppRun.app().getPackageManager().resolveActivity(view, 0).activityInfo;
@@ -165,8 +160,7 @@ public class StartJobsTest {
         JsBridge bridge = (JsBridge) shadowOf(web.contentBinding.webView).getJavascriptInterface("android");
 
         bridge.copyText("ABC123");
-        ClipboardManager clipboard = (ClipboardManager) AppRun.app().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("ABC123", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("ABC123", AppRun.clipboardText());
 
         bridge.skipPage("1", "web");
         Intent tab = AppRun.nextStarted(0);

@@ -19,7 +19,6 @@ import com.p405958547.ifw.ui.activity.home.SuperBrandActivity;
 import com.p405958547.ifw.ui.activity.home.TakeoutActivity;
 
 import app.dialog.TmallSuperDialog;
-import app.util.UserSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,9 +40,6 @@ public class HomeGridTest {
     @Test
     public void gridOpensThePageEachEntryRoutesTo() {
         ApiStandIn api = AppRun.backend();
-        // a new user (App keeps the session of an earlier test in its statics)
-        UserSession.removePref(UserSession.USER_INFO_KEY);
-        UserSession.removePref(UserSession.TOKEN_KEY);
         // the Taobao app is there, to take the Tmall market link
         AppRun.installViewer("com.taobao.taobao", "http");
         HomeFragment home = AppRun.openHome();

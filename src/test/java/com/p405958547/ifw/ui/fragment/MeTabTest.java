@@ -1,5 +1,6 @@
 package com.p405958547.ifw.ui.fragment;
 
+import static com.p405958547.ifw.AppRun.ok;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -16,7 +17,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mobile.ifw.ui.activity.MainActivity;
@@ -44,14 +44,14 @@ import standin.ApiStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
     /** Every entry the me tab's nav grid knows, by ename. */
-    public static final String NAV = "{\"code\":\"1\",\"msg\":\"\",\"data\":["
+    private static final String NAV = ok("["
             + "{\"name\":\"邀请好友\",\"ename\":\"funOpenShare\"},{\"name\":\"新人免单\",\"ename\":\"funOpenNewBuy\"},"
             + "{\"name\":\"我的足迹\",\"ename\":\"footPrint\"},{\"name\":\"我的收藏\",\"ename\":\"myCollection\"},"
             + "{\"name\":\"我的红包\",\"ename\":\"funOpenRedPacket\"},{\"name\":\"分享海报\",\"ename\":\"funOpenSharePic\"},"
             + "{\"name\":\"帮助中心\",\"ename\":\"funOpenService\"},{\"name\":\"我的反馈\",\"ename\":\"openFeedback\"},"
             + "{\"name\":\"联系客服\",\"ename\":\"openMeiqia\"},{\"name\":\"设置\",\"ename\":\"funOpenSet\"},"
             + "{\"name\":\"云发单\",\"ename\":\"openCloud\"},{\"name\":\"服务协议\",\"ename\":\"goAbout\"},"
-            + "{\"name\":\"购物车\",\"ename\":\"shopCar\"}]}";
+            + "{\"name\":\"购物车\",\"ename\":\"shopCar\"}]");
 
     private ApiStandIn api;
 
@@ -64,16 +64,10 @@ public class MeTabTest {
     public static MeFragment openMeTab(ApiStandIn api) {
         AppRun.logIn();
         api.answer("api/v2/common/getUserCenterNav2", NAV);
-        MainActivity main = (MainActivity) AppRun.launch(new Intent(AppRun.app(), MainActivity.class));
+        MainActivity main = AppRun.launchMain();
         AppRun.click(main.findViewById(R.id.me_rb));
-        MeFragment me = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MeFragment) {
-                me = (MeFragment) fragment;
-            }
-        }
-        MeFragment shown = me;
-        AppRun.waitFor(() -> shown.userNavAdapter.getItemCount() > 0 && shown.lovelyAdapter.getItemCount() > 0);
+        MeFragment me = AppRun.fragment(main, MeFragment.class);
+        AppRun.waitFor(() -> me.userNavAdapter.getItemCount() > 0 && me.lovelyAdapter.getItemCount() > 0);
         // what the start opened on its own is not the test's
         while (AppRun.nextStarted(0) != null) {
             AppRun.settle(100);
@@ -110,8 +104,8 @@ public class MeTabTest {
 
     @Test
     public void myCentreShowsTheBalancesOpensEachNavPageAndLoadsMoreGoods() {
-        api.answer("api/v2/user/getMyHome", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"all_money\":\"120.50\","
-                + "\"wating_money\":\"7.30\",\"total_money\":\"45.20\",\"img\":\"\"}}");
+        api.answer("api/v2/user/getMyHome", ok("{\"all_money\":\"120.50\","
+                + "\"wating_money\":\"7.30\",\"total_money\":\"45.20\",\"img\":\"\"}"));
         MeFragment me = openMeTab(api);
         AppRun.waitFor(() -> me.bind.allIncomeTv.getText().length() > 0 && me.bind.msgTv.getText().length() > 0);
         assertEquals("小明", me.bind.tvName.getText().toString());
@@ -135,8 +129,8 @@ public class MeTabTest {
         AppRun.waitFor(() -> "shopCar".equals(api.last("api/v2/log/add").params.get("name")));
 
         // "you may like": scrolling to its end loads the next page
-        api.answer("api/v2/common/tblovely", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"list\":["
-                + "{\"itemId\":\"7\",\"itemTitle\":\"保温杯\",\"actualPrice\":\"29.90\",\"p_type\":\"1\"}]}}");
+        api.answer("api/v2/common/tblovely", ok("{\"list\":["
+                + "{\"itemId\":\"7\",\"itemTitle\":\"保温杯\",\"actualPrice\":\"29.90\",\"p_type\":\"1\"}]}"));
         me.bind.lovelyList.scrollToPosition(me.lovelyAdapter.getItemCount() - 1);
         AppRun.waitFor(() -> me.lovelyAdapter.getData().size() > 4);
         assertEquals("2", api.last("api/v2/common/tblovely").params.get("min_id"));
@@ -145,9 +139,7 @@ public class MeTabTest {
 
     @Test
     public void customerServiceGoesToWeChatWhenConfiguredAndItCanElseToTheGroup() throws IOException {
-        api.answer("api/v2/common/getAppConfig", defaultAnswer("common/getAppConfig")
-                .replace("\"sw_kefu\": \"0\"", "\"sw_kefu\": \"1\"")
-                .replace("\"sw_wxurl\": \"\"", "\"sw_wxurl\": \"https://work.weixin.example/kfid/kf01\""));
+        AppRun.config(api, "sw_kefu", "1", "sw_wxurl", "https://work.weixin.example/kfid/kf01");
         MeFragment me = openMeTab(api);
         // WeChat is not installed: the customer-service group's page
         assertEquals("CustomerGroupActivity", screenOf(clickNav(me, "openMeiqia")));
@@ -160,12 +152,6 @@ public class MeTabTest {
         assertArrayEquals(new String[]{"YOUR_WX_APP_ID", "YOUR_CORP_ID", "https://work.weixin.example/kfid/kf01"},
                 WeChatProvider.asked);
         assertEquals("kefu", api.last("api/v2/log/add").params.get("name"));
-    }
-
-    private static String defaultAnswer(String path) throws IOException {
-        try (InputStream in = ApiStandIn.class.getClassLoader().getResourceAsStream("api/v2/" + path + ".json")) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     /** Installs WeChat signed as the WeChat SDK checks, at the SDK level that opens customer service. */

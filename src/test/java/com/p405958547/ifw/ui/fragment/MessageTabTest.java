@@ -39,7 +39,7 @@ public class MessageTabTest {
     }
 
     private static MessageFragment openMessageTab() {
-        MainActivity main = (MainActivity) AppRun.launch(new Intent(AppRun.app(), MainActivity.class));
+        MainActivity main = AppRun.launchMain();
         AppRun.click(main.contentBinding.msgRb);
         return AppRun.fragment(main, MessageFragment.class);
     }

@@ -78,7 +78,7 @@ public class TaskTabTest {
     }
 
     private static TaskFragment openTaskTab() {
-        MainActivity main = (MainActivity) AppRun.launch(new Intent(AppRun.app(), MainActivity.class));
+        MainActivity main = AppRun.launchMain();
         AppRun.click(main.contentBinding.taskRb);
         TaskFragment task = AppRun.fragment(main, TaskFragment.class);
         AppRun.waitFor(() -> task.vm.taskListLiveData.getValue() != null && task.vm.signLiveData.getValue() != null);
@@ -87,9 +87,7 @@ public class TaskTabTest {
 
     /** Taps the task's button in a task list, scrolled into view. */
     private static void tapTask(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        AppRun.settle(100);
-        AppRun.click(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.go_tv));
+        AppRun.click(MeTabTest.row(list, position).findViewById(R.id.go_tv));
     }
 
     private static String task(String id, String url) {
@@ -227,6 +225,7 @@ public class TaskTabTest {
         AppRun.click(exchange.contentBinding.redList.findViewHolderForAdapterPosition(1).itemView);
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ExchangeRedDialog);
         assertEquals("2", backend.last("api/v2/sign/scorePacketNew").params.get("packet_id"));
+        assertEquals(Activity.RESULT_OK, shadowOf(exchange).getResultCode());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("恭喜兑换成功，请去我的红包中查看", ((TextView) dialog.findViewById(R.id.info_tv)).getText().toString());
         AppRun.click(dialog.findViewById(R.id.option_tv)); // 去查看

@@ -1,5 +1,6 @@
 package com.p405958547.ifw.ui.activity.home;
 
+import static com.p405958547.ifw.AppRun.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,8 +70,8 @@ public class CloudSenderTest {
         AppRun.waitFor(() -> bought.adapter.getData().size() == 1);
 
         // the server now counts the user as a VIP: the gate opens
-        api.answer("api/v2/wechat/wxUserInfo", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"user_name\":\"省钱小助手\","
-                + "\"wx_id\":\"wxid_standin\",\"status\":\"1\",\"vip\":\"1\",\"vip_day\":\"60\",\"is_friend\":\"0\"}}");
+        api.answer("api/v2/wechat/wxUserInfo", ok("{\"user_name\":\"省钱小助手\","
+                + "\"wx_id\":\"wxid_standin\",\"status\":\"1\",\"vip\":\"1\",\"vip_day\":\"60\",\"is_friend\":\"0\"}"));
         shadowOf(cloud).receiveResult(started, shadowOf(open).getResultCode(), shadowOf(open).getResultIntent());
         AppRun.waitFor(() -> "1".equals(cloud.currentUser.getVip()));
         assertEquals("剩余60天", cloud.binding.memberTimeTv.getText().toString());

@@ -1,11 +1,10 @@
 package com.p405958547.ifw.ui.activity.home;
 
+import static com.p405958547.ifw.AppRun.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 
@@ -63,11 +62,11 @@ public class GoodDetailTest {
     @Test
     public void pddDetailShowsTheGoodCollectsAndBuysThroughItsLink() {
         String images = api.baseUrl() + "img/1.jpg," + api.baseUrl() + "img/2.jpg";
-        api.answer("api/v2/common/getPddGoodsList", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"data\":[{\"itemid\":\"420000000101\","
-                + "\"itemtitle\":\"新鲜水果红富士苹果5斤装当季脆甜\",\"itemendprice\":\"19.90\",\"goods_sign\":\"E9H2bS3pYwZ1\",\"search_id\":\"s-77\"}],\"min_id\":\"2\"}}");
-        api.answer("api/v2/common/getPddGoodsDetail", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"itemid\":\"420000000101\",\"itemshorttitle\":\"脆甜苹果5斤\","
+        api.answer("api/v2/common/getPddGoodsList", ok("{\"data\":[{\"itemid\":\"420000000101\","
+                + "\"itemtitle\":\"新鲜水果红富士苹果5斤装当季脆甜\",\"itemendprice\":\"19.90\",\"goods_sign\":\"E9H2bS3pYwZ1\",\"search_id\":\"s-77\"}],\"min_id\":\"2\"}"));
+        api.answer("api/v2/common/getPddGoodsDetail", ok("{\"itemid\":\"420000000101\",\"itemshorttitle\":\"脆甜苹果5斤\","
                 + "\"itemprice\":\"25.90\",\"itemendprice\":\"19.90\",\"couponmoney\":6,\"tkmoney\":\"1.50\",\"itemsale\":\"31000\","
-                + "\"shopname\":\"果园直发店\",\"goods_sign\":\"E9H2bS3pYwZ1\",\"taobao_image\":\"" + images + "\"}}");
+                + "\"shopname\":\"果园直发店\",\"goods_sign\":\"E9H2bS3pYwZ1\",\"taobao_image\":\"" + images + "\"}"));
         GoodDetailActivity detail = open(search("苹果", 1), 0);
         assertEquals("脆甜苹果5斤", detail.contentBinding.nameTv.getText().toString());
         assertEquals("到手价19.90元", detail.contentBinding.priceTv.getText().toString());
@@ -136,8 +135,7 @@ public class GoodDetailTest {
         // the poster goes to WeChat, its text on the clipboard
         AppRun.click(share.binding.mainBox);
         AppRun.click(share.binding.wxTv);
-        ClipboardManager clipboard = (ClipboardManager) AppRun.app().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("新鲜水果红富士苹果5斤装当季脆甜\n原价：25.90元\n券后价：19.90元", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("新鲜水果红富士苹果5斤装当季脆甜\n原价：25.90元\n券后价：19.90元", AppRun.clipboardText());
         Intent wx = AppRun.nextStarted(10000);
         assertEquals("com.tencent.mm.ui.tools.ShareImgUI", wx.getComponent().getClassName());
         assertNotNull(wx.getParcelableExtra(Intent.EXTRA_STREAM));

@@ -1,14 +1,13 @@
 package com.p405958547.ifw.ui.activity.home;
 
+import static com.p405958547.ifw.AppRun.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ClipboardManager;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.provider.CalendarContract;
@@ -80,8 +79,8 @@ public class HomePagesTest {
 
     /** Answers the home's big banners with these entries in its first row. */
     private void bigBanners(String... entries) {
-        api.answer("api/v2/common/getIndexBigAd", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"colour\":\"FF5A3C\",\"ad1\":["
-                + String.join(",", entries) + "]}}");
+        api.answer("api/v2/common/getIndexBigAd", ok("{\"colour\":\"FF5A3C\",\"ad1\":["
+                + String.join(",", entries) + "]}"));
     }
 
     /** Taps the home's big banner at position of its first row. */
@@ -99,11 +98,6 @@ public class HomePagesTest {
         assertEquals(1924963200000L, (long) event.getAsLong(CalendarContract.Events.DTSTART));
     }
 
-    private static String clipboard() {
-        ClipboardManager clipboard = (ClipboardManager) AppRun.app().getSystemService(Context.CLIPBOARD_SERVICE);
-        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
-    }
-
     @Test
     public void flashSaleRemindsAnUpcomingGoodInTheCalendar() {
         openHome();
@@ -113,7 +107,7 @@ public class HomePagesTest {
             goods.append(i > 1 ? "," : "").append("{\"itemId\":\"70000000000").append(i).append("\",\"itemTitle\":\"保温杯").append(i)
                     .append("\",\"actualPrice\":\"9.90\",\"count\":\"100\",\"subs\":\"0\",\"percent\":0.2}");
         }
-        api.answer("api/v2/common/getFlashSaleNavData", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"data\":[" + goods + "],\"min_id\":\"2\"}}");
+        api.answer("api/v2/common/getFlashSaleNavData", ok("{\"data\":[" + goods + "],\"min_id\":\"2\"}"));
         CalendarHelperTest.RecordingProvider calendar = Robolectric.setupContentProvider(CalendarHelperTest.RecordingProvider.class, CalendarContract.AUTHORITY);
         FlashSaleActivity flash = fromGrid(5);
         AppRun.waitFor(() -> flash.contentBinding.viewPager.getAdapter() != null);
@@ -156,7 +150,7 @@ public class HomePagesTest {
         assertEquals("super", api.last("api/v2/user/itemUrlChangeNew").params.get("mudule"));
 
         // a brand search that finds only a brand without goods says nothing was found
-        api.answer("api/v2/brand/brand_list", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"data\":[{\"brandId\":\"9\",\"brandName\":\"空\"}],\"min_id\":\"2\"}}");
+        api.answer("api/v2/brand/brand_list", ok("{\"data\":[{\"brandId\":\"9\",\"brandName\":\"空\"}],\"min_id\":\"2\"}"));
         recommend.headBind.searchEv.setText("无此品牌");
         AppRun.click(recommend.headBind.searchTv);
         AppRun.waitFor(() -> recommend.mAdapter.getData().isEmpty());
@@ -220,7 +214,7 @@ public class HomePagesTest {
     public void cashRedPacketsShowTheRewardAndBuyAGoodInTheAppsDetail() {
         // the red-packet entry placed within the feed's first page, Taobao goods shown in the app
         AppRun.config(api, "packet_location", "3", "androidLoadLocal", "1");
-        api.answer("api/v2/user/istbkey", "{\"code\":\"1\",\"msg\":\"\",\"data\":null}");
+        api.answer("api/v2/user/istbkey", ok("null"));
         AppRun.installViewer("com.taobao.taobao", "http");
         openHome();
         RecommendProductFragment recommend = (RecommendProductFragment) home.fragmentAdapter.fragments.get(0);
@@ -249,7 +243,7 @@ public class HomePagesTest {
         assertEquals("stub-top-access-token-0001", api.last("api/v2/common/getTbInfoNew").params.get("access_token"));
 
         // bound: the buy link opens in the Taobao app
-        api.answer("api/v2/user/istbkey", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"relationId\":\"2000001\",\"tb_key\":\"1\"}}");
+        api.answer("api/v2/user/istbkey", ok("{\"relationId\":\"2000001\",\"tb_key\":\"1\"}"));
         AppRun.forgetStarted();
         AppRun.click(detail.contentBinding.buyTv);
         assertEquals("com.taobao.taobao", AppRun.nextStarted(10000).getPackage());
@@ -258,7 +252,7 @@ public class HomePagesTest {
     @Test
     public void eightRedPacketsScratchAndOpenFromTheirBanner() {
         // the packet pop-up is due (the reward not yet taken), and a banner leads to the eight packets
-        api.answer("api/v2/user/isGetShopReward", "{\"code\":\"1\",\"msg\":\"\",\"data\":\"0\"}");
+        api.answer("api/v2/user/isGetShopReward", ok("\"0\""));
         bigBanners(banner("301", "0", "", "0", "1"));
         openHome();
         // after the main screen's earlier pop-up checks
@@ -302,7 +296,7 @@ public class HomePagesTest {
         AppRun.waitFor(() -> mt.contentBinding.tklText.length() > 0);
         AppRun.click(mt.contentBinding.copyView);
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(mt.contentBinding.tklText.getText().toString(), clipboard());
+        assertEquals(mt.contentBinding.tklText.getText().toString(), AppRun.clipboardText());
         AppRun.click(mt.contentBinding.shareView);
         AppRun.waitFor(() -> mt.sharePop != null && mt.sharePop.isShowing());
 
@@ -310,7 +304,7 @@ public class HomePagesTest {
         ElmActivity elm = (ElmActivity) AppRun.follow();
         AppRun.waitFor(() -> elm.contentBinding.tklTv.length() > 0);
         AppRun.click(elm.contentBinding.copyView);
-        assertEquals("￥ELM888￥ 复制打开淘宝领饿了么红包", clipboard());
+        assertEquals("￥ELM888￥ 复制打开淘宝领饿了么红包", AppRun.clipboardText());
         AppRun.click(elm.contentBinding.shareView);
         AppRun.waitFor(() -> elm.sharePopup != null && elm.sharePopup.isShowing());
     }
@@ -319,9 +313,9 @@ public class HomePagesTest {
     public void floorBannerTemplateAndCalendarPagesOpenFromTheirBanners() {
         String png = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
         bigBanners(banner("501", "0", "", "1", "0"), banner("502", "2", "app/floor?id=1", "0", "0"), banner("503", "2", "app/calendar?id=1", "0", "0"));
-        api.answer("api/v2/common/mouldeList", "{\"code\":\"1\",\"msg\":\"\",\"data\":[{\"id\":\"1\",\"mould_title\":\"夏日好物节\",\"head_img\":\"" + png + "\",\"bg_color\":\"FFF3E6\"}]}");
-        api.answer("api/v2/user/calendarList", "{\"code\":\"1\",\"msg\":\"\",\"data\":[{\"id\":\"1\",\"title\":\"6月18日 年中大促\",\"status\":\"0\","
-                + "\"img_before\":\"" + png + "\",\"img_body\":\"" + png + "\",\"img_after\":\"" + png + "\"}]}");
+        api.answer("api/v2/common/mouldeList", ok("[{\"id\":\"1\",\"mould_title\":\"夏日好物节\",\"head_img\":\"" + png + "\",\"bg_color\":\"FFF3E6\"}]"));
+        api.answer("api/v2/user/calendarList", ok("[{\"id\":\"1\",\"title\":\"6月18日 年中大促\",\"status\":\"0\","
+                + "\"img_before\":\"" + png + "\",\"img_body\":\"" + png + "\",\"img_after\":\"" + png + "\"}]"));
         CalendarHelperTest.RecordingProvider calendar = Robolectric.setupContentProvider(CalendarHelperTest.RecordingProvider.class, CalendarContract.AUTHORITY);
         openHome();
 
@@ -331,7 +325,7 @@ public class HomePagesTest {
         AppRun.waitFor(() -> template.contentBinding.infoTv.length() > 0);
         assertEquals("￥TB888￥ 复制口令打开淘宝领券", template.contentBinding.infoTv.getText().toString());
         AppRun.click(template.contentBinding.copyTv);
-        assertEquals("￥TB888￥ 复制口令打开淘宝领券", clipboard());
+        assertEquals("￥TB888￥ 复制口令打开淘宝领券", AppRun.clipboardText());
 
         // the floor page: its title and floors
         tapBanner(1);

@@ -1,5 +1,6 @@
 package com.p405958547.ifw.ui.activity.home;
 
+import static com.p405958547.ifw.AppRun.ok;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -36,7 +37,7 @@ public class SearchTest {
 
     @Test
     public void keywordSearchesEachPlatformSortsAndOpensAGood() {
-        api.answer("api/v2/common/searchsuggestion", "{\"code\":\"1\",\"msg\":\"\",\"data\":[{\"kw\":\"手机壳\"},{\"kw\":\"手机支架\"}]}");
+        api.answer("api/v2/common/searchsuggestion", ok("[{\"kw\":\"手机壳\"},{\"kw\":\"手机支架\"}]"));
         AppRun.click(home.bind.searchTv);
         SearchActivity search = (SearchActivity) AppRun.follow();
         AppRun.waitFor(() -> search.cateChildAdapter.getData().size() > 0);

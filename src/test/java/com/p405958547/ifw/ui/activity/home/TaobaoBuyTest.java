@@ -1,5 +1,6 @@
 package com.p405958547.ifw.ui.activity.home;
 
+import static com.p405958547.ifw.AppRun.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -57,19 +58,24 @@ public class TaobaoBuyTest {
     public void localDetailBuysThroughTheTaobaoApp() {
         // the config that shows Taobao goods in the app's own detail screen
         AppRun.config(api, "androidLoadLocal", "1");
-        api.answer("api/v2/user/istbkey", "{\"code\":\"1\",\"msg\":\"\",\"data\":null}");
+        api.answer("api/v2/user/istbkey", ok("null"));
         tapTaobaoGood();
         TbGoodDetailActivity detail = (TbGoodDetailActivity) AppRun.follow();
         AppRun.waitFor(() -> detail.goodDetail != null);
         assertEquals("淘宝价 59.90", detail.contentBinding.oldPriceTv.getText().toString());
+        assertEquals("夏季纯棉短袖T恤男宽松百搭半袖", detail.contentBinding.nameTv.getText().toString());
+        assertEquals("到手价\u00a5 39.90", detail.contentBinding.priceTv.getText().toString());
 
         // no Taobao account bound yet: the login and authorization callbacks bind it
         AppRun.click(detail.contentBinding.buyTv);
         AppRun.waitFor(() -> api.last("api/v2/common/getTbInfoNew") != null);
-        assertEquals("tb_test_buyer", api.last("api/v2/common/getTbInfoNew").params.get("tbName"));
+        ApiStandIn.Request auth = api.last("api/v2/common/getTbInfoNew");
+        assertEquals("stub-top-access-token-0001", auth.params.get("access_token"));
+        assertEquals("tb_test_buyer", auth.params.get("tbName"));
+        assertEquals("standin_app_key", auth.params.get("app_key"));
 
         // bound: the buy link opens in the Taobao app
-        api.answer("api/v2/user/istbkey", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"relationId\":\"2000001\",\"tb_key\":\"1\"}}");
+        api.answer("api/v2/user/istbkey", ok("{\"relationId\":\"2000001\",\"tb_key\":\"1\"}"));
         AppRun.forgetStarted();
         AppRun.click(detail.contentBinding.buyTv);
         Intent taobao = AppRun.nextStarted(10000);

@@ -1,5 +1,6 @@
 package com.p405958547.ifw.ui.activity.me;
 
+import static com.p405958547.ifw.AppRun.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -38,8 +39,6 @@ import standin.ApiStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
-    private static final String OK = "{\"code\":\"1\",\"msg\":\"\",\"data\":null}";
-
     private ApiStandIn api;
 
     @Before
@@ -66,7 +65,7 @@ public class AccountTest {
 
     @Test
     public void alipayIsBoundAndThePhoneChangedFromSettings() {
-        api.answer("api/v2/user/getalipay", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"aliypay\":\"\",\"realname\":\"\",\"mobile\":\"13800001234\"}}");
+        api.answer("api/v2/user/getalipay", ok("{\"aliypay\":\"\",\"realname\":\"\",\"mobile\":\"13800001234\"}"));
         SettingActivity settings = openSettings();
         AppRun.waitFor(() -> settings.aliPayInfo != null);
         assertEquals("13800001234", settings.contentBinding.phoneTv.getText().toString());
@@ -111,8 +110,8 @@ public class AccountTest {
     public void settingsTogglePushClearTheCacheOfferTheUpdateAndLogOut() throws IOException {
         MeFragment me = MeTabTest.openMeTab(api);
         // the settings screen asks for a newer version when it opens
-        api.answer("api/v2/common/isUpdate", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"android_uv\":\"99\","
-                + "\"android_is_update\":\"0\",\"android_url_update\":\"http://127.0.0.1/app.apk\",\"content_update\":\"修复已知问题\"}}");
+        api.answer("api/v2/common/isUpdate", ok("{\"android_uv\":\"99\","
+                + "\"android_is_update\":\"0\",\"android_url_update\":\"http://127.0.0.1/app.apk\",\"content_update\":\"修复已知问题\"}"));
         AppRun.click(me.bind.tvSetting);
         SettingActivity settings = (SettingActivity) AppRun.follow();
 
@@ -162,7 +161,7 @@ public class AccountTest {
 
     @Test
     public void taobaoIsAuthorisedFromSettingsAndClearedAndAuthorisedAgainOnItsPage() {
-        api.answer("api/v2/user/istbkey", OK);
+        api.answer("api/v2/user/istbkey", ok("null"));
         SettingActivity settings = openSettings();
         AppRun.waitFor(() -> "未授权".contentEquals(settings.contentBinding.tbAuthTv.getText()));
 
@@ -174,7 +173,7 @@ public class AccountTest {
 
         // granted: the Taobao login's nick and the TOP token are submitted, and the row shows the account
         StubSettings.reload();
-        api.answer("api/v2/user/istbkey", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"relationId\":\"2000001\",\"tb_key\":\"tb_test_buyer\"}}");
+        api.answer("api/v2/user/istbkey", ok("{\"relationId\":\"2000001\",\"tb_key\":\"tb_test_buyer\"}"));
         AppRun.click(settings.contentBinding.tbAuthLayout);
         AppRun.waitFor(() -> "已授权：tb_test_buyer".contentEquals(settings.contentBinding.tbAuthTv.getText()));
         ApiStandIn.Request auth = api.last("api/v2/common/getTbInfoNew");

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 
 import com.p405958547.ifw.AppRun;
@@ -118,8 +116,7 @@ public class MeScreensTest {
         assertEquals("订单同步太慢，希望能快一点显示", api.last("api/v2/common/feedback").params.get("content"));
         assertEquals("", feedback.contentBinding.infoEv.getText().toString());
         AppRun.click(feedback.contentBinding.copyTv);
-        ClipboardManager clipboard = (ClipboardManager) feedback.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("kefu001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("kefu001", AppRun.clipboardText());
     }
 
     @Test

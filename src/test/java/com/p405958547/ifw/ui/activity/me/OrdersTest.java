@@ -1,5 +1,6 @@
 package com.p405958547.ifw.ui.activity.me;
 
+import static com.p405958547.ifw.AppRun.ok;
 import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,9 +28,9 @@ public class OrdersTest {
     @Test
     public void ordersShowByTabAndSourceAndChosenOnesAreDeleted() {
         ApiStandIn api = AppRun.backend();
-        api.answer("api/v2/user/myOrderListNew1", "{\"code\":\"1\",\"msg\":\"\",\"data\":["
+        api.answer("api/v2/user/myOrderListNew1", ok("["
                 + "{\"orderid\":\"9001\",\"title\":\"纯棉T恤\",\"extract\":\"1.20\",\"paytime\":\"2024-06-08 20:00:00\"},"
-                + "{\"orderid\":\"9002\",\"title\":\"蓝牙耳机\",\"extract\":\"3.40\",\"paytime\":\"2024-06-09 20:00:00\"}]}");
+                + "{\"orderid\":\"9002\",\"title\":\"蓝牙耳机\",\"extract\":\"3.40\",\"paytime\":\"2024-06-09 20:00:00\"}]"));
         MeFragment me = MeTabTest.openMeTab(api);
         AppRun.click(me.bind.allOrderTv);
         MyOrderActivity screen = (MyOrderActivity) AppRun.follow();

@@ -1,5 +1,6 @@
 package com.p405958547.ifw.ui.activity.me;
 
+import static com.p405958547.ifw.AppRun.ok;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -35,8 +36,8 @@ public class WithdrawTest {
     @Test
     public void withdrawChecksTheAmountAndAGoodOneIsApplied() {
         ApiStandIn api = AppRun.backend();
-        api.answer("api/v2/user/usercashapplyinfo", "{\"code\":\"1\",\"msg\":\"\",\"data\":{\"total_money\":\"50.00\","
-                + "\"cashlimit\":\"1\",\"cashlimit_info\":\"满1元可提现\",\"cashmax\":\"200\"}}");
+        api.answer("api/v2/user/usercashapplyinfo", ok("{\"total_money\":\"50.00\","
+                + "\"cashlimit\":\"1\",\"cashlimit_info\":\"满1元可提现\",\"cashmax\":\"200\"}"));
         MeFragment me = MeTabTest.openMeTab(api);
         AppRun.click(me.bind.withdrawTv);
         WithdrawRecordActivity records = (WithdrawRecordActivity) AppRun.follow();

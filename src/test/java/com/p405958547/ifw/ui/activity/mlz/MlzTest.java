@@ -1,5 +1,6 @@
 package com.p405958547.ifw.ui.activity.mlz;
 
+import static com.p405958547.ifw.AppRun.fragment;
 import static com.p405958547.ifw.AppRun.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,14 +8,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mobile.ifw.ui.activity.MainActivity;
@@ -36,14 +33,9 @@ import com.p405958547.ifw.ui.fragment.mlz.MlzMsgFragment;
 import com.p405958547.ifw.ui.fragment.mlz.MlzOrderFragment;
 import com.p405958547.ifw.ui.fragment.mlz.OrderTjFragment;
 
-
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -77,15 +69,6 @@ public class MlzTest {
         return n;
     }
 
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> cls) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return cls.cast(f);
-            }
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
-    }
-
     private static View row(RecyclerView list, int position) {
         AppRun.waitFor(() -> list.getAdapter().getItemCount() > position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -102,14 +85,9 @@ public class MlzTest {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
-    private static String clipboard() {
-        ClipboardManager cm = (ClipboardManager) AppRun.app().getSystemService(Context.CLIPBOARD_SERVICE);
-        return cm.getPrimaryClip().getItemAt(0).getText().toString();
-    }
-
     private static MainActivity main() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.settle(1000);
+        MainActivity main = AppRun.launchMain();
+        AppRun.settle(500);
         return main;
     }
 
@@ -142,7 +120,7 @@ public class MlzTest {
         AppRun.click(limit.findViewById(R.id.sure_tv));
         Dialog code = dialog();
         assertEquals("￥T恤口令￥", text(code, R.id.kl_tv));
-        assertEquals("￥T恤口令￥", clipboard());
+        assertEquals("￥T恤口令￥", AppRun.clipboardText());
         AppRun.click(code.findViewById(R.id.copy_tv));
         assertEquals("口令复制成功", ShadowToast.getTextOfLatestToast());
 
@@ -153,17 +131,13 @@ public class MlzTest {
         api.answer("api/v2/common/getGoodsKlNew3", ok(good("62", "抽纸", "￥抽纸口令￥")));
         AppRun.click(row(more.contentBinding.goodList, 1).findViewById(R.id.copy_tv));
         AppRun.click(dialog().findViewById(R.id.sure_tv));
-        assertEquals("￥抽纸口令￥", clipboard());
+        assertEquals("￥抽纸口令￥", AppRun.clipboardText());
     }
 
     @Test
-    public void newVersionHomeLeadsAGoodThroughItsNotesToItsPage() throws Exception {
+    public void newVersionHomeLeadsAGoodThroughItsNotesToItsPage() {
         // the config's LaodNewVersion "1" picks the second home
-        String config;
-        try (InputStream in = getClass().getResourceAsStream("/api/v2/common/getAppConfig.json")) {
-            config = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        api.answer("api/v2/common/getAppConfig", config.replace("\"LaodNewVersion\": \"0\"", "\"LaodNewVersion\": \"1\""));
+        AppRun.config(api, "LaodNewVersion", "1");
         api.answer("api/v2/common/getOneTwoBuyGoodsNewsDiy", ok("[{\"area\":\"今日必抢\",\"list\":[" + good("63", "雨伞", "c") + "]}]"));
         api.answer("api/v2/common/getGoodsKlNew2", ok("{\"itemId\":\"63\",\"itemUrl\":\"http://127.0.0.1/tb/item/63\","
                 + "\"alert\":\"0\",\"note\":\"复制口令打开淘宝下单\",\"noteAgain\":\"请在30分钟内下单\"}"));
@@ -326,7 +300,7 @@ public class MlzTest {
         assertEquals("5.60", share.contentBinding.groupIncomeTv.getText().toString());
         assertEquals("省钱达人", share.contentBinding.no1NameTv.getText().toString());
         AppRun.click(share.contentBinding.tipsCopyTv);
-        assertEquals(share.copyText, clipboard());
+        assertEquals(share.copyText, AppRun.clipboardText());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
 
         AppRun.click(share.contentBinding.groupLayout);

@@ -2,7 +2,6 @@ package com.p405958547.ifw.ui.activity.task;
 
 import static com.p405958547.ifw.AppRun.ok;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,21 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.ifw.bean.AliPayInfo;
 import com.app.ifw.bean.UserInfo;
 import com.mobile.ifw.ui.activity.WebActivity;
-import com.p405958547.ifw.R;
 import com.p405958547.ifw.net.CommonApiService;
 import com.p405958547.ifw.net.UserApiService;
 import com.p405958547.ifw.ui.activity.home.BannerSkipActivity;
-import com.p405958547.ifw.ui.activity.home.TbGoodDetailActivity;
 import com.p405958547.ifw.ui.activity.me.AllIncomeActivity;
 import com.p405958547.ifw.ui.activity.me.BindAliPayActivity;
-import com.p405958547.ifw.ui.dialog.ExchangeRedDialog;
 
 import app.core.net.ApiClient;
 import app.util.UserSession;
@@ -37,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.ApiStandIn;
 
@@ -79,58 +71,6 @@ public class TaskScreensTest {
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
-    }
-
-    private static TextView row(RecyclerView list, int position, int id) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
-    }
-
-    @Test
-    public void tbGoodDetailShowsTheGoodAndHandsTheBuyToTheTaobaoAuthorization() {
-        api.answer("api/v2/common/goodsDetail", ok("{\"itemid\":\"42\",\"itemtitle\":\"纯棉T恤\",\"itemshorttitle\":\"T恤\","
-                + "\"itemendprice\":\"12.50\",\"itemprice\":\"20\",\"tkmoney\":\"1.5\",\"couponmoney\":0,\"taobao_image\":\"\"}"));
-        api.answer("api/v2/user/istbkey", ok("null"));
-        api.answer("api/v2/user/getUserPid", ok("{\"app_key\":\"key-1\",\"pid\":\"mm_1_2_3\"}"));
-        // as ItemJumper.openItemDetail opens it when the config loads details locally
-        TbGoodDetailActivity screen = open(TbGoodDetailActivity.class, new Intent().putExtra("itemId", "42"));
-        waitFor(() -> screen.contentBinding.nameTv.getText().length() > 0);
-        assertEquals("纯棉T恤", screen.contentBinding.nameTv.getText().toString());
-        assertEquals("到手价\u00a5 12.50", screen.contentBinding.priceTv.getText().toString());
-
-        // not authorized yet: the Taobao login and the TOP authorization run, and their callbacks submit it
-        screen.contentBinding.buyTv.performClick();
-        waitFor(() -> api.last("api/v2/common/getTbInfoNew") != null);
-        ApiStandIn.Request auth = api.last("api/v2/common/getTbInfoNew");
-        assertEquals("stub-top-access-token-0001", auth.params.get("access_token"));
-        assertEquals("tb_test_buyer", auth.params.get("tbName"));
-        assertEquals("key-1", auth.params.get("app_key"));
-    }
-
-    @Test
-    public void exchangeRedListsThePacketsAndExchangesOne() {
-        api.answer("api/v2/sign/packettypelist", ok("[{\"id\":\"2\",\"money\":\"3\",\"score\":\"3000\"}]"));
-        api.answer("api/v2/common/getDeserveItem", ok("[]"));
-        api.answer("api/v2/sign/scorePacketNew", ok("null"));
-        // TaskFragment's exchange button starts it for a result, with no extras
-        ExchangeRedActivity screen = open(ExchangeRedActivity.class, new Intent());
-        waitFor(() -> screen.redAdapter.getData().size() == 1);
-        assertEquals("3000金币兑换", row(screen.contentBinding.redList, 0, R.id.score_tv).getText().toString());
-
-        screen.contentBinding.redList.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ExchangeRedDialog);
-        assertEquals("2", api.last("api/v2/sign/scorePacketNew").params.get("packet_id"));
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-    }
-
-    @Test
-    public void goodCommentShowsTheReviewState() {
-        api.answer("api/v2/user/isComment", ok("{\"img\":\"\",\"status\":\"0\"}"));
-        // TaskFragment's task 9
-        GoodCommentActivity screen = open(GoodCommentActivity.class, new Intent());
-        waitFor(() -> "审核中".contentEquals(screen.contentBinding.goTv.getText()));
-        assertFalse(screen.contentBinding.goTv.isEnabled());
     }
 
     @Test
