@@ -57,18 +57,18 @@ public class SearchTest {
         assertEquals(Arrays.asList("手机"), search.viewModel.getHistoryLive().getValue());
 
         // the other platforms' tabs, and the price sort
-        // (the list holds two goods from the tab before, so each step waits for its own request and goods)
         search.contentBinding.tabLayout.getTabAt(2).select();
-        AppRun.waitFor(() -> api.last("api/v2/common/getjdgoodslist") != null);
+        AppRun.waitFor(() -> search.goodAdapter.getData().size() == 2);
         assertEquals("手机", api.last("api/v2/common/getjdgoodslist").params.get("keyword"));
         search.contentBinding.tabLayout.getTabAt(3).select();
-        AppRun.waitFor(() -> api.last("api/v2/common/findWphGoodsList") != null);
+        AppRun.waitFor(() -> search.goodAdapter.getData().size() == 2);
         assertEquals("手机", api.last("api/v2/common/findWphGoodsList").params.get("keyword"));
         search.contentBinding.tabLayout.getTabAt(1).select();
+        // the sort waits for the tab's own results, so the two searches don't race each other
+        AppRun.waitFor(() -> search.goodAdapter.getData().size() == 2);
         search.contentBinding.filterTab.getTabAt(1).select();
-        AppRun.waitFor(() -> sort(api.last("api/v2/common/getPddGoodsList")) != null);
-        assertEquals("price_asc", sort(api.last("api/v2/common/getPddGoodsList")));
-        AppRun.waitFor(() -> "不锈钢保温杯大容量学生水杯".equals(search.goodAdapter.getItem(1).getItemtitle()));
+        AppRun.waitFor(() -> search.goodAdapter.getData().size() == 2);
+        assertEquals("price_asc", api.last("api/v2/common/getPddGoodsList").params.get("sort"));
         assertEquals("不锈钢保温杯大容量学生水杯", search.goodAdapter.getItem(1).getItemtitle());
 
         // a PDD good opens its detail
@@ -78,10 +78,6 @@ public class SearchTest {
         assertEquals("2", detail.getStringExtra("type"));
         assertEquals("420000000102", detail.getStringExtra("itemId"));
         assertEquals("E9H2bS3pYwZ2", detail.getStringExtra("goodsSign"));
-    }
-
-    private static String sort(ApiStandIn.Request request) {
-        return request == null ? null : request.params.get("sort");
     }
 
     @Test
