@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -202,7 +203,10 @@ public class TaskTabTest {
         tapTask(task.bind.dayTaskList, 1);
         Dialog watch = ShadowDialog.getLatestDialog();
         assertTrue(watch instanceof AdWatchDialog);
-        AppRun.click(watch.findViewById(R.id.sure_tv));
+        // the video starts (the looper runs what is due, the clock stays): no reward yet
+        watch.findViewById(R.id.sure_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(AppRun.findText(task.getActivity().getWindow().getDecorView(), "Ad"));
         assertNull(backend.last("api/v2/user/getTask"));
         AppRun.waitFor(() -> backend.last("api/v2/user/getTask") != null); // once the video has played
         assertEquals("39", backend.last("api/v2/user/getTask").params.get("reward_id"));
