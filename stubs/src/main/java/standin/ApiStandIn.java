@@ -4,7 +4,8 @@
  * each path from the JSON file stubs/src/main/resources/<path>.json (the whole envelope that
  * com.app.ifw.bean.BaseResponse reads: code, msg, data, time; code "1" is success), and with an
  * error envelope for a path it has no answer for. A file holds the first page of a list: a request
- * for a later page (form value min_id or page above 1) is answered "no new data" (code "22").
+ * for a later page (form value min_id or page above 1) is answered "no new data" (code "22") with
+ * the message that the app's lists take for their end ("暂无信息").
  * Runs in the same JVM as the start command and the tests; they may put their own answer for a
  * path (for every page), and read the requests the app made.
  */
@@ -107,7 +108,7 @@ public final class ApiStandIn {
         String body = answers.get(path);
         if (body == null && laterPage(params)) {
             // BaseResponse.empty_code
-            body = envelope("22", "没有更多数据了");
+            body = envelope("22", "暂无信息");
         }
         if (body == null) {
             body = load(path);

@@ -1,10 +1,7 @@
 package app.core.net;
 
-import com.app.ifw.bean.BaseResponse;
 import com.p405958547.ifw.R;
 import com.p405958547.ifw.base.App;
-
-import app.core.lib.net.converter.PlainHttpObserver;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -69,37 +66,10 @@ public class ApiClient {
     }
 
     /**
-     * For an answer without the BaseResponse envelope: the body goes to the observer as it is.
+     * Sends the request again after a network (IO) failure; an answer in the BaseResponse envelope
+     * goes to an HttpObserver, one without it (PlainHttpObserver) as it is.
      */
-    public <T> Disposable subscribeWithRetry(Observable<T> observable, PlainHttpObserver<T> observer) {
+    public <T> Disposable subscribeWithRetry(Observable<T> observable, DisposableObserver<T> observer) {
         return subscribe(observable.retry(RETRIES, e -> e instanceof IOException), observer);
-    }
-
-    /**
-     * The envelope's data (null too) goes to the observer when its code is the success code;
-     * any other code reaches the observer as an error with the server's message.
-     */
-    public <T> Disposable subscribeWithRetry(Observable<BaseResponse<T>> observable, DisposableObserver<T> observer) {
-        return subscribe(observable.retry(RETRIES, e -> e instanceof IOException), new DisposableObserver<BaseResponse<T>>() {
-            @Override
-            public void onNext(BaseResponse<T> response) {
-                if (response.success()) {
-                    observer.onNext(response.getData());
-                } else {
-                    dispose();
-                    observer.onError(new IllegalStateException(response.getMsg()));
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                observer.onError(e);
-            }
-
-            @Override
-            public void onComplete() {
-                observer.onComplete();
-            }
-        });
     }
 }

@@ -70,7 +70,7 @@ import com.p405958547.ifw.bean.req.SuperBrandGoodInfo;
 import com.p405958547.ifw.bean.req.SuperBrandReq;
 
 import app.core.net.ApiClient;
-import net.synovel.HttpObserver;
+import app.core.net.HttpObserver;
 import app.util.UserSession;
 
 import io.reactivex.rxjava3.core.Observable;

@@ -74,7 +74,7 @@ import com.p405958547.ifw.bean.req.WithdrawReq;
 import com.p405958547.ifw.bean.req.WxSetReq;
 
 import app.core.net.ApiClient;
-import net.synovel.HttpObserver;
+import app.core.net.HttpObserver;
 import app.core.lib.net.NoOpObserver;
 import app.core.lib.net.converter.PlainHttpObserver;
 import app.util.UserSession;

@@ -30,8 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import standin.ApiStandIn;
 
 /**
- * The facades against the API stand-in: an answer from its file reaches the listener, a path
- * without one reaches the app's error handling.
+ * The facades against the API stand-in: an answer from its file reaches the listener, a refused
+ * one reaches it with the server's message and code, a failed request with the fixed message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackendTest {
@@ -94,16 +94,29 @@ public class BackendTest {
     }
 
     @Test
-    public void pathWithoutAnswerReachesTheErrorHandling() throws Exception {
+    public void refusedAnswerReachesTheListenerWithItsMessageAndCode() throws Exception {
         ExchangeReq req = new ExchangeReq();
         req.setExchangeId("7");
         List<Object> got = call((OnSuccessAndFaultListener<Object> listener) ->
                 UserApiService.getInstance().exchangeScorePacket(req, listener));
 
         assertEquals("onSuccess", got.get(0));
+        assertEquals("no answer for api/v2/sign/scorepacket", got.get(1));
+        assertEquals("0", got.get(2));
+        assertEquals("7", standIn.last("api/v2/sign/scorepacket").params.get("packet_id"));
+
+        // a request that can't be sent gets the fixed message
+        System.setProperty("api.base.url", "http://127.0.0.1:1/");
+        ApiClient.instance = null;
+        UserApiService.instance = null;
+        got = call((OnSuccessAndFaultListener<Object> listener) ->
+                UserApiService.getInstance().exchangeScorePacket(req, listener));
+        startStandIn();
+        UserApiService.instance = null;
+
+        assertEquals("onSuccess", got.get(0));
         assertEquals("请求出错，请稍后重试", got.get(1));
         assertEquals("error", got.get(2));
-        assertEquals("7", standIn.last("api/v2/sign/scorepacket").params.get("packet_id"));
 
         // A success envelope without data still reaches the listener, with null
         standIn.answer("api/v2/sign/scorepacket", "{\"code\":\"1\",\"msg\":\"\"}");

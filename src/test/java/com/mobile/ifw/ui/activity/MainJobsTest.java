@@ -123,6 +123,16 @@ public class MainJobsTest {
         controller.pause().resume();
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof EmptyCopyGoodDialog);
         assertFalse(dialog.isShowing());
+
+        // refused with code 2 (PDD not authorised): the clipboard is cleared and PDD's authorisation page opens
+        api.answer("api/v2/common/getGoodOneNew4", "{\"code\":\"2\",\"msg\":\"请先授权\",\"data\":null}");
+        clipboard.setPrimaryClip(ClipData.newPlainText("pdd", "家用加厚抽纸整箱"));
+        AppRun.forgetStarted();
+        controller.pause().resume();
+        Intent web = AppRun.nextStarted(5000);
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("拼多多授权", web.getStringExtra("title"));
+        assertEquals("", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

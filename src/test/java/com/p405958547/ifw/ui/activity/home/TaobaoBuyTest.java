@@ -3,17 +3,20 @@ package com.p405958547.ifw.ui.activity.home;
 import static com.p405958547.ifw.AppRun.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import com.p405958547.ifw.AppRun;
 import com.p405958547.ifw.R;
+import com.p405958547.ifw.ui.dialog.AliAuthDialog;
 import com.p405958547.ifw.ui.fragment.home.RecommendProductFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.ApiStandIn;
@@ -40,11 +43,17 @@ public class TaobaoBuyTest {
 
     @Test
     public void goodOpensInBaichuanAfterTheTaobaoLogin() {
-        // the link conversion fails: the app says so
+        // the link conversion is refused: the app shows the server's text
         api.answer("api/v2/user/itemUrlChangeNew", "{\"code\":\"0\",\"msg\":\"商品已下架\",\"data\":null}");
         tapTaobaoGood();
-        AppRun.waitFor(() -> "请求出错，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        AppRun.waitFor(() -> "商品已下架".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(api.last("api/v2/common/goodsDetail"));
+
+        // refused with code 1001: Taobao is to be authorised first
+        api.answer("api/v2/user/itemUrlChangeNew", "{\"code\":\"1001\",\"msg\":\"请先授权\",\"data\":null}");
+        tapTaobaoGood();
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AliAuthDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         // converted: after the Taobao login the item opens in Baichuan's detail page, then its detail is recorded
         api.reset();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.p405958547.ifw.AppRun;
 import com.p405958547.ifw.R;
 import com.p405958547.ifw.ui.dialog.MyRedPackageDialog;
@@ -68,6 +69,10 @@ public class MeScreensTest {
     public void collectionAndFootprintDeleteTheChosenGoods() {
         MyCollectionActivity collection = (MyCollectionActivity) AppRun.launch(MeTabTest.clickNav(me, "myCollection"));
         AppRun.waitFor(() -> collection.managerAdapter.getData().size() > 1);
+        // scrolled to the end, the next page is past the list's end: the list stops there, with no error
+        collection.contentBinding.footerList.scrollToPosition(collection.managerAdapter.getItemCount() - 1);
+        AppRun.waitFor(() -> collection.managerAdapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+        assertNull(ShadowToast.getTextOfLatestToast());
         int before = collection.managerAdapter.getData().size();
         AppRun.click(collection.contentBinding.managerText);
         // nothing chosen: nothing to delete

@@ -2,9 +2,11 @@ package com.p405958547.ifw.ui.activity.me;
 
 import static com.p405958547.ifw.AppRun.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.p405958547.ifw.AppRun;
 import com.p405958547.ifw.R;
 import com.p405958547.ifw.ui.adapter.TabFragmentAdapter;
@@ -28,15 +30,22 @@ public class OrdersTest {
     @Test
     public void ordersShowByTabAndSourceAndChosenOnesAreDeleted() {
         ApiStandIn api = AppRun.backend();
-        api.answer("api/v2/user/myOrderListNew1", ok("["
+        String orders = ok("["
                 + "{\"orderid\":\"9001\",\"title\":\"纯棉T恤\",\"extract\":\"1.20\",\"paytime\":\"2024-06-08 20:00:00\"},"
-                + "{\"orderid\":\"9002\",\"title\":\"蓝牙耳机\",\"extract\":\"3.40\",\"paytime\":\"2024-06-09 20:00:00\"}]"));
+                + "{\"orderid\":\"9002\",\"title\":\"蓝牙耳机\",\"extract\":\"3.40\",\"paytime\":\"2024-06-09 20:00:00\"}]");
+        api.answer("api/v2/user/myOrderListNew1", orders);
         MeFragment me = MeTabTest.openMeTab(api);
         AppRun.click(me.bind.allOrderTv);
         MyOrderActivity screen = (MyOrderActivity) AppRun.follow();
         OrderFragment all = (OrderFragment) ((TabFragmentAdapter) screen.contentBinding.viewpager.getAdapter()).fragments.get(0);
         AppRun.waitFor(() -> all.adapter.getData().size() == 2);
         assertEquals("-1", api.last("api/v2/user/myOrderListNew1").params.get("source"));
+        // scrolled to the end, the next page is past the list's end: the list stops there, with no error
+        api.answer("api/v2/user/myOrderListNew1", "{\"code\":\"22\",\"msg\":\"暂无信息\",\"data\":null}");
+        all.bind.orderList.scrollToPosition(all.adapter.getItemCount() - 1);
+        AppRun.waitFor(() -> all.adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        api.answer("api/v2/user/myOrderListNew1", orders);
 
         // the pending tab asks for unsettled orders in states 1 and 2
         AppRun.click(screen.contentBinding.tabLayout.getTabAt(1).view);

@@ -52,6 +52,12 @@ public class WithdrawTest {
         assertEquals("满1元可提现", submit(screen, "0.5"));
         assertEquals("最大提现金额200.0元", submit(screen, "300"));
 
+        // refused by the server: its own text shows
+        api.answer("api/v2/user/cashapply", "{\"code\":\"0\",\"msg\":\"今日提现次数已用完\",\"data\":null}");
+        submit(screen, "12.5");
+        AppRun.waitFor(() -> "今日提现次数已用完".equals(ShadowToast.getTextOfLatestToast()));
+
+        api.reset();
         submit(screen, "12.5");
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof WithdrawSuccessDialog);
         assertEquals("12.5", api.last("api/v2/user/cashapply").params.get("money"));
