@@ -10,11 +10,13 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.RadioGroup;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.sdk.android.push.AndroidPopupActivity;
 import com.alibaba.sdk.android.push.CloudPushService;
+import com.app.ifw.bean.AdPicInfo;
 import com.app.ifw.bean.SocketInfo;
 import com.p405958547.ifw.AppRun;
 import com.zhangke.websocket.WebSocketHandler;
@@ -23,6 +25,7 @@ import app.dialog.AdDialog;
 import app.dialog.EmptyCopyGoodDialog;
 import app.dialog.PddCopyDialog;
 import app.dialog.SearchCopyGoodDialog;
+import app.util.UserSession;
 
 import java.util.Collections;
 
@@ -77,6 +80,25 @@ public class MainJobsTest {
         MainActivity main = (MainActivity) AppRun.follow();
         assertEquals(3, main.getCurrentTabPosition());
         AppRun.waitFor(() -> api.last("api/v2/log/add") != null);
+    }
+
+    @Test
+    public void bottomBarTabsOpenThePagesInTheirOrderWithTheMainAdInTheVideoTabsPlace() {
+        AdPicInfo ad = new AdPicInfo();
+        ad.setTitle("新人专享");
+        UserSession.setMainAd(ad);
+        MainActivity main = AppRun.launchMain();
+        AppRun.settle(2000);
+        RadioGroup bar = main.contentBinding.typeRg;
+        for (int i = bar.getChildCount() - 1; i >= 0; i--) {
+            AppRun.click(bar.getChildAt(i));
+            assertEquals(i, main.getCurrentTabPosition());
+        }
+        View tab = main.contentBinding.videoRb;
+        View adLayout = main.contentBinding.adLayout;
+        assertEquals(View.INVISIBLE, tab.getVisibility());
+        assertEquals(tab.getLeft() + tab.getWidth() / 2f, adLayout.getLeft() + adLayout.getWidth() / 2f, 2);
+        assertEquals(bar.getBottom(), adLayout.getBottom());
     }
 
     @Test
