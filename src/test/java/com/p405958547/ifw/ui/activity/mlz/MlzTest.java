@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -268,8 +269,12 @@ public class MlzTest {
         // the Taobao-authorised user's 1-yuan income opens the sub-app
         AppRun.click(income.contentBinding.mlzLayout);
         MlzActivity mlz = (MlzActivity) AppRun.follow();
-        AppRun.click(mlz.findViewById(R.id.me_rb));
-        assertEquals(4, mlz.contentBinding.viewpager.getCurrentItem());
+        // the bar's tabs stand in the pages' order, the last one the me page
+        RadioGroup bar = mlz.contentBinding.typeRg;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            AppRun.click(bar.getChildAt(i));
+            assertEquals(i, mlz.contentBinding.viewpager.getCurrentItem());
+        }
         MlzMeFragment me = fragment(mlz, MlzMeFragment.class);
         AppRun.waitFor(() -> me.bind.allIncomeTv.getText().length() > 0 && me.bind.allNumTv.getText().length() > 0);
         assertEquals("34.00 >", me.bind.allIncomeTv.getText().toString());
