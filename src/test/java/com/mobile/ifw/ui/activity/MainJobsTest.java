@@ -23,7 +23,11 @@ import app.dialog.AdDialog;
 import app.dialog.EmptyCopyGoodDialog;
 import app.dialog.PddCopyDialog;
 import app.dialog.SearchCopyGoodDialog;
+import app.util.ImageFileUtils;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Collections;
 
 import org.junit.Before;
@@ -126,13 +130,20 @@ public class MainJobsTest {
     }
 
     @Test
-    public void newerVersionShowsTheUpdateDialog() {
+    public void newerVersionShowsTheUpdateDialog() throws Exception {
         api.answer("api/v2/common/isUpdate", ok("{\"android_uv\":\"3\",\"android_is_update\":\"1\","
                 + "\"android_url_update\":\"" + api.baseUrl() + "app.apk\",\"content_update\":\"修复了已知问题\"}"));
         MainActivity main = AppRun.launchMain();
         AppRun.waitFor(() -> main.updateDialog != null);
         assertTrue(main.updateDialog.isShowing());
         assertEquals("修复了已知问题", main.updateDialog.binding.infoTv.getText().toString());
+
+        // 立即更新 downloads the new version's file, showing the progress on the button
+        api.answer("app.apk", "new version");
+        AppRun.click(main.updateDialog.binding.updateTv);
+        File apk = new File(ImageFileUtils.apkDir(main), "shengwa.apk");
+        AppRun.waitFor(() -> "正在下载应用100%".contentEquals(main.updateDialog.binding.updateTv.getText()));
+        assertEquals("new version", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
     }
 
     @Test

@@ -38,6 +38,7 @@ import com.p405958547.ifw.ui.activity.task.GoodCommentActivity;
 import com.p405958547.ifw.ui.dialog.AdWatchDialog;
 import com.p405958547.ifw.ui.dialog.ExchangeRedDialog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 
@@ -270,10 +271,13 @@ public class TaskTabTest {
         GoodCommentActivity review = (GoodCommentActivity) AppRun.follow();
         AppRun.waitFor(() -> "上传截图".contentEquals(review.contentBinding.goTv.getText()));
 
-        // the user picks from the gallery, then backs out of the chooser: nothing is sent
+        // the user picks from the gallery (its picker screen resolved as a device would), then backs out of it: nothing is sent
+        shadowOf(AppRun.app()).checkActivities(true);
         AppRun.click(review.contentBinding.goTv);
         AppRun.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery));
         Intent chooser = shadowOf(review).getNextStartedActivity();
+        assertFalse(AppRun.launch(chooser).isFinishing());
+        assertEquals(PictureSelectorActivity.class.getName(), chooser.getComponent().getClassName());
         shadowOf(review).receiveResult(chooser, Activity.RESULT_CANCELED, null);
         AppRun.settle(500);
         assertNull(backend.last("api/v2/user/uploadComment"));

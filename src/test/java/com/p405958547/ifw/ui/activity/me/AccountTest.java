@@ -114,6 +114,7 @@ public class AccountTest {
                 + "\"android_is_update\":\"0\",\"android_url_update\":\"http://127.0.0.1/app.apk\",\"content_update\":\"修复已知问题\"}"));
         AppRun.click(me.bind.tvSetting);
         SettingActivity settings = (SettingActivity) AppRun.follow();
+        assertEquals("2.8.6", settings.contentBinding.versionTv.getText().toString());
 
         AppRun.click(settings.contentBinding.notifyLayout);
         AppRun.waitFor(settings.contentBinding.notifyIv::isSelected);
