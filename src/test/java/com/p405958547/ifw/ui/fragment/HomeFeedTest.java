@@ -1,7 +1,6 @@
 package com.p405958547.ifw.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -52,7 +51,8 @@ public class HomeFeedTest {
                 && home.bind.tipLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, home.getView().findViewById(R.id.network_layout).getVisibility());
         assertEquals(2, home.bind.bannerTop.getRealCount());
-        assertNotNull(AppRun.findText(home.bind.flipper, "用户138****6721 刚刚提现12.50元"));
+        // the withdraw notices come from a request of their own
+        AppRun.waitFor(() -> AppRun.findText(home.bind.flipper, "用户138****6721 刚刚提现12.50元") != null);
         assertEquals(10, home.bind.shopTypeList.getAdapter().getItemCount());
         assertEquals(5, home.bind.tabLayout.getTabCount());
         assertEquals("推荐", home.bind.tabLayout.getTabAt(0).getText().toString());
