@@ -2,7 +2,8 @@
  * Stand-in for Baichuan nb_trade's com.baichuan.nb_trade.AlibcTrade (the SDK is not served). An
  * open becomes a RouteRequest that d_2 routes through AlibcTrade.handlers (empty unless the app
  * or a test puts its handlers there, e.g. app.applink.NativeHandler in a PriorityList) and then
- * PageHandler, which hands the URL to the app's registered navigator or to an app that views it.
+ * PageHandler, which shows the SDK's own pages itself and hands any other URL to the app's
+ * registered navigator or to an app that views it.
  */
 package com.baichuan.nb_trade;
 

@@ -4,6 +4,7 @@ import static com.p405958547.ifw.AppRun.ok;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
@@ -124,8 +125,8 @@ public class MeTabTest {
         for (String[] page : pages) {
             assertEquals(page[0], page[1], screenOf(clickNav(me, page[0])));
         }
-        // the cart opens inside the Taobao SDK, for the user's Taobao relation
-        assertNull(clickNav(me, "shopCar"));
+        // the cart opens as the Taobao SDK's own page, for the user's Taobao relation
+        assertTrue(AppRun.screen(AppRun.launch(clickNav(me, "shopCar"))).contains("bc.template.cart"));
         AppRun.waitFor(() -> "shopCar".equals(api.last("api/v2/log/add").params.get("name")));
 
         // "you may like": scrolling to its end loads the next page

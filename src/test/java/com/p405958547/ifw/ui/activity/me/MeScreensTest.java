@@ -68,6 +68,9 @@ public class MeScreensTest {
     public void collectionAndFootprintDeleteTheChosenGoods() {
         MyCollectionActivity collection = (MyCollectionActivity) AppRun.launch(MeTabTest.clickNav(me, "myCollection"));
         AppRun.waitFor(() -> collection.managerAdapter.getData().size() > 1);
+        // a collected Taobao good opens in the Taobao SDK's own item page
+        AppRun.click(MeTabTest.row(collection.contentBinding.footerList, 0));
+        assertTrue(AppRun.screen(AppRun.follow()).contains("bc.template.detail 610000000001"));
         int before = collection.managerAdapter.getData().size();
         AppRun.click(collection.contentBinding.managerText);
         // nothing chosen: nothing to delete

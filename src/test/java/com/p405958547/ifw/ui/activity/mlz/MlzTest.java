@@ -18,6 +18,7 @@ import com.mobile.ifw.ui.activity.MainActivity;
 import com.mobile.ifw.ui.activity.WebActivity;
 import com.p405958547.ifw.AppRun;
 import com.p405958547.ifw.R;
+import com.p405958547.ifw.ui.activity.home.CreateShareActivity;
 import com.p405958547.ifw.ui.activity.me.AllIncomeActivity;
 import com.p405958547.ifw.ui.activity.me.MakeUpOrderActivity;
 import com.p405958547.ifw.ui.activity.me.WithdrawRecordActivity;
@@ -160,7 +161,8 @@ public class MlzTest {
     public void messagesAreReadOneByOneAndAllAtOnce() {
         api.answer("api/v2/common/getmymsglist", ok("{\"list\":[{\"id\":\"31\",\"title\":\"补贴到账\",\"content\":\"1元购补贴已到账\","
                 + "\"status\":\"0\",\"url_type\":\"2\",\"address_url\":\"http://127.0.0.1/msg/31\"},"
-                + "{\"id\":\"32\",\"title\":\"订单提醒\",\"content\":\"去看订单\",\"status\":\"1\",\"url_type\":\"1\",\"address_url\":\"3\"}]}"));
+                + "{\"id\":\"32\",\"title\":\"订单提醒\",\"content\":\"去看订单\",\"status\":\"1\",\"url_type\":\"1\",\"address_url\":\"3\"},"
+                + "{\"id\":\"33\",\"title\":\"好物分享\",\"content\":\"分享赚佣金\",\"status\":\"1\",\"url_type\":\"7\",\"address_url\":\"33\"}]}"));
         MlzActivity mlz = openByJumpUrl("mlzMain?position=1");
         assertEquals(1, mlz.contentBinding.viewpager.getCurrentItem());
         MlzMsgFragment msg = fragment(mlz, MlzMsgFragment.class);
@@ -175,6 +177,12 @@ public class MlzTest {
         Intent web = AppRun.nextStarted(1000);
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("content").startsWith("http://127.0.0.1/msg/31?title=补贴到账&token=token-1001"));
+        // a Taobao link goes through the trade SDK: without the Taobao app, to the app's own navigator
+        api.answer("api/v2/common/getTaobaoUrlByAdId", ok("\"createShare?id=42\""));
+        AppRun.click(row(msg.bind.msgList, 2));
+        Intent share = AppRun.nextStarted(1000);
+        assertEquals(CreateShareActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals("42", share.getStringExtra("itemId"));
         // a message naming a tab switches the sub-app to it
         AppRun.click(row(msg.bind.msgList, 1));
         assertEquals(3, mlz.contentBinding.viewpager.getCurrentItem());
