@@ -18,8 +18,7 @@ import java.util.List;
 
 public class CollectionVm extends BaseViewModel {
     /**
-     * This page cursor is shared by loadLovelyGoods and loadCollectedGoods. Each non-empty
-     * response from either one advances it, so mixing the two calls skips pages.
+     * The page cursor of loadCollectedGoods; each non-empty page advances it.
      */
     public int pageIndex = 1;
     public MutableLiveData<Boolean> chooseAllState = new MutableLiveData<>(false);
@@ -108,9 +107,6 @@ public class CollectionVm extends BaseViewModel {
             public void onFault(List<LovelyInfo> lovelyInfos, String errorMsg) {
                 List<LovelyInfo> data = new ArrayList<>();
                 if(null != lovelyInfos && lovelyInfos.size() > 0){
-                    // The page advances before filtering, so a page whose items all lack a title
-                    // still moves the cursor on and delivers an empty list.
-                    pageIndex++;
                     for (LovelyInfo info : lovelyInfos) {
                         // Items with an empty title are dropped, so the delivered list can be
                         // shorter than the page the server returned.

@@ -67,7 +67,11 @@ public class MeScreensTest {
     @Test
     public void collectionAndFootprintDeleteTheChosenGoods() {
         MyCollectionActivity collection = (MyCollectionActivity) AppRun.launch(MeTabTest.clickNav(me, "myCollection"));
-        AppRun.waitFor(() -> collection.managerAdapter.getData().size() > 1);
+        AppRun.waitFor(() -> collection.managerAdapter.getData().size() > 1 && collection.recommendAdapter.getData().size() > 0);
+        // the list's end asks for its second page (the recommendations below it have no pages)
+        MeTabTest.row(collection.contentBinding.footerList, collection.managerAdapter.getData().size());
+        AppRun.waitFor(() -> !"1".equals(api.last("api/v2/collect/index").params.get("min_id")));
+        assertEquals("2", api.last("api/v2/collect/index").params.get("min_id"));
         // a collected Taobao good opens in the Taobao SDK's own item page
         AppRun.click(MeTabTest.row(collection.contentBinding.footerList, 0));
         assertTrue(AppRun.screen(AppRun.follow()).contains("bc.template.detail 610000000001"));
