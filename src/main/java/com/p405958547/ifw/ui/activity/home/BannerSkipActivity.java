@@ -63,7 +63,7 @@ public class BannerSkipActivity extends BaseActivity<ActivityBannerSkipBinding, 
                     if ("2".equals(bigCouponJumpInfo.getType())) {
                         Bundle bundle = new Bundle();
                         bundle.putString("title", adPicInfo.getTitle());
-                        bundle.putString("url", bigCouponJumpInfo.getUrl());
+                        bundle.putString("content", bigCouponJumpInfo.getUrl());
                         bundle.putInt("showType", 1);
                         go(WebActivity.class, bundle);
 
@@ -79,7 +79,7 @@ public class BannerSkipActivity extends BaseActivity<ActivityBannerSkipBinding, 
                         }catch (Exception e){
                             Bundle bundle = new Bundle();
                             bundle.putString("title", adPicInfo.getTitle());
-                            bundle.putString("url", bigCouponJumpInfo.getErrorurl());
+                            bundle.putString("content", bigCouponJumpInfo.getErrorurl());
                             bundle.putInt("showType", 1);
                             go(WebActivity.class, bundle);
                         }
@@ -89,7 +89,7 @@ public class BannerSkipActivity extends BaseActivity<ActivityBannerSkipBinding, 
             } else if ("6".equals(adPicInfo.getTypeid()) || "3".equals(adPicInfo.getTypeid()) || "8".equals(adPicInfo.getTypeid())||"10".equals(adPicInfo.getTypeid())) {
                 Bundle bundle = new Bundle();
                 bundle.putString("title", adPicInfo.getTitle());
-                bundle.putString("url", url);
+                bundle.putString("content", url);
                 bundle.putInt("showType", 1);
                 go(WebActivity.class, bundle);
             } else if ("1".equals(adPicInfo.getTypeid())) {

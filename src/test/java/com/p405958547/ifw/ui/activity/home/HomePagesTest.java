@@ -326,6 +326,9 @@ public class HomePagesTest {
         assertEquals("￥TB888￥ 复制口令打开淘宝领券", template.contentBinding.infoTv.getText().toString());
         AppRun.click(template.contentBinding.copyTv);
         assertEquals("￥TB888￥ 复制口令打开淘宝领券", AppRun.clipboardText());
+        // its button opens its page
+        AppRun.click(template.contentBinding.btnIv);
+        assertEquals("http://127.0.0.1/tb/activity", AppRun.nextStarted(1000).getStringExtra("content"));
 
         // the floor page: its title and floors
         tapBanner(1);
