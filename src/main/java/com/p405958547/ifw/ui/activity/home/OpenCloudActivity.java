@@ -169,9 +169,9 @@ public class OpenCloudActivity extends BaseActivity<ActivityOpenCloudBinding, Op
             contentBinding.copyTv.setVisibility(View.GONE);
         }
         try {
-            // A missing or non-Double value throws and is caught, which restores the default of
+            // A missing or non-number value throws and is caught, which restores the default of
             // 10.
-            unitPrice = (Double) AppConstants.cache.get("ymonthmoney");
+            unitPrice = ((Number) AppConstants.cache.get("ymonthmoney")).doubleValue();
         } catch (Exception e) {
             unitPrice = 10;
         }

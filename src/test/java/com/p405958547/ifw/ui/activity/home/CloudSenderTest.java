@@ -37,6 +37,8 @@ public class CloudSenderTest {
     @Test
     public void cloudSenderStaysGatedUntilMonthsAreBoughtFromTheBalance() {
         ApiStandIn api = AppRun.backend();
+        // a month at the configured price
+        api.answer("api/v2/common/getAppConfig", ok("{\"ymonthmoney\":12.5}"));
         MeFragment me = MeTabTest.openMeTab(api);
         CloudFlyerActivity cloud = (CloudFlyerActivity) AppRun.launch(MeTabTest.clickNav(me, "openCloud"));
         AppRun.waitFor(() -> cloud.currentUser != null && cloud.groupAdapter.getData().size() > 0);
@@ -55,7 +57,7 @@ public class CloudSenderTest {
         AppRun.waitFor(() -> open.contentBinding.balanceTv.getText().length() > 0);
         assertEquals("(剩余¥25.60)", open.contentBinding.balanceTv.getText().toString());
         AppRun.click(open.contentBinding.addIv);
-        assertEquals("20.00", open.contentBinding.priceTv.getText().toString());
+        assertEquals("25.00", open.contentBinding.priceTv.getText().toString());
         AppRun.click(open.contentBinding.submitTv);
         assertNull(api.last("api/v2/wechat/userPay"));
         AppRun.click(open.contentBinding.checkbox);
@@ -63,7 +65,7 @@ public class CloudSenderTest {
         AppRun.waitFor(() -> shadowOf(open).getResultCode() == Activity.RESULT_OK);
         ApiStandIn.Request pay = api.last("api/v2/wechat/userPay");
         assertEquals("2", pay.params.get("month"));
-        assertEquals("20.00", pay.params.get("money"));
+        assertEquals("25.00", pay.params.get("money"));
 
         AppRun.click(open.contentBinding.recordIv);
         OpenCloudRecordActivity bought = (OpenCloudRecordActivity) AppRun.follow();
