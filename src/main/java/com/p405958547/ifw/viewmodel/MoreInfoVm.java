@@ -16,14 +16,14 @@ public class MoreInfoVm extends BaseViewModel {
     public MutableLiveData<Boolean> logoutSuccess = new MutableLiveData<>();
 
     /**
-     * Local session data is removed first. All activities except the top one are then closed,
-     * before the logout call on the API service.
+     * The logout call on the API service goes first, with the token. Local session data is then
+     * removed and all activities except the top one are closed.
      */
     public void clearLoginData() {
+        UserApiService.getInstance().logout();
         UserSession.removePref("token");
         UserSession.removePref("user_info");
         ActivityStack.getInstance().finishAllExceptTop();
-        UserApiService.getInstance().logout();
     }
 
     public void logout() {

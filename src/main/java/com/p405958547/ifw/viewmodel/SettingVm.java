@@ -138,11 +138,11 @@ public class SettingVm extends BaseViewModel {
      * 登出
      */
     public void logout() {
-        // Clears the token and user info before the activities finish and before the server-side
-        // logout call.
+        // The server-side logout call goes with the token, before the token and user info are
+        // cleared and the activities finish.
+        UserApiService.getInstance().logout();
         UserSession.removePref("token");
         UserSession.removePref("user_info");
         ActivityStack.getInstance().finishAll();
-        UserApiService.getInstance().logout();
     }
 }

@@ -141,6 +141,7 @@ public class AccountTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(4, main.getIntExtra("position", 0));
         AppRun.waitFor(() -> api.last("api/v2/user/loginout") != null);
+        assertEquals("token-1001", api.last("api/v2/user/loginout").params.get("token"));
     }
 
     @Test
@@ -154,6 +155,8 @@ public class AccountTest {
         AppRun.waitFor(() -> "账号已注销".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(api.last("api/v2/user/isLogout"));
         assertNull(UserSession.getToken());
+        AppRun.waitFor(() -> api.last("api/v2/user/loginout") != null);
+        assertEquals("token-1001", api.last("api/v2/user/loginout").params.get("token"));
         Intent main = AppRun.nextStarted(2000);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(4, main.getIntExtra("position", 0));
