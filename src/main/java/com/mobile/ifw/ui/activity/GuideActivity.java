@@ -22,6 +22,7 @@ import com.p405958547.ifw.viewmodel.BaseViewModel;
 
 import app.core.model.ActivityStack;
 import app.util.AppUtils;
+import app.util.UserSession;
 
 import pub.devrel.easypermissions.PermissionRequest;
 
@@ -73,14 +74,21 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding, BaseViewMo
 
         initListener();
 
+        if (UserSession.isPrivacyAgreed()) {
+            return;
+        }
         privacyDialog = new PrivacyDialog(this);
         privacyDialog.setRefuseOrAgreeListener(new PrivacyDialog.OnRefuseOrAgreeListener() {
             @Override
             public void onRefuse() {
+                notAgreementDialog = new NotAgreementDialog(GuideActivity.this);
+                notAgreementDialog.setOnKeyListener(GuideActivity.this);
+                notAgreementDialog.show();
             }
 
             @Override
             public void onAgree() {
+                methodRequiresPermission();
             }
         });
         privacyDialog.setOnKeyListener(this);

@@ -123,7 +123,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVm
 
                     @Override
                     public void onSplashAdClose(CSJSplashAd csjSplashAd, int i) {
-                        finish();
+                        finishToMainIfAlive(SplashActivity.this);
                     }
                 });
                 //获取SplashView

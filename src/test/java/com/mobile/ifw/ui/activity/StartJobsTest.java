@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 
 import com.p405958547.ifw.AppRun;
 import com.p405958547.ifw.R;
+import com.p405958547.ifw.ui.dialog.NotAgreementDialog;
 import com.p405958547.ifw.ui.dialog.PrivacyDialog;
 
 import java.util.Arrays;
@@ -82,8 +84,21 @@ public class StartJobsTest {
         assertEquals("确定要退出程序吗？", guide.chooseTwoDialog.binding.infoTv.getText().toString());
         AppRun.click(guide.chooseTwoDialog.binding.cancelTv);
         assertFalse(guide.isFinishing());
+        // refusing shows the refusal's dialog, where back asks too; its confirm goes back to the privacy dialog
+        AppRun.click(privacy.findViewById(R.id.cancel_tv));
+        NotAgreementDialog refused = guide.notAgreementDialog;
+        assertTrue(refused.isShowing());
+        refused.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(guide.chooseTwoDialog.isShowing());
+        AppRun.click(guide.chooseTwoDialog.binding.cancelTv);
+        AppRun.click(refused.findViewById(R.id.sure_tv));
+        assertFalse(refused.isShowing());
+        // agreeing asks for the permissions not yet granted
+        shadowOf(AppRun.app()).denyPermissions(Manifest.permission.READ_PHONE_STATE);
         AppRun.click(privacy.findViewById(R.id.sure_tv));
         assertFalse(privacy.isShowing());
+        assertTrue(Arrays.asList(shadowOf(guide).getLastRequestedPermission().requestedPermissions)
+                .contains(Manifest.permission.READ_PHONE_STATE));
 
         // "go" shows on the third page only
         assertEquals(View.INVISIBLE, guide.contentBinding.goTv.getVisibility());
@@ -92,6 +107,10 @@ public class StartJobsTest {
         assertEquals(View.VISIBLE, guide.contentBinding.goTv.getVisibility());
         AppRun.click(guide.contentBinding.goTv);
         assertTrue(AppRun.follow() instanceof MainActivity);
+
+        // agreed once: the next start's guide does not ask again
+        AppRun.launchApp();
+        assertNull(((GuideActivity) AppRun.follow()).privacyDialog);
     }
 
     @Test
@@ -110,14 +129,18 @@ public class StartJobsTest {
 
     @Test
     public void configuredSplashAdShowsThroughTheAdStandInWhenTheCountdownEnds() {
-        api.answer("api/v2/common/getAppConfig", ok("{\"ad_type\":\"1\",\"ad_showSplashAd\":\"1\"}"));
-        SplashActivity splash = startWithSplashPicture("\"typeid\":\"11\"");
-        // the countdown runs on real time
-        AppRun.waitFor(() -> splash.contentBinding.splashContainer.getChildCount() > 0);
-        assertEquals(View.GONE, splash.contentBinding.skipLayout.getVisibility());
-        assertEquals("0", splash.contentBinding.skipTv.getText().toString());
-        assertEquals(Arrays.asList("Ad"), AppRun.texts(splash.contentBinding.splashContainer));
-        assertTrue(AppRun.follow() instanceof MainActivity);
+        // GDT's splash ad (ad type 1) and CSJ's (ad type 2), each going on to Main when it closes
+        for (String config : new String[]{"\"ad_type\":\"1\",\"ad_showSplashAd\":\"1\"", "\"ad_type\":\"2\",\"ad_showSplashAd2\":\"1\""}) {
+            api = AppRun.backend();
+            api.answer("api/v2/common/getAppConfig", ok("{" + config + "}"));
+            SplashActivity splash = startWithSplashPicture("\"typeid\":\"11\"");
+            // the countdown runs on real time
+            AppRun.waitFor(() -> splash.contentBinding.splashContainer.getChildCount() > 0);
+            assertEquals(View.GONE, splash.contentBinding.skipLayout.getVisibility());
+            assertEquals("0", splash.contentBinding.skipTv.getText().toString());
+            assertEquals(Arrays.asList("Ad"), AppRun.texts(splash.contentBinding.splashContainer));
+            assertTrue(AppRun.follow() instanceof MainActivity);
+        }
     }
 
     @Test
