@@ -68,11 +68,17 @@ public class MeScreensTest {
     @Test
     public void collectionAndFootprintDeleteTheChosenGoods() {
         MyCollectionActivity collection = (MyCollectionActivity) AppRun.launch(MeTabTest.clickNav(me, "myCollection"));
-        AppRun.waitFor(() -> collection.managerAdapter.getData().size() > 1);
-        // scrolled to the end, the next page is past the list's end: the list stops there, with no error
-        collection.contentBinding.footerList.scrollToPosition(collection.managerAdapter.getItemCount() - 1);
+        AppRun.waitFor(() -> collection.managerAdapter.getData().size() > 1 && collection.recommendAdapter.getData().size() > 0);
+        // the list's end asks for its second page (the recommendations below it have no pages), which is past
+        // the list's end: the list stops there, with no error
+        MeTabTest.row(collection.contentBinding.footerList, collection.managerAdapter.getData().size());
+        AppRun.waitFor(() -> !"1".equals(api.last("api/v2/collect/index").params.get("min_id")));
+        assertEquals("2", api.last("api/v2/collect/index").params.get("min_id"));
         AppRun.waitFor(() -> collection.managerAdapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
         assertNull(ShadowToast.getTextOfLatestToast());
+        // a collected Taobao good opens in the Taobao SDK's own item page
+        AppRun.click(MeTabTest.row(collection.contentBinding.footerList, 0));
+        assertTrue(AppRun.screen(AppRun.follow()).contains("bc.template.detail 610000000001"));
         int before = collection.managerAdapter.getData().size();
         AppRun.click(collection.contentBinding.managerText);
         // nothing chosen: nothing to delete
