@@ -83,6 +83,7 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding, BaseViewMo
             public void onRefuse() {
                 notAgreementDialog = new NotAgreementDialog(GuideActivity.this);
                 notAgreementDialog.setOnKeyListener(GuideActivity.this);
+                notAgreementDialog.setRefuseListener(() -> exit());
                 notAgreementDialog.show();
             }
 
@@ -143,22 +144,24 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding, BaseViewMo
             if (chooseTwoDialog == null) {
                 chooseTwoDialog = new ChooseTwoDialog(this, "确定要退出程序吗？");
                 chooseTwoDialog.setTitle("退出提示");
-                chooseTwoDialog.setSureListener(() -> {
-                    if (notAgreementDialog != null) {
-                        notAgreementDialog.dismiss();
-                        notAgreementDialog = null;
-                    }
-                    if (privacyDialog != null) {
-                        privacyDialog.dismiss();
-                        privacyDialog = null;
-                    }
-                    ActivityStack.getInstance().finishAll();
-                });
+                chooseTwoDialog.setSureListener(() -> exit());
             }
             chooseTwoDialog.show();
             return false;
         }
         return false;
+    }
+
+    private void exit() {
+        if (notAgreementDialog != null) {
+            notAgreementDialog.dismiss();
+            notAgreementDialog = null;
+        }
+        if (privacyDialog != null) {
+            privacyDialog.dismiss();
+            privacyDialog = null;
+        }
+        ActivityStack.getInstance().finishAll();
     }
 
     // EasyPermission

@@ -93,6 +93,7 @@ public class StartJobsTest {
         AppRun.click(guide.chooseTwoDialog.binding.cancelTv);
         AppRun.click(refused.findViewById(R.id.sure_tv));
         assertFalse(refused.isShowing());
+        assertTrue(privacy.isShowing());
         // agreeing asks for the permissions not yet granted
         shadowOf(AppRun.app()).denyPermissions(Manifest.permission.READ_PHONE_STATE);
         AppRun.click(privacy.findViewById(R.id.sure_tv));
@@ -111,6 +112,20 @@ public class StartJobsTest {
         // agreed once: the next start's guide does not ask again
         AppRun.launchApp();
         assertNull(((GuideActivity) AppRun.follow()).privacyDialog);
+    }
+
+    @Test
+    public void refusingThePrivacyDialogTwiceLeavesTheApp() {
+        AppRun.launchApp();
+        GuideActivity guide = (GuideActivity) AppRun.follow();
+        PrivacyDialog privacy = guide.privacyDialog;
+        AppRun.click(privacy.findViewById(R.id.cancel_tv));
+        NotAgreementDialog refused = guide.notAgreementDialog;
+        AppRun.click(refused.findViewById(R.id.cancel_tv));
+        assertFalse(refused.isShowing());
+        assertFalse(privacy.isShowing());
+        assertTrue(guide.isFinishing());
+        assertNull(AppRun.nextStarted(0));
     }
 
     @Test
