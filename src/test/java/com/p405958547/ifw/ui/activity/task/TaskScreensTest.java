@@ -3,33 +3,22 @@ package com.p405958547.ifw.ui.activity.task;
 import static com.p405958547.ifw.AppRun.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.app.ifw.bean.AliPayInfo;
-import com.app.ifw.bean.UserInfo;
 import com.mobile.ifw.ui.activity.WebActivity;
-import com.p405958547.ifw.net.CommonApiService;
-import com.p405958547.ifw.net.UserApiService;
+import com.p405958547.ifw.AppRun;
 import com.p405958547.ifw.ui.activity.home.BannerSkipActivity;
 import com.p405958547.ifw.ui.activity.me.AllIncomeActivity;
 import com.p405958547.ifw.ui.activity.me.BindAliPayActivity;
 
-import app.core.net.ApiClient;
-import app.util.UserSession;
-
-import java.util.function.BooleanSupplier;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import standin.ApiStandIn;
 
@@ -42,35 +31,12 @@ public class TaskScreensTest {
 
     @Before
     public void setUp() {
-        api = ApiStandIn.start();
-        api.reset();
-        // the clients keep the base URL they were made with
-        ApiClient.instance = null;
-        CommonApiService.instance = null;
-        UserApiService.instance = null;
-        // a signed-in user: the session drops a token that has no user info
-        UserSession.setUserInfo(new UserInfo());
-        UserSession.setToken("standin-token");
-    }
-
-    /** Runs the main looper until done holds; requests answer on IO threads. */
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        api = AppRun.backend();
+        AppRun.logIn();
     }
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        return screen.cast(AppRun.launch(intent.setClass(AppRun.app(), screen)));
     }
 
     @Test
@@ -79,7 +45,7 @@ public class TaskScreensTest {
                 + "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==\"}"));
         // TaskFragment's task 22 and the customer-service entry of AppUtils
         CustomerGroupActivity screen = open(CustomerGroupActivity.class, new Intent());
-        waitFor(() -> screen.viewModel.qrCodeBitmap.getValue() != null);
+        AppRun.waitFor(() -> screen.viewModel.qrCodeBitmap.getValue() != null);
         assertNotNull(screen.contentBinding.scanImg.getDrawable());
     }
 
@@ -89,14 +55,14 @@ public class TaskScreensTest {
                 + "\"keyword\":\"FF0000|复制口令\",\"typeid\":\"6\",\"url\":\"http://127.0.0.1/act\",\"log_name\":\"ad_7\"}"));
         // AppUtils.handleAdPicClick for a banner with is_mould 1
         BannerSkipActivity screen = open(BannerSkipActivity.class, new Intent().putExtra("id", "7").putExtra("title", "活动"));
-        waitFor(() -> screen.contentBinding.infoTv.getText().length() > 0);
+        AppRun.waitFor(() -> screen.contentBinding.infoTv.getText().length() > 0);
         assertEquals("复制这段口令", screen.contentBinding.infoTv.getText().toString());
         assertEquals("复制口令", screen.contentBinding.copyTv.getText().toString());
 
         screen.contentBinding.btnIv.performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
-        waitFor(() -> api.last("api/v2/log/add") != null);
+        AppRun.waitFor(() -> api.last("api/v2/log/add") != null);
         assertEquals("ad_7", api.last("api/v2/log/add").params.get("name"));
     }
 
@@ -106,7 +72,7 @@ public class TaskScreensTest {
         api.answer("api/v2/user/getRewardList", ok("[]"));
         // MeFragment's 全部收益
         AllIncomeActivity screen = open(AllIncomeActivity.class, new Intent());
-        waitFor(() -> screen.contentBinding.moneyTv.getText().length() > 0);
+        AppRun.waitFor(() -> screen.contentBinding.moneyTv.getText().length() > 0);
         assertEquals("20.00", screen.contentBinding.moneyTv.getText().toString());
         assertEquals("1.20", screen.contentBinding.goldTv.getText().toString());
         assertEquals("4.20", screen.contentBinding.mlzTv.getText().toString());
@@ -118,11 +84,11 @@ public class TaskScreensTest {
         api.answer("api/v2/user/alipay", ok("null"));
         // TaskFragment's task 6: no payInfo, so the screen loads it
         BindAliPayActivity screen = open(BindAliPayActivity.class, new Intent());
-        waitFor(() -> screen.contentBinding.accountEv.getText().length() > 0);
+        AppRun.waitFor(() -> screen.contentBinding.accountEv.getText().length() > 0);
         assertEquals("张三", screen.contentBinding.nameEv.getText().toString());
 
         screen.contentBinding.submitTv.performClick();
-        waitFor(screen::isFinishing);
+        AppRun.waitFor(screen::isFinishing);
         ApiStandIn.Request bind = api.last("api/v2/user/alipay");
         assertEquals("ann@example.com", bind.params.get("aliypay"));
         assertEquals("13800001234", bind.params.get("mobile"));
