@@ -130,6 +130,7 @@ public class NativeHandler extends b {
             }
             return;
         } else if (TextUtils.equals("taobaolite", bizType)) {
+            recoverId = isMiniapp ? AlibcBizUtils.generateRecoverId() : "";
             Uri uri = Uri.parse(targetUrl);
             // The request carries only the normalized numeric id, never the raw query value.
             String itemId = normalizeItemId(uri.getQueryParameter("id"));
@@ -269,16 +270,15 @@ public class NativeHandler extends b {
                         jsonObject.put("originalUrl", url);
                         AlibcUserTracker.getInstance().trackAlarm(true, "api_convertMiniappToH5_aliTradesdk", "", "", jsonObject);
                         Map<String, Object> resultData = networkResponse.data;
-                        if (resultData != null) {
-                            String h5Url = String.valueOf(resultData.get("result"));
-                            AlibcLogger.i(getTag(), "convert h5 url: " + h5Url);
-                            // If the response is null or the result is empty, nothing is opened
-                            // and failCallback is never called.
-                            if (!TextUtils.isEmpty(h5Url)) {
-                                // String.valueOf turns a missing "result" into the text "null".
-                                // That is not empty, so it is forwarded as a URL.
-                                forwardOpenApplink(NativeHandler.this, context, degradeType, links, request, h5Url, params, failCallback, reRenderCallback);
-                            }
+                        Object result = resultData != null ? resultData.get("result") : null;
+                        String h5Url = result != null ? String.valueOf(result) : "";
+                        AlibcLogger.i(getTag(), "convert h5 url: " + h5Url);
+                        // If the response is null, nothing is opened and failCallback is never
+                        // called. An empty or missing result opens the original miniapp URL.
+                        if (!TextUtils.isEmpty(h5Url)) {
+                            forwardOpenApplink(NativeHandler.this, context, degradeType, links, request, h5Url, params, failCallback, reRenderCallback);
+                        } else {
+                            forwardOpenApplink(NativeHandler.this, context, degradeType, links, request, url, params, failCallback, reRenderCallback);
                         }
                     }
                 }
