@@ -55,6 +55,9 @@ public class NoteAgainDialog extends Dialog {
                     // Only the first occurrence of each piece is coloured. For example, in "a b a"
                     // with red "a", only 0..1 turns red.
                     int start = info.getNoteAgain().indexOf(red);
+                    if (red.isEmpty() || start < 0) {
+                        continue;
+                    }
                     int end = start + red.length();
                     // Each piece needs its own span instance, because setting the same span object
                     // again moves it instead of adding a second one.
