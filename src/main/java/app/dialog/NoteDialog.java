@@ -55,6 +55,9 @@ public class NoteDialog extends Dialog {
                 for (String red : arr) {
                     // Only the first occurrence of each piece is coloured.
                     int start = info.getNote().indexOf(red);
+                    if (start < 0 || red.isEmpty()) {
+                        continue;
+                    }
                     int end = start + red.length();
                     // A fresh span per piece is needed, because reusing one span object would move
                     // it instead of adding another.
