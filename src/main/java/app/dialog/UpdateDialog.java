@@ -120,6 +120,15 @@ public class UpdateDialog extends Dialog {
 
             @Override
             public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause, @NonNull Listener1Assist.Listener1Model model) {
+                if (cause != EndCause.COMPLETED) {
+                    if (forceUpdate) {
+                        binding.updateTv.setText("下载失败");
+                    } else if (notificationBuilder != null && notificationManager != null) {
+                        notificationBuilder.setContentText("下载失败").setProgress(0, 0, false);
+                        notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build());
+                    }
+                    return;
+                }
                 if (!forceUpdate) {
                     if (notificationBuilder != null && notificationManager != null) {
                         notificationBuilder.setContentText("下载完成")
