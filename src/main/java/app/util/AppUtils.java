@@ -610,7 +610,7 @@ public class AppUtils {
         Intent intent = new Intent(Intent.ACTION_VIEW);
 
         try {
-            String[] command = {"chmod", "777", file.toString()};
+            String[] command = {"chmod", "644", file.toString()};
             ProcessBuilder p = new ProcessBuilder(command);
             p.start();
         } catch (IOException ex) {
@@ -639,10 +639,16 @@ public class AppUtils {
         ActivityManager mActivityManager = (ActivityManager) mContext.getSystemService(Context.ACTIVITY_SERVICE);
         // Make sure it has permission to get the tasks, if it doesn't, then exit flow since we cannot get current context
         try {
-            List<ActivityManager.RunningTaskInfo> tasks = mActivityManager.getRunningTasks(1);
-            // Make sure the context is the first on the current Task
-            if (tasks != null && tasks.size() >= 1) {
-                isInForeground = mContext.getPackageName().equalsIgnoreCase(tasks.get(0).baseActivity.getPackageName());
+            List<ActivityManager.RunningAppProcessInfo> processes = mActivityManager.getRunningAppProcesses();
+            // Make sure the current process is running in the foreground
+            if (processes != null && processes.size() >= 1) {
+                for (ActivityManager.RunningAppProcessInfo info : processes) {
+                    if (info.pid == android.os.Process.myPid()
+                            && info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+                        isInForeground = true;
+                        break;
+                    }
+                }
                 Log.e("utils", "app running in foregroud：" + isInForeground);
                 return isInForeground;
             }

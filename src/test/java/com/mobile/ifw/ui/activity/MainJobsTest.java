@@ -4,11 +4,15 @@ import static com.p405958547.ifw.AppRun.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Process;
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -63,6 +67,15 @@ public class MainJobsTest {
 
     @Test
     public void openedPushStartsTheAppOnTheTabItNamesAndSwitchesTheRunningApp() throws Exception {
+        // the app is in the background: Android 5+ still lists its own task, its process is cached
+        ActivityManager manager = (ActivityManager) AppRun.app().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.baseActivity = new ComponentName(AppRun.app(), MainActivity.class);
+        shadowOf(manager).setTasks(Collections.singletonList(task));
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
+                AppRun.app().getPackageName(), Process.myPid(), null);
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf(manager).setProcesses(Collections.singletonList(process));
         open("我的");
         Intent start = AppRun.nextStarted(0);
         assertEquals("我的", start.getStringExtra("pushUrl"));
