@@ -9,6 +9,7 @@ import com.p405958547.ifw.R;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -142,7 +143,7 @@ public class ImageLoader {
 				.placeholder(placeHolder)//占位图
 				.error(placeHolder)//错误图
 				.transform(new CenterCrop(),
-						new RoundedCornersTransformation());//圆角
+						new RoundedCorners(pixelRadius));//圆角
 
 		Glide.with(context).load(url).apply(selected).into(imageView);
 	}
