@@ -255,7 +255,7 @@ public class ItemJumper {
         alibcShowParams.setBackUrl("alisdk://");
         AlibcTaokeParams alibcTaokeParams = new AlibcTaokeParams("");
         UserInfo info = UserSession.getUserInfo();
-        if (info != null && !StringUtils.isBlank(info.getPunish())) {
+        if (info != null && !StringUtils.isBlank(info.getPid())) {
             alibcTaokeParams.pid = info.getPid();
         }
         AlibcTrade.openByUrl(context, url, alibcShowParams,
