@@ -13,27 +13,20 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
- * Shared option sets use colorTrans for placeholder and error. Building any
- * RoundedCornersTransformation resets the one static radius used by every rounded option here,
- * including the shared ones.
+ * Shared option sets use colorTrans for placeholder and error.
  */
 public class ImageLoader {
 	public static RequestOptions baseOptions = new RequestOptions().dontAnimate()
 			.placeholder(R.color.colorTrans)//占位图
 			.error(R.color.colorTrans);//错误图
 
-	/**
-	 * Built before roundedOptions10, so after class load the shared radius is 10 dp, not the
-	 * default 5.
-	 */
 	public static RequestOptions roundedOptions = new RequestOptions().dontAnimate()
 			.placeholder(R.color.colorTrans)//占位图
 			.error(R.color.colorTrans)//错误图
 			.transform(new RoundedCornersTransformation());
 
 	/**
-	 * Radius 10 dp. This also becomes the radius roundedOptions draws with until another
-	 * transformation is built.
+	 * Radius 10 dp.
 	 */
 	public static RequestOptions roundedOptions10 = new RequestOptions().dontAnimate()
 			.placeholder(R.color.colorTrans)//占位图
@@ -98,9 +91,6 @@ public class ImageLoader {
 		Glide.with(context).load(resId).apply(selected).into(imageView);
 	}
 
-	/**
-	 * Each call resets the shared static radius to dpRadius for all rounded loads.
-	 */
 	public static void loadResourceCropRoundedRadius(Context context, ImageView imageView, int resId, int dpRadius){
 		RequestOptions selected = new RequestOptions()
 				.placeholder(resId)//占位图
@@ -126,10 +116,6 @@ public class ImageLoader {
 		Glide.with(context).load(url).apply(roundedOptions).into(imageView);
 	}
 
-	/**
-	 * Builds new options each call, so dpRadius also becomes the radius of the shared rounded
-	 * sets.
-	 */
 	public static void loadUrlRoundedRadius(Context context, ImageView imageView, String url, int dpRadius){
 		RequestOptions options = new RequestOptions().dontAnimate()
 				.placeholder(R.color.colorTrans)//占位图
@@ -185,9 +171,6 @@ public class ImageLoader {
 		Glide.with(context).load(url).apply(baseOptions).into(imageView);
 	}
 
-	/**
-	 * Each call resets the shared static radius to the 5 dp default.
-	 */
 	public static void loadResourceRoundedDefault(Context context, ImageView imageView, int resId){
 		RequestOptions selected = new RequestOptions()
 				.placeholder(resId)//占位图
@@ -196,7 +179,7 @@ public class ImageLoader {
 		Glide.with(context).load(resId).apply(selected).into(imageView);
 	}
 	/**
-	 * Same as above for a URL. Each call resets the shared radius to 5 dp.
+	 * Same as above for a URL.
 	 */
 	public static void loadUrlRoundedDefault(Context context, ImageView imageView,int placeHolder, String url){
 		RequestOptions selected = new RequestOptions()

@@ -14,9 +14,11 @@ import java.security.MessageDigest;
 
 public class RoundedCornersTransformation extends BitmapTransformation {
 	/**
-	 * Static, so every instance draws with the radius set by whichever constructor ran last.
+	 * Static, so it holds the radius set by whichever constructor ran last; the static roundBitmap uses it.
 	 */
 	public static float cornerRadius;
+
+	private final float radius;
 
 	public RoundedCornersTransformation() {
 		this(5);
@@ -25,6 +27,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
 	public RoundedCornersTransformation(int dpRadius) {
 		// Converts dp to px. At density 3.0 the default 5 dp gives 15 px.
 		cornerRadius = Resources.getSystem().getDisplayMetrics().density * dpRadius;
+		radius = cornerRadius;
 	}
 
 	/**
@@ -33,6 +36,10 @@ public class RoundedCornersTransformation extends BitmapTransformation {
 	 * return 已处理的bitmap
 	 */
 	public static Bitmap roundBitmap(BitmapPool pool, Bitmap raw) {
+		return roundBitmap(pool, raw, cornerRadius);
+	}
+
+	private static Bitmap roundBitmap(BitmapPool pool, Bitmap raw, float radius) {
 		if (raw == null) {
 			return null;
 		}
@@ -50,7 +57,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
 		paint.setAntiAlias(true);
 		RectF rectF = new RectF(0f, 0f, raw.getWidth(), raw.getHeight());
 
-		canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint);
+		canvas.drawRoundRect(rectF, radius, radius, paint);
 
 		return result;
 	}
@@ -58,7 +65,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
 	@Override
 	public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
 		// outWidth and outHeight are ignored; the result always has the source bitmap's size.
-		return roundBitmap(pool, toTransform);
+		return roundBitmap(pool, toTransform, radius);
 	}
 
 	@Override
