@@ -89,15 +89,23 @@ public class BridgeResponseBuilder {
      * @return BridgeResponseBuilder
      */
     public BridgeResponseBuilder trackCallback(String category, String eventName, JSONObject requestParam) {
-        // Records the method name at index 1 of the current stack trace as the API name. Any
+        // Records the method name of the first frame outside this class as the API name. Any
         // failure leaves the callback unwrapped. Each call wraps the current callback again. Call
         // this before execute so the handlers get the tracking callback.
         try {
             StackTraceElement[] elements = Thread.currentThread().getStackTrace();
-            if (elements.length < 2) {
+            String self = BridgeResponseBuilder.class.getName();
+            int i = 0;
+            while (i < elements.length && !self.equals(elements[i].getClassName())) {
+                i++;
+            }
+            while (i < elements.length && self.equals(elements[i].getClassName())) {
+                i++;
+            }
+            if (i >= elements.length) {
                 return this;
             }
-            StackTraceElement caller = elements[1];
+            StackTraceElement caller = elements[i];
             callback = new TrackingBridgeCallback(callback, requestParam, caller.getMethodName(), eventName, category);
         } catch (Exception e) {
         }
