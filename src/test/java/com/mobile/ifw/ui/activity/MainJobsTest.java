@@ -176,7 +176,8 @@ public class MainJobsTest {
 
     @Test
     public void newerVersionShowsTheUpdateDialog() throws Exception {
-        api.answer("api/v2/common/isUpdate", ok("{\"android_uv\":\"3\",\"android_is_update\":\"1\","
+        // version codes compare as numbers: 1000 is newer than the installed 286
+        api.answer("api/v2/common/isUpdate", ok("{\"android_uv\":\"1000\",\"android_is_update\":\"1\","
                 + "\"android_url_update\":\"" + api.baseUrl() + "app.apk\",\"content_update\":\"修复了已知问题\"}"));
         MainActivity main = AppRun.launchMain();
         AppRun.waitFor(() -> main.updateDialog != null);
