@@ -72,7 +72,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BaseViewModel>
     @SuppressLint("SetJavaScriptEnabled")
     private void loadContent() {
         setCustomTitle(title);
-        if (StringUtils.isBlank(content) || content.startsWith("http://") || content.startsWith("https://")) {
+        if (showType == 0 || StringUtils.isBlank(content) || content.startsWith("http://") || content.startsWith("https://")) {
             if (showType == 0 && !StringUtils.isBlank(content)) {
                 content = content.replace("<img", "<img style=\"display:        ;max-width:100%;\"");
                 content = content.replace("\r\n", "<br />");
@@ -85,7 +85,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BaseViewModel>
                 contentBinding.webView.addJavascriptInterface(new JsBridge(this), "android");//添加js监听 这样html就能调用客户端
 
                 WebSettings settings = contentBinding.webView.getSettings();
-                settings.setAllowFileAccess(true);
+                settings.setAllowFileAccess(false);
                 settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
                 settings.setSupportZoom(false);      //是否可以缩放
                 settings.setBuiltInZoomControls(true);  //是否显示缩放按钮
