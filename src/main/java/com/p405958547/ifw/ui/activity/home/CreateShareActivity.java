@@ -163,10 +163,13 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
                     // mainImg stays in place.
                     binding.mainImg.buildDrawingCache(); //获取头图视图
                     binding.mainLayout.buildDrawingCache(); //获取海报视图
-                    // This file is not null-checked before being added to the list, unlike the
-                    // WeChat branch.
                     File file = viewModel.saveBitmapToFile(binding.mainLayout.getDrawingCache());
                     binding.mainLayout.destroyDrawingCache();
+                    // If the poster cannot be written, nothing is saved.
+                    if (file == null) {
+                        showToast("图片保存失败，请稍后再试~");
+                        return;
+                    }
                     List<File> list = collectSelectedImages();
                     list.add(0, file);
                     viewModel.saveImagesToGallery(list);
@@ -219,8 +222,11 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
                         binding.mainLayout.buildDrawingCache();
                         File file = viewModel.saveBitmapToFile(binding.mainLayout.getDrawingCache());
                         binding.mainLayout.destroyDrawingCache();
-                        // This file is not checked before getPath, so a failed saveBitmap here
-                        // throws.
+                        // If the poster cannot be written, nothing is shared.
+                        if (file == null) {
+                            showToast("图片保存失败，请稍后再试~");
+                            return;
+                        }
                         AppUtils.shareImageToWechat(this, file.getPath(), 1);
                     } else {//非海报图
                         AppUtils.shareImagesToWechat(this, collectSelectedImages(), 1);
@@ -365,8 +371,8 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
         LiveData<List<File>> liveData = viewModel.loadImageFiles(src);
         if (liveData != null) {
             liveData.observe(this, files -> {
-                // Slots map by index. Every index from 3 up goes into the fourth slot, so a later
-                // file overwrites an earlier one there. A null file leaves its box hidden.
+                // Slots map by index, and files past the fourth are not shown. A null file leaves
+                // its box hidden.
                 for (int i = 0; i < files.size(); i++) {
                     if (files.get(i) != null) {
                         if (i == 0) {
@@ -378,7 +384,7 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
                         } else if (i == 2) {
                             ImageLoader.loadUrlBase(this, binding.threeImg, files.get(i).getPath());
                             binding.threeBox.setVisibility(View.VISIBLE); //展示第三张图片选择框
-                        } else {
+                        } else if (i == 3) {
                             ImageLoader.loadUrlBase(this, binding.fourImg, files.get(i).getPath());
                             binding.fourBox.setVisibility(View.VISIBLE); //展示第四张图片选择框
                         }
