@@ -18,6 +18,7 @@ import com.p405958547.ifw.databinding.PopExchangeShareImgBinding;
 import com.p405958547.ifw.ui.adapter.ExchangeImgAdapter;
 
 import app.util.ImageLoader;
+import app.util.StringUtils;
 import app.ui.RoundBackgroundSpan;
 
 import java.util.Arrays;
@@ -38,10 +39,9 @@ public class ExchangeImgPop extends PopupWindow {
         ColorDrawable dw = new ColorDrawable(context.getResources().getColor(R.color.colorTrans));
         setBackgroundDrawable(dw);
 
-        // Taobao_image must not be null and is split on commas. "a,b,c" gives three thumbnails,
-        // trailing empty entries are dropped, and an empty string yields one empty item. The list
-        // is fixed-size.
-        List<String> images = Arrays.asList(goodDetailInfo.getTaobao_image().split(","));
+        // Taobao_image is split on commas. "a,b,c" gives three thumbnails, trailing empty entries
+        // are dropped, and an empty or missing value yields one empty item. The list is fixed-size.
+        List<String> images = Arrays.asList(StringUtils.nullToEmpty(goodDetailInfo.getTaobao_image()).split(","));
         ExchangeImgAdapter adapter = new ExchangeImgAdapter(images);
         binding.imgList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         binding.imgList.setAdapter(adapter);

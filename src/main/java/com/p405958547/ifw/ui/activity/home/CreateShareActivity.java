@@ -357,7 +357,7 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
         // A comma-separated list of image urls, for example "a_300x300.jpg,b_300x300.jpg".
         // Arrays.asList has a fixed size but allows set, so the thumbnail suffix is stripped in
         // place, which turns these into "a" and "b".
-        List<String> src = Arrays.asList(this.goodDetail.getTaobao_image().split(","));
+        List<String> src = Arrays.asList(StringUtils.nullToEmpty(this.goodDetail.getTaobao_image()).split(","));
         // split never returns an empty array, so this is always true and src.get(0) is the first,
         // possibly empty, entry.
         if (src.size() > 0) {

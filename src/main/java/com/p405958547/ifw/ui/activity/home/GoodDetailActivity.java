@@ -279,7 +279,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
     private void bindDetail() {
         // taobao_image is a comma-separated url list; the first banner uses it for every goods
         // type.
-        List<String> imgList = Arrays.asList(detailInfo.getTaobao_image().split(","));
+        List<String> imgList = Arrays.asList(StringUtils.nullToEmpty(detailInfo.getTaobao_image()).split(","));
         contentBinding.bannerImg.setAdapter(new GoodBannerAdapter(imgList)).addBannerLifecycleObserver(this).setIndicator(new NumIndicator(this));
 
         contentBinding.nameTv.setText(detailInfo.getItemshorttitle());

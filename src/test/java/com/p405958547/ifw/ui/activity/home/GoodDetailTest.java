@@ -106,11 +106,18 @@ public class GoodDetailTest {
 
         search.contentBinding.tabLayout.getTabAt(3).select();
         AppRun.waitFor(() -> search.goodAdapter.getData().size() > 0);
+        // a VIP good's detail holds banner images only, no taobao_image
+        api.answer("api/v2/common/getWphGoodsDetail", ok("{\"itemid\":\"6919000000001\",\"itemshorttitle\":\"透气跑步鞋\","
+                + "\"itemprice\":\"299.00\",\"itemendprice\":\"169.00\",\"banner_image\":\"" + api.baseUrl() + "img/w1.jpg\"}"));
         GoodDetailActivity vip = open(search, 0);
         assertEquals("唯品会价 299.00", vip.contentBinding.oldPriceTv.getText().toString());
         AppRun.click(vip.contentBinding.buyTv);
         assertEquals("6919000000001", api.last("api/v2/user/itemUrlWphChange").params.get("itemid"));
         assertEquals("http://127.0.0.1/wph/item/6919000000001", AppRun.nextStarted(10000).getDataString());
+        // its share material opens too
+        AppRun.click(vip.contentBinding.shareBottomIv);
+        CreateShareActivity share = (CreateShareActivity) AppRun.follow();
+        assertEquals("包邮 透气跑步鞋", share.binding.nameTv.getText().toString());
     }
 
     @Test
