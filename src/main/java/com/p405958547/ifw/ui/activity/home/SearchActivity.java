@@ -247,9 +247,10 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVm
                     contentBinding.step1Img.setImageResource(R.drawable.step1wph);
                     contentBinding.step1Tv.setText("复制唯品会\n商品链接");
                     // Under platform tab 3 a sales sort is not offered. If sales is the current
-                    // filter, selection moves to the default tab. That fires the filter listener,
-                    // which restarts the search with no sort.
+                    // filter, the sort is cleared and selection moves to the default tab, so the
+                    // search below reruns with no sort.
                     if (contentBinding.filterTab.getSelectedTabPosition() == 2) {
+                        viewModel.setSort(null);
                         contentBinding.filterTab.getTabAt(0).select();
                     }
                     view.setAlpha(0.5f);

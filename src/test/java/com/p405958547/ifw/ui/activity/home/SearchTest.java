@@ -2,6 +2,7 @@ package com.p405958547.ifw.ui.activity.home;
 
 import static com.p405958547.ifw.AppRun.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -55,14 +56,23 @@ public class SearchTest {
         assertEquals("手机", api.last("api/v2/common/getAliSearch").params.get("keyword"));
         assertEquals("家用加厚抽纸整箱24包", search.goodAdapter.getItem(1).getItemtitle());
         assertEquals(Arrays.asList("手机"), search.viewModel.getHistoryLive().getValue());
+        // the list's end asks for the next page
+        AppRun.row(search.contentBinding.goodList, search.goodAdapter.getData().size());
+        AppRun.waitFor(() -> "2".equals(api.last("api/v2/common/getAliSearch").params.get("min_id")));
 
         // the other platforms' tabs, and the price sort
         search.contentBinding.tabLayout.getTabAt(2).select();
         AppRun.waitFor(() -> search.goodAdapter.getData().size() == 2);
         assertEquals("手机", api.last("api/v2/common/getjdgoodslist").params.get("keyword"));
+        // VIP has no sales sort: a sales sort goes back to the default one there
+        search.contentBinding.filterTab.getTabAt(2).select();
+        AppRun.waitFor(() -> "total_sales_asc".equals(api.last("api/v2/common/getjdgoodslist").params.get("sort")));
+        AppRun.waitFor(() -> search.goodAdapter.getData().size() == 2);
         search.contentBinding.tabLayout.getTabAt(3).select();
         AppRun.waitFor(() -> search.goodAdapter.getData().size() == 2);
         assertEquals("手机", api.last("api/v2/common/findWphGoodsList").params.get("keyword"));
+        assertNull(api.last("api/v2/common/findWphGoodsList").params.get("sort"));
+        assertEquals(0, search.contentBinding.filterTab.getSelectedTabPosition());
         search.contentBinding.tabLayout.getTabAt(1).select();
         // the sort waits for the tab's own results, so the two searches don't race each other
         AppRun.waitFor(() -> search.goodAdapter.getData().size() == 2);
