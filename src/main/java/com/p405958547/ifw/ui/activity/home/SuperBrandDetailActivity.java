@@ -128,6 +128,9 @@ public class SuperBrandDetailActivity extends BaseActivity<ActivitySuperBrandDet
                     adapter.addData(listEvent.getData());
                 }
             } else {
+                if (adapter.getLoadMoreModule().isLoading()) {
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
                 if (contentBinding.refreshLayout.isLoading()) {
                     contentBinding.refreshLayout.finishLoadMore(false);
                 }
