@@ -51,17 +51,22 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
     private void loadServiceInfo() {
         // The WeChat id follows the "|" in the tips config value
         String makeMoneyTips = (String) AppConstants.cache.get("config_makeMoney_tips");
-        // indexOf is taken on the raw value, not the nullToEmpty one, so a missing key throws here.
+        // A missing key is treated as an empty value.
         // With no "|" indexOf gives -1 and the whole value is used as the id.
-        wechatId = StringUtils.nullToEmpty(makeMoneyTips).substring(makeMoneyTips.indexOf("|") + 1);
+        makeMoneyTips = StringUtils.nullToEmpty(makeMoneyTips);
+        wechatId = makeMoneyTips.substring(makeMoneyTips.indexOf("|") + 1);
         contentBinding.wechatNoTv.setText("您也可以添加客服微信：" + wechatId);
 
         // The contact is the text between the parentheses of the service config value
         String contact = (String) AppConstants.cache.get("config_service_text");
         contact = StringUtils.nullToEmpty(contact);
-        // Needs both "(" and ")" with ")" after "("; otherwise substring throws. Example: "Call
-        // (123)" gives "123".
-        contact = contact.substring(contact.indexOf("(") + 1, contact.indexOf(")"));
+        // Needs both "(" and ")" with ")" after "("; otherwise the value is shown as is. Example:
+        // "Call (123)" gives "123".
+        int start = contact.indexOf("(") + 1;
+        int end = start > 0 ? contact.indexOf(")", start) : -1;
+        if (end >= 0) {
+            contact = contact.substring(start, end);
+        }
         contentBinding.timeTv.setText(contact);
         contentBinding.customerLayout.setVisibility(View.VISIBLE);
     }
