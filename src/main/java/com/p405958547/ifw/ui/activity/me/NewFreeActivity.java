@@ -114,18 +114,18 @@ public class NewFreeActivity extends BaseActivity<ActivityNewFreeBinding, FreeVm
                     // out first, and a signed-out user is shown the login; the callbacks carry the
                     // chosen good.
                     if ("1001".equals(TljUrlInfo.getIs_first())) {//需要淘宝授权
-                        // The auth dialog is built once, and its listener keeps the good from the
-                        // first call.
+                        // The auth dialog is built once, and its listener is set again for the
+                        // good of each call.
                         if (aliAuthDialog == null) {
                             aliAuthDialog = new AliAuthDialog(this);
-                            aliAuthDialog.setSureListener(() -> {
-                                if (AlibcLogin.getInstance().isLogin()) {
-                                    AlibcLogin.getInstance().logout(new FreeGoodLoginCallback(this, info));
-                                } else {
-                                    AlibcLogin.getInstance().showLogin(new FreeGoodRetryLoginCallback(this, info));
-                                }
-                            });
                         }
+                        aliAuthDialog.setSureListener(() -> {
+                            if (AlibcLogin.getInstance().isLogin()) {
+                                AlibcLogin.getInstance().logout(new FreeGoodLoginCallback(this, info));
+                            } else {
+                                AlibcLogin.getInstance().showLogin(new FreeGoodRetryLoginCallback(this, info));
+                            }
+                        });
                         aliAuthDialog.show();
                     } else {
                         // Is_first "1" means the user is still picking a free good; any other
@@ -143,7 +143,8 @@ public class NewFreeActivity extends BaseActivity<ActivityNewFreeBinding, FreeVm
     private void onClick(View v) {
         if (v.getId() == R.id.share_iv || v.getId() == R.id.share_tv) {
             if (sharePosterInfo == null) {
-                // The first poster is cached after one fetch; an empty list would fail at get(0).
+                // The first poster is cached after one fetch; fetchSharePosters emits only non-empty
+                // lists.
                 viewModel.fetchSharePosters("2").observe(this, sharePosterInfoList -> {
                     sharePosterInfo = sharePosterInfoList.get(0);
                     showSharePop();
