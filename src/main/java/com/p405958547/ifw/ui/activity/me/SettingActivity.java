@@ -295,12 +295,20 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
     private boolean isUpdateAvailable() {
         // An update is offered only when a version is given, it compares greater than the local
-        // one, and a download URL exists. The versions are compared as strings, so for example
-        // "10" sorts before "9".
+        // one, and a download URL exists. Numeric versions are compared as numbers; others fall
+        // back to a string comparison.
         return updateInfo != null
                 && updateInfo.getAndroid_uv() != null
-                && AppUtils.getVersionCode().compareTo(updateInfo.getAndroid_uv()) < 0
+                && compareVersion(AppUtils.getVersionCode(), updateInfo.getAndroid_uv()) < 0
                 && !StringUtils.isBlank(updateInfo.getAndroid_url_update());
+    }
+
+    private static int compareVersion(String local, String remote) {
+        try {
+            return Long.compare(Long.parseLong(local.trim()), Long.parseLong(remote.trim()));
+        } catch (NumberFormatException e) {
+            return local.compareTo(remote);
+        }
     }
 
     public void refreshTbAuthText() {

@@ -110,7 +110,7 @@ public class AccountTest {
     public void settingsTogglePushClearTheCacheOfferTheUpdateAndLogOut() throws IOException {
         MeFragment me = MeTabTest.openMeTab(api);
         // the settings screen asks for a newer version when it opens
-        api.answer("api/v2/common/isUpdate", ok("{\"android_uv\":\"99\","
+        api.answer("api/v2/common/isUpdate", ok("{\"android_uv\":\"1000\","
                 + "\"android_is_update\":\"0\",\"android_url_update\":\"http://127.0.0.1/app.apk\",\"content_update\":\"修复已知问题\"}"));
         AppRun.click(me.bind.tvSetting);
         SettingActivity settings = (SettingActivity) AppRun.follow();
