@@ -103,10 +103,11 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
                         adapter.addData(moreRefreshEvent.getData());
                 }
             } else {
-                // A failed load-more is marked as ended rather than failed, so it does not retry
-                // by itself.
+                // A refused load-more (the server also refuses a page past the end) is marked as
+                // ended rather than failed, so it does not retry by itself; refresh is enabled again.
                 if (adapter.getLoadMoreModule().isLoading())//加载更多失败
                 {
+                    contentBinding.refreshLayout.setEnableRefresh(true);
                     adapter.getLoadMoreModule().loadMoreEnd();
                 }
                 if (contentBinding.refreshLayout.isRefreshing())

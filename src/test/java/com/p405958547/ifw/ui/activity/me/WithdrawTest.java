@@ -2,10 +2,12 @@ package com.p405958547.ifw.ui.activity.me;
 
 import static com.p405958547.ifw.AppRun.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.p405958547.ifw.AppRun;
 import com.p405958547.ifw.R;
 import com.p405958547.ifw.ui.fragment.MeFragment;
@@ -44,6 +46,12 @@ public class WithdrawTest {
         AppRun.waitFor(() -> records.withdrawConfig != null && records.aliPayInfo != null);
         assertEquals("50.00", records.headBinding.moneyTv.getText().toString());
         assertEquals("张三\n138****1234", records.headBinding.zfbTv.getText().toString());
+        // the records' end asks for the page past it, and the list can still be pulled to refresh
+        AppRun.waitFor(() -> records.adapter.getData().size() == 2);
+        AppRun.row(records.contentBinding.recyclerView, 3);
+        AppRun.waitFor(() -> "2".equals(api.last("api/v2/user/getusercash").params.get("min_id")));
+        AppRun.waitFor(() -> records.adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+        assertTrue(records.contentBinding.refreshLayout.autoRefresh());
 
         AppRun.click(records.headBinding.withdrawTv);
         WithdrawActivity screen = (WithdrawActivity) AppRun.follow();
