@@ -103,8 +103,8 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
                         adapter.addData(moreRefreshEvent.getData());
                 }
             } else {
-                // A refused load-more (the server also refuses a page past the end) is marked as
-                // ended rather than failed, so it does not retry by itself; refresh is enabled again.
+                // A failed load-more is marked as ended rather than failed, so it does not retry
+                // by itself. Refresh, turned off while it loaded, is enabled again.
                 if (adapter.getLoadMoreModule().isLoading())//加载更多失败
                 {
                     contentBinding.refreshLayout.setEnableRefresh(true);

@@ -122,6 +122,7 @@ public class MlzGroupActivity extends BaseActivity<ActivityMlzGroupBinding, Grou
                 }
             } else {
                 if (adapter.getLoadMoreModule().isLoading()) {
+                    contentBinding.refreshLayout.setEnableRefresh(true);
                     adapter.getLoadMoreModule().loadMoreFail();
                 }
                 if (contentBinding.refreshLayout.isRefreshing()) {
