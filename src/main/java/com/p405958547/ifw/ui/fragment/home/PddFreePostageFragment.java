@@ -57,6 +57,7 @@ public class PddFreePostageFragment extends BaseFragment<FragmentRecycleviewBind
 
     @Override
     public void initViewsAndEvents() {
+        isLoad = false;
         headBind = HeadBannerBinding.inflate(getLayoutInflater());
         //广告轮播图
         headBind.banner.setAdapter(new AdBannerAdapter(TAG))
@@ -86,8 +87,8 @@ public class PddFreePostageFragment extends BaseFragment<FragmentRecycleviewBind
     @Override
     public void onResume() {
         super.onResume();
-        // First load is deferred to the first onResume and runs once; isLoad is never reset, so
-        // later reloads only come from pull-to-refresh.
+        // First load is deferred to the first onResume and runs once per view; isLoad is reset only
+        // when the view is rebuilt, so other reloads only come from pull-to-refresh.
         if (!isLoad) {
             getTopBanner();
             getList();
