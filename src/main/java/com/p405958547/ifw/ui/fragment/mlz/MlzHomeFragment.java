@@ -365,6 +365,7 @@ public class MlzHomeFragment extends BaseFragment<FragmentMlzHomeBinding, MlzHom
                 UserSession.clearGuideMlzFirst();
             }
         } else {
+            state = 2;
             checkCommonDialog();
         }
     }
