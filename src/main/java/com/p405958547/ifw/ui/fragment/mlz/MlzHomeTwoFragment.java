@@ -60,8 +60,8 @@ public class MlzHomeTwoFragment extends BaseFragment<FragmentMlzHomeTwoBinding, 
      */
     public AdPicInfo homeAd;
     /**
-     * Both showBanner callbacks set 1, and showGuide sets 2 once the guide popup is shown, so the
-     * ad-list observer only retries the guide while this is 1.
+     * Both showBanner callbacks set 1, and showGuide sets 2 once the guide popup is shown or the
+     * common popup is checked, so the ad-list observer only retries the guide while this is 1.
      */
     public int state;               //1--还未弹出新人红包，2--已经弹出新人红包
     /**
@@ -293,6 +293,7 @@ public class MlzHomeTwoFragment extends BaseFragment<FragmentMlzHomeTwoBinding, 
             }
         }
         else {
+            state = 2;
             checkCommonDialog();
         }
     }
