@@ -872,6 +872,10 @@ public class CateProductVm extends BaseViewModel {
             if (null != addedGoods && addedGoods.size() > 0) {
                 boolean needUpdate = false;
 
+                if (null == homeItems) {
+                    homeItems = new LinkedHashMap<>();
+                }
+
                 for (int i = 0; i < htSpAdvertPositions.size(); i++) {
                     if (i >= addedGoods.size()) {
                         break;
@@ -895,7 +899,7 @@ public class CateProductVm extends BaseViewModel {
                 // The map is republished only when a new slot was added, which avoids redundant
                 // observer updates.
                 if (needUpdate) {
-                    homeItemsLiveData.setValue(homeItems);
+                    ensureHomeItemsLiveData().setValue(homeItems);
                 }
             }
         }
