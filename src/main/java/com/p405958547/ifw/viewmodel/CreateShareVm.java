@@ -314,15 +314,16 @@ public class CreateShareVm extends BaseViewModel {
             MutableLiveData<List<File>> fileMutableLiveData = new MutableLiveData<>();
             // the first image is skipped, the rest are downloaded and saved as files
             Observable.fromIterable(images.subList(1, images.size()))
-                    .map(s -> {
-                        // Glide's submit().get() blocks until the bitmap is loaded, so this map
+                    .flatMap(s -> {
+                        // Glide's submit().get() blocks until the bitmap is loaded, so this step
                         // must stay on the io scheduler set below.
                         Bitmap bitmap = Glide.with(App.getInstance())
                                 .asBitmap()
                                 .load(s)
                                 .submit()
                                 .get();
-                        return saveBitmapToFile(bitmap);
+                        File file = saveBitmapToFile(bitmap);
+                        return file != null ? Observable.just(file) : Observable.<File>empty();
                     }).subscribeOn(Schedulers.io())
                     .unsubscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -340,7 +341,8 @@ public class CreateShareVm extends BaseViewModel {
 
                         @Override
                         public void onError(@NonNull Throwable e) {
-
+                            postToastMessage("保存失败，请稍后重试");
+                            fileMutableLiveData.setValue(imageFiles);
                         }
 
                         @Override
