@@ -41,7 +41,7 @@ public class CashRedVm extends BaseViewModel {
         // The first tick fires at once, so the display shows the full remaining time without a
         // one-second delay.
         Observable.interval(0, 1, TimeUnit.SECONDS)
-                .take(cnt)
+                .take(cnt + 1)
                 .map(aLong -> cnt - aLong)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {

@@ -615,10 +615,10 @@ public class FlashVm extends BaseViewModel {
             each = now;
         }
         long second = each - now;
-        // interval starts at 0, and take(second) emits second, second-1, ..., 1. The final zero is
-        // never sent, so observers must treat completion of the last tick as the end.
+        // interval starts at 0, and take(second + 1) emits second, second-1, ..., 1, 0. The final
+        // zero is sent, so observers see the end of the countdown.
         Observable.interval(0L, 1L, TimeUnit.SECONDS)
-                .take(second)
+                .take(second + 1)
                 .map(x -> {
                     long time = second - x;
                     return time;

@@ -216,7 +216,7 @@ public class TbGoodDetailVm extends BaseViewModel {
         }
         long times = endTime - currentTime;
         Observable.interval(0, 1, TimeUnit.SECONDS)
-                .take(times)
+                .take(times + 1)
                 .map(aLong -> times - aLong)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
