@@ -130,7 +130,7 @@ public class FreeVm extends BaseViewModel {
 
             @Override
             public void onFault(IsNewOrderInfo data, String errorMsg) {
-                if ("0".equals(data.getCode())) {
+                if (data != null && "0".equals(data.getCode())) {
                     result.setValue(true);
                 } else {
                     result.setValue(false);
