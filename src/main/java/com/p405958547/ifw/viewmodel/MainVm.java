@@ -122,11 +122,10 @@ public class MainVm extends BaseViewModel {
         adTimer = Flowable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
-                    // Once the list is empty or was never loaded, this disposes every tracked
-                    // request through disposeRequests, not just this timer. That also saves the
-                    // remaining validity.
+                    // Once the list is empty or was never loaded, this disposes only this timer.
+                    // Other tracked requests keep running.
                     if (adPics == null || adPics.size() <= 0) {
-                        disposeRequests();
+                        adTimer.dispose();
                         return;
                     }
                     // elapsedSeconds only grows while the screen is neither visible nor in the
