@@ -271,7 +271,10 @@ public class MlzHomeVm extends BaseViewModel {
 
             @Override
             public void onFault(MlzTimeInfo data, String msg) {
-                // A null response from the server is published as is.
+                // A null response is not published, since the observers read its fields.
+                if (data == null) {
+                    return;
+                }
                 serverTime.setValue(data);
                 if (first && countdownTime.getValue() == null) {
                     startCountdown(data.getTimediff());
