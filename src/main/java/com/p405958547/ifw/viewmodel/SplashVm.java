@@ -190,14 +190,14 @@ public class SplashVm extends BaseViewModel {
                         adPic = info;
                     } else {
                         double scaleSub = ((double) (bitmap.getWidth() * 1.0) / bitmap.getHeight()) - rationTemp;
-                        // A smaller positive gap replaces the pick, and so does any larger gap.
-                        // Order in pics therefore affects which ad wins.
+                        // A smaller positive gap replaces the pick, and a larger gap replaces it
+                        // only while the current gap is negative.
                         if (scaleSub>0&&ratioSub>0&&scaleSub<ratioSub){
                             result.set(0, bitmap);
                             result.set(1, bitmap2);
                             ratioSub = scaleSub;
                             adPic = info;
-                        }else if (scaleSub>ratioSub){
+                        }else if (ratioSub<0&&scaleSub>ratioSub){
                             result.set(0, bitmap);
                             result.set(1, bitmap2);
                             ratioSub = scaleSub;
