@@ -66,8 +66,9 @@ public class SmsLoginVm extends BaseViewModel {
             @Override
             public void onFault(UserInfo data, String errorMsg) {
                 postDismissEvent();
-                // data is dereferenced with no null check, so a null result throws here after the
-                // dismissal.
+                if (data == null) {
+                    return;
+                }
                 UserSession.setUserInfo(data);
                 // The user info and token are saved before userLiveData fires, so observers can
                 // read the session right away.

@@ -73,6 +73,9 @@ public class WxLoginVm extends BaseViewModel {
             @Override
             public void onFault(UserInfo data, String errCode) {
                 postDismissEvent();
+                if (data == null) {
+                    return;
+                }
                 UserSession.setUserInfo(data);
                 UserSession.setToken(data.getToken());
                 getUserInfoLiveData().setValue(data);
