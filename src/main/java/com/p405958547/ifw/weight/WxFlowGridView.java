@@ -47,8 +47,8 @@ public class WxFlowGridView extends ViewGroup {
         int exceptHeightMeasureSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
         measureChildren(widthMeasureSpec, exceptHeightMeasureSpec);
         int width = measureWidth(widthMeasureSpec);
-        // measureHeight reads getMeasuredWidth(), which still holds the previous pass's width (0
-        // on the first pass), because setMeasuredDimension runs after it.
+        // measureHeight reads getMeasuredWidth(), so the current width is recorded before it runs.
+        setMeasuredDimension(width, 0);
         int height = measureHeight(exceptHeightMeasureSpec);
         setMeasuredDimension(width, height);
     }
@@ -71,20 +71,16 @@ public class WxFlowGridView extends ViewGroup {
                     View child = getChildAt(currentPosition);
                     int childWidth = child.getMeasuredWidth() + horizontalSpacing;
                     // In AT_MOST mode, a single label plus spacing wider than the offered width
-                    // throws.
-                    if (childWidth > widthSize) {
-                        throw new IllegalStateException("子控件的宽度不能大于父控件");
-                    } else {
-                        sumWidth += childWidth;
-                    }
+                    // is counted as is; the total is capped below.
+                    sumWidth += childWidth;
                     currentPosition++;
                 }
 
 
-                // The sum of all labels is capped at the offered width, then padding is added on
-                // top. Offered 500, labels 600 and padding 20 per side gives 540.
-                result = sumWidth > widthSize ? widthSize : sumWidth;
-                result += getPaddingLeft() + getPaddingRight();
+                // The sum of all labels plus padding is capped at the offered width. Offered 500,
+                // labels 600 and padding 20 per side gives 500.
+                result = sumWidth + getPaddingLeft() + getPaddingRight();
+                result = result > widthSize ? widthSize : result;
                 break;
             case MeasureSpec.EXACTLY:
                 result = widthSize;
