@@ -10,7 +10,7 @@ package com.qiyukf.android.extension.lazy;
 public abstract class Lazy<T> {
 
     public com.qiyukf.android.extension.factory.Factory<T> factory;
-    public T value;
+    public volatile T value;
 
     public boolean threadSafe = true;
 
