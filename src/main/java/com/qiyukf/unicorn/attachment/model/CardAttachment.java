@@ -239,8 +239,8 @@ public class CardAttachment extends BaseAttachment {
         JSONObject floatCardObj = JsonHelper.getObject(cardsJsonObj, position);
         JSONArray dataArr = JsonHelper.getArray(floatCardObj, "data");
         int pageCount = (int) Math.ceil((double) dataArr.length() / (double) pageSize);
-        int startIndex = pageIndex * pageCount;
-        int endIndex = startIndex + pageCount;
+        int startIndex = pageIndex * pageSize;
+        int endIndex = startIndex + pageSize;
         JSONArray pageJsonArr = new JSONArray();
         for (int i = startIndex; i < endIndex && i < dataArr.length(); ++i) {
             JSONObject item = JsonHelper.getObject(dataArr, i);
