@@ -123,8 +123,10 @@ public class ShortcutAttachment extends BaseAttachment {
             }
             JSONObject object = JsonHelper.parseObject(content);
             JSONArray array = JsonHelper.getArray(object, "ids");
-            // Assumes content parsed to an object holding an "ids" array; this loop does not check
-            // for null.
+            // Content that does not parse to an object holding an "ids" array yields an empty list.
+            if (array == null) {
+                return ids;
+            }
             for (int i = 0; i < array.length(); ++i) {
                 ids.add(JsonHelper.getLongAt(array, i));
             }
