@@ -23,7 +23,7 @@ import app.util.UserSession;
 import standin.ApiStandIn;
 
 /**
- * J-03 to J-05: logging in with WeChat (from the main screen's login bar) and with an SMS code, and the rules
+ * Logging in with WeChat (from the main screen's login bar) and with an SMS code, and the rules
  * pages the login screens link.
  */
 @RunWith(RobolectricTestRunner.class)

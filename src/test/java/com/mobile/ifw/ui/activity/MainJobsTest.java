@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.ApiStandIn;
 
 /**
- * J-08 to J-11, a logged-in user's main screen: push notifications opening the app where they name, the
+ * A logged-in user's main screen: push notifications opening the app where they name, the
  * websocket's messages, the clipboard search on resume, and the pop-ups.
  */
 @RunWith(RobolectricTestRunner.class)

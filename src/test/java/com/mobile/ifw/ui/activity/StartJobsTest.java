@@ -36,7 +36,7 @@ import app.util.UserSession;
 import standin.ApiStandIn;
 
 /**
- * J-01, J-02, J-06 and J-07: the app's start as a new and as a logged-in user, from the launcher, and the web
+ * The app's start as a new and as a logged-in user, from the launcher, and the web
  * page a splash picture opens, with the JS bridge its pages call.
  */
 @RunWith(RobolectricTestRunner.class)

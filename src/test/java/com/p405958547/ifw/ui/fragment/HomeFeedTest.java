@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.ApiStandIn;
 
-/** The home tab's feed (J-12) from MainActivity. */
+/** The home tab's feed from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
 

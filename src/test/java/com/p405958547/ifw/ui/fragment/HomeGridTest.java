@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.ApiStandIn;
 
-/** The home tab's shortcut grid (J-13), with the stand-in's default entries. */
+/** The home tab's shortcut grid, with the stand-in's default entries. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeGridTest {
 

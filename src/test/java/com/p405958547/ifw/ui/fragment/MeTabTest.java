@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.ApiStandIn;
 
 /**
- * The me tab of MainActivity (J-35 my centre, J-41 customer service), as a logged-in user sees it.
+ * The me tab of MainActivity (my centre, customer service), as a logged-in user sees it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.ApiStandIn;
 
 /**
- * J-46: the cloud sender from the me tab: its VIP gate, buying months from the balance, the records.
+ * The cloud sender from the me tab: its VIP gate, buying months from the balance, the records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudSenderTest {

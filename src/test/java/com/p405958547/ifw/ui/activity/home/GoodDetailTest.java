@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.ApiStandIn;
 
-/** The JD/PDD/VIP good detail (J-16) and its share material (J-19), reached from the home tab. */
+/** The JD/PDD/VIP good detail and its share material, reached from the home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodDetailTest {
     private ApiStandIn api;

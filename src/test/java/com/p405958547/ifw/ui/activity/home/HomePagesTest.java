@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.ApiStandIn;
 
-/** The home tab's pages (J-18, J-20 to J-29), each opened from its entry. */
+/** The home tab's pages, each opened from its entry. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePagesTest {
     private ApiStandIn api;
@@ -231,7 +231,7 @@ public class HomePagesTest {
         AppRun.click(red.contentBinding.ruleTv);
         assertEquals("hb_rule", AppRun.nextStarted(10000).getStringExtra("rule"));
 
-        // a good's detail (J-17): no Taobao account bound yet, the login and authorization callbacks bind it
+        // a good's detail: no Taobao account bound yet, the login and authorization callbacks bind it
         CashRedGoodFragment goods = (CashRedGoodFragment) ((TabFragmentAdapter) red.contentBinding.viewpager.getAdapter()).fragments.get(0);
         AppRun.waitFor(() -> goods.adapter.getData().size() > 0);
         AppRun.click(AppRun.row(goods.bind.list, 0));

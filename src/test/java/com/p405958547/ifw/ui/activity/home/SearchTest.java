@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.ApiStandIn;
 
-/** Search (J-14) and the category browser (J-15), from the home tab. */
+/** Search and the category browser, from the home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private ApiStandIn api;

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.ApiStandIn;
 
-/** A Taobao good from the home feed (J-17): its detail and buy through the Baichuan stand-in and the Taobao authorization. */
+/** A Taobao good from the home feed: its detail and buy through the Baichuan stand-in and the Taobao authorization. */
 @RunWith(RobolectricTestRunner.class)
 public class TaobaoBuyTest {
     private ApiStandIn api;

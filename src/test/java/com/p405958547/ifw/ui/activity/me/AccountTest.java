@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.ApiStandIn;
 
 /**
- * The account screens of the me tab: J-38 Alipay and phone, J-43 settings, J-44 Taobao authorisation.
+ * The account screens of the me tab: Alipay and phone, settings, Taobao authorisation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {

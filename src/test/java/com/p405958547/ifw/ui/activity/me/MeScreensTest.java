@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 import standin.ApiStandIn;
 
 /**
- * The me tab's grid pages: J-39 red packets and the free order, J-40 collection and footprint,
- * J-42 help and feedback, J-45 the invite poster and the ranking.
+ * The me tab's grid pages: red packets and the free order, collection and footprint, help and
+ * feedback, the invite poster and the ranking.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeScreensTest {

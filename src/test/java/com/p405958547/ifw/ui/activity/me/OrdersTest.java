@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.ApiStandIn;
 
 /**
- * J-36: the me tab's orders: the status tabs, the source filter and deleting chosen orders.
+ * The me tab's orders: the status tabs, the source filter and deleting chosen orders.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.ApiStandIn;
 
 /**
- * J-37: withdrawing from the me tab, with the amount checks of the withdraw screen.
+ * Withdrawing from the me tab, with the amount checks of the withdraw screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {

@@ -23,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import standin.ApiStandIn;
 
 /**
- * The screens of issue 8, each started with the intent its caller builds, against the API stand-in.
+ * Screens the tabs' links open (the customer group, a banner's page, all income, the Alipay binding),
+ * each started with the intent its caller builds, against the API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskScreensTest {
