@@ -66,7 +66,7 @@ public class CashRedVm extends BaseViewModel {
                         jsonObject.put("min",String.format("%02d",min));
                         jsonObject.put("second",String.format("%02d",second));
                         // setValue must run on the main thread, which is why emissions are
-                        // switched by o4 before this observer.
+                        // switched by observeOn before this observer.
                         mutableLiveData.setValue(jsonObject);
                     }
 
