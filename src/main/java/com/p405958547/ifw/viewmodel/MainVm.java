@@ -61,7 +61,7 @@ import java.util.concurrent.TimeUnit;
 public class MainVm extends BaseViewModel {
 
     public MutableLiveData<SocketInfo> socketLiveData = new MutableLiveData<>();
-    public MutableLiveData<Boolean> flagLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> onlineLiveData = new MutableLiveData<>();
     public MutableLiveData<AdPicInfo> adPicLiveData = new MutableLiveData<>();
     public MutableLiveData<UpdateInfo> updateLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> successLiveData = new MutableLiveData<>();

@@ -514,9 +514,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
         AppUtils.addAppLog("mainActivity", "start_app", "start_app");
         boolean netStatus = AppUtils.isNetworkAvailable(this);
         if (netStatus) {
-            viewModel.flagLiveData.setValue(true);
+            viewModel.onlineLiveData.setValue(true);
         } else {
-            viewModel.flagLiveData.setValue(false);
+            viewModel.onlineLiveData.setValue(false);
         }
         bannerAdInfo = UserSession.getMainAd();
         if (bannerAdInfo != null) {
@@ -660,11 +660,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
                 dialog.show();
             }
         });
-        viewModel.flagLiveData.observe(MainActivity.this, new Observer<Boolean>() {
+        viewModel.onlineLiveData.observe(MainActivity.this, new Observer<Boolean>() {
 
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
+            public void onChanged(Boolean online) {
+                if (online) {
                     observeEvents();
                     if (StringUtils.isBlank(UserSession.getToken())) {
                         contentBinding.loginLayout.setVisibility(View.VISIBLE);
@@ -812,7 +812,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
         } else {
             hasResumed = true;
         }
-        if (viewModel.flagLiveData.getValue() == null || viewModel.flagLiveData.getValue()) {
+        if (viewModel.onlineLiveData.getValue() == null || viewModel.onlineLiveData.getValue()) {
             if (StringUtils.isBlank(UserSession.getToken())) {
                 contentBinding.loginLayout.setVisibility(View.VISIBLE);
                 Animation scaleAnimation = AnimationUtils.loadAnimation(MainActivity.this, R.anim.wx_login_scale);

@@ -69,8 +69,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainVm> {
 
     @Override
     public void initViewsAndEvents() {
-        vm.flagLiveData.observe(this, aBoolean -> {
-            if (aBoolean) {
+        vm.onlineLiveData.observe(this, online -> {
+            if (online) {
                 bind.smartRefresh.setEnableRefresh(true);
                 init();
                 if (getView() != null) {
@@ -91,7 +91,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainVm> {
                         });
                         getView().findViewById(R.id.refresh_tv).setOnClickListener(v -> {
                             if (getContext() != null && AppUtils.isNetworkAvailable(getContext())) {
-                                vm.flagLiveData.setValue(true);
+                                vm.onlineLiveData.setValue(true);
                             } else {
                                 vm.postToastMessage("刷新失败");
                             }

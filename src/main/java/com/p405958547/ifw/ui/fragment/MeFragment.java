@@ -231,8 +231,8 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MainVm> implemen
 
         });
 
-        vm.flagLiveData.observe(this, logined -> {
-            if (logined)
+        vm.onlineLiveData.observe(this, online -> {
+            if (online)
                 init();
         });
 

@@ -66,8 +66,8 @@ public class MessageFragment extends BaseFragment<FragmentMsgBinding, MainVm> {
             if (!StringUtils.isBlank(UserSession.getToken()))
                 vm.loadMessages();
         });
-        vm.flagLiveData.observe(this, visible -> {
-            if (visible) {
+        vm.onlineLiveData.observe(this, online -> {
+            if (online) {
                 vm.messagePage = 1;
                 if (!StringUtils.isBlank(UserSession.getToken())) {
                     vm.loadMessages();

@@ -145,8 +145,8 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, MainVm> {
                 getBottomBanner();
             }
         });
-        vm.flagLiveData.observe(this,aBoolean -> {
-            if (aBoolean){
+        vm.onlineLiveData.observe(this,online -> {
+            if (online){
                 if (!StringUtils.isBlank(UserSession.getToken())){
                     vm.loadSign();
                 }
