@@ -738,8 +738,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
                     }
 
                     @Override
-                    public void onFault(String errorCode, String errorMsg) {
-                        ItemJumper.openUrl(errorCode, MainActivity.this);
+                    public void onFault(String url, String msg) {
+                        ItemJumper.openUrl(url, MainActivity.this);
                     }
                 });
             } else {
