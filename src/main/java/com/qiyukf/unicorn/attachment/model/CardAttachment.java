@@ -238,7 +238,6 @@ public class CardAttachment extends BaseAttachment {
         JSONArray cardsJsonObj = JsonHelper.parseArray(floatCardsJson);
         JSONObject floatCardObj = JsonHelper.getObject(cardsJsonObj, position);
         JSONArray dataArr = JsonHelper.getArray(floatCardObj, "data");
-        int pageCount = (int) Math.ceil((double) dataArr.length() / (double) pageSize);
         int startIndex = pageIndex * pageSize;
         int endIndex = startIndex + pageSize;
         JSONArray pageJsonArr = new JSONArray();
