@@ -500,6 +500,18 @@ public class AppUtils {
     }
 
     /**
+     * Compares two version codes as numbers, so "10" is newer than "9"; codes that are not numbers
+     * compare as text.
+     */
+    public static int compareVersionCode(String local, String remote) {
+        try {
+            return Long.compare(Long.parseLong(local.trim()), Long.parseLong(remote.trim()));
+        } catch (NumberFormatException e) {
+            return local.compareTo(remote);
+        }
+    }
+
+    /**
      * 获取应用程序的版本号VersionName
      *
      * @return 返回版本名

@@ -412,7 +412,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
             final String isAndroidUpdate = updateInfo.getAndroid_is_update();
             final String androidUv = updateInfo.getAndroid_uv();
             final String androidUrl = updateInfo.getAndroid_url_update();
-            if (androidUv != null && (compareVersionCode(AppUtils.getVersionCode(), androidUv) < 0)) {
+            if (androidUv != null && (AppUtils.compareVersionCode(AppUtils.getVersionCode(), androidUv) < 0)) {
                 if (!StringUtils.isBlank(androidUrl)) {
                     String content = updateInfo.getContent_update();
                     if ("1".equals(isAndroidUpdate)) {
@@ -429,14 +429,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
             }
         } else {
             checkSignDialog();
-        }
-    }
-
-    private static int compareVersionCode(String a, String b) {
-        try {
-            return Long.compare(Long.parseLong(a.trim()), Long.parseLong(b.trim()));
-        } catch (NumberFormatException e) {
-            return a.compareTo(b);
         }
     }
 

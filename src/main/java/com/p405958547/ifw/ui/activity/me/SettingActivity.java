@@ -299,16 +299,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         // back to a string comparison.
         return updateInfo != null
                 && updateInfo.getAndroid_uv() != null
-                && compareVersion(AppUtils.getVersionCode(), updateInfo.getAndroid_uv()) < 0
+                && AppUtils.compareVersionCode(AppUtils.getVersionCode(), updateInfo.getAndroid_uv()) < 0
                 && !StringUtils.isBlank(updateInfo.getAndroid_url_update());
-    }
-
-    private static int compareVersion(String local, String remote) {
-        try {
-            return Long.compare(Long.parseLong(local.trim()), Long.parseLong(remote.trim()));
-        } catch (NumberFormatException e) {
-            return local.compareTo(remote);
-        }
     }
 
     public void refreshTbAuthText() {
