@@ -97,13 +97,13 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
      * If measureImages returns no LiveData, the unmeasured list is shown as-is.
      */
     private void loadRelatedItems() {
-        ((FlashVm) this.viewModel).detailImgs(this.itemId).observe(this, new Observer<List>() {
+        this.viewModel.detailImgs(this.itemId).observe(this, new Observer<List>() {
             @Override
             public void onChanged(List list) {
                 if (list != null) {
                     // Measured sizes are fetched in a second step. The adapter receives the sized
                     // list only when that LiveData emits.
-                    LiveData sizedImages = ((FlashVm) FlashSaleDetailActivity.this.viewModel).loadImgSizes(list);
+                    LiveData sizedImages = FlashSaleDetailActivity.this.viewModel.loadImgSizes(list);
                     if (sizedImages != null) {
                         sizedImages.observe(FlashSaleDetailActivity.this, new Observer<List>() {
                             @Override
@@ -114,14 +114,14 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
                     } else {
                         FlashSaleDetailActivity.this.imgAdapter.setList(list);
                     }
-                    ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).picTitleTv.setVisibility(View.VISIBLE);
-                    ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).picLineLTv.setVisibility(View.VISIBLE);
-                    ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).picLineRTv.setVisibility(View.VISIBLE);
+                    FlashSaleDetailActivity.this.contentBinding.picTitleTv.setVisibility(View.VISIBLE);
+                    FlashSaleDetailActivity.this.contentBinding.picLineLTv.setVisibility(View.VISIBLE);
+                    FlashSaleDetailActivity.this.contentBinding.picLineRTv.setVisibility(View.VISIBLE);
                     return;
                 }
-                ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).picTitleTv.setVisibility(View.GONE);
-                ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).picLineLTv.setVisibility(View.GONE);
-                ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).picLineRTv.setVisibility(View.GONE);
+                FlashSaleDetailActivity.this.contentBinding.picTitleTv.setVisibility(View.GONE);
+                FlashSaleDetailActivity.this.contentBinding.picLineLTv.setVisibility(View.GONE);
+                FlashSaleDetailActivity.this.contentBinding.picLineRTv.setVisibility(View.GONE);
             }
         });
     }
@@ -131,14 +131,14 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
      * between add and cancel.
      */
     private void loadCollectionState() {
-        ((FlashVm) this.viewModel).checkCollect(this.itemId, this.type).observe(this, new Observer<Boolean>() {
+        this.viewModel.checkCollect(this.itemId, this.type).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean bool) {
                 if (bool.booleanValue()) {
-                    ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).collectionIv.setImageResource(R.drawable.qxsc);
+                    FlashSaleDetailActivity.this.contentBinding.collectionIv.setImageResource(R.drawable.qxsc);
                     FlashSaleDetailActivity.this.collected = true;
                 } else {
-                    ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).collectionIv.setImageResource(R.drawable.jrsc);
+                    FlashSaleDetailActivity.this.contentBinding.collectionIv.setImageResource(R.drawable.jrsc);
                     FlashSaleDetailActivity.this.collected = false;
                 }
             }
@@ -150,14 +150,14 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
      * visible on every emission, whatever the list holds.
      */
     private void loadSimilarItems() {
-        ((FlashVm) this.viewModel).searchGoods(this.itemId, this.goodDetailInfo.getItemshorttitle()).observe(this, new Observer<List>() {
+        this.viewModel.searchGoods(this.itemId, this.goodDetailInfo.getItemshorttitle()).observe(this, new Observer<List>() {
             @Override
             public void onChanged(List list) {
-                ((SearchGoodAdapter) ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).recommendList.getAdapter()).setList(list);
-                ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).recommendTitleTv.setVisibility(View.VISIBLE);
-                ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).recommendList.setVisibility(View.VISIBLE);
-                ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).rlIndicator.setVisibility(View.VISIBLE);
-                ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).view2.setVisibility(View.VISIBLE);
+                ((SearchGoodAdapter) FlashSaleDetailActivity.this.contentBinding.recommendList.getAdapter()).setList(list);
+                FlashSaleDetailActivity.this.contentBinding.recommendTitleTv.setVisibility(View.VISIBLE);
+                FlashSaleDetailActivity.this.contentBinding.recommendList.setVisibility(View.VISIBLE);
+                FlashSaleDetailActivity.this.contentBinding.rlIndicator.setVisibility(View.VISIBLE);
+                FlashSaleDetailActivity.this.contentBinding.view2.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -167,45 +167,45 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
      * passed on. A null result leaves the shop section as it was.
      */
     private void loadShopInfo() {
-        ((FlashVm) this.viewModel).shopDetail(this.itemId).observe(this, new Observer<GoodShopInfo>() {
+        this.viewModel.shopDetail(this.itemId).observe(this, new Observer<GoodShopInfo>() {
             @Override
             public void onChanged(GoodShopInfo goodShopInfo) {
                 if (goodShopInfo != null) {
                     FlashSaleDetailActivity.this.shopInfo = goodShopInfo;
                     FlashSaleDetailActivity.this.shopInfo.setShopType(FlashSaleDetailActivity.this.type);
-                    ImageLoader.loadUrlBase(FlashSaleDetailActivity.this, ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).shopImg, goodShopInfo.getShopLogo());
-                    ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).shopNameTv.setText(goodShopInfo.getShopName());
-                    ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).shopScore1Tv.setText("宝贝描述 " + goodShopInfo.getScore1());
-                    ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).shopScore2Tv.setText("卖家服务 " + goodShopInfo.getScore2());
-                    ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).shopScore3Tv.setText("物流服务 " + goodShopInfo.getScore3());
+                    ImageLoader.loadUrlBase(FlashSaleDetailActivity.this, FlashSaleDetailActivity.this.contentBinding.shopImg, goodShopInfo.getShopLogo());
+                    FlashSaleDetailActivity.this.contentBinding.shopNameTv.setText(goodShopInfo.getShopName());
+                    FlashSaleDetailActivity.this.contentBinding.shopScore1Tv.setText("宝贝描述 " + goodShopInfo.getScore1());
+                    FlashSaleDetailActivity.this.contentBinding.shopScore2Tv.setText("卖家服务 " + goodShopInfo.getScore2());
+                    FlashSaleDetailActivity.this.contentBinding.shopScore3Tv.setText("物流服务 " + goodShopInfo.getScore3());
                     if ("1".equals(FlashSaleDetailActivity.this.type)) {
-                        ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).shopTypeTv.setText("TMALL天猫");
+                        FlashSaleDetailActivity.this.contentBinding.shopTypeTv.setText("TMALL天猫");
                     } else {
-                        ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).shopTypeTv.setText("淘宝");
+                        FlashSaleDetailActivity.this.contentBinding.shopTypeTv.setText("淘宝");
                     }
-                    ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).shopNameTv.setVisibility(View.VISIBLE);
-                    ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).shopImg.setVisibility(View.VISIBLE);
-                    ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).view3.setVisibility(View.VISIBLE);
-                    ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).shopScore1Tv.setVisibility(View.VISIBLE);
-                    ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).shopScore2Tv.setVisibility(View.VISIBLE);
-                    ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).shopScore3Tv.setVisibility(View.VISIBLE);
-                    ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).shopTypeTv.setVisibility(View.VISIBLE);
-                    ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).goShopTv.setVisibility(View.VISIBLE);
+                    FlashSaleDetailActivity.this.contentBinding.shopNameTv.setVisibility(View.VISIBLE);
+                    FlashSaleDetailActivity.this.contentBinding.shopImg.setVisibility(View.VISIBLE);
+                    FlashSaleDetailActivity.this.contentBinding.view3.setVisibility(View.VISIBLE);
+                    FlashSaleDetailActivity.this.contentBinding.shopScore1Tv.setVisibility(View.VISIBLE);
+                    FlashSaleDetailActivity.this.contentBinding.shopScore2Tv.setVisibility(View.VISIBLE);
+                    FlashSaleDetailActivity.this.contentBinding.shopScore3Tv.setVisibility(View.VISIBLE);
+                    FlashSaleDetailActivity.this.contentBinding.shopTypeTv.setVisibility(View.VISIBLE);
+                    FlashSaleDetailActivity.this.contentBinding.goShopTv.setVisibility(View.VISIBLE);
                 }
             }
         });
     }
 
     private void loadBanners() {
-        ((FlashVm) this.viewModel).fetchAdPicsByType("33", "1").observe(this, new Observer<List>() {
+        this.viewModel.fetchAdPicsByType("33", "1").observe(this, new Observer<List>() {
             @Override
             public void onChanged(List list) {
                 // An empty banner list hides the top banner instead of showing an empty carousel.
                 if (list.size() > 0) {
-                    ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).bannerTop.setDatas(list);
-                    ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).bannerTop.setVisibility(View.VISIBLE);
+                    FlashSaleDetailActivity.this.contentBinding.bannerTop.setDatas(list);
+                    FlashSaleDetailActivity.this.contentBinding.bannerTop.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).bannerTop.setVisibility(View.GONE);
+                    FlashSaleDetailActivity.this.contentBinding.bannerTop.setVisibility(View.GONE);
                 }
             }
         });
@@ -215,8 +215,8 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
         // Banner URLs come from splitting taobao_image on commas. An empty string still yields one
         // empty entry, because Java's split returns [""].
         List<String> listAsList = Arrays.asList(this.goodDetailInfo.getTaobao_image().split(","));
-        ((ActivityFlashSaleDetailBinding) this.contentBinding).bannerImg.setAdapter(new GoodBannerAdapter(listAsList)).addBannerLifecycleObserver(this).setIndicator(new NumIndicator(this));
-        ((ActivityFlashSaleDetailBinding) this.contentBinding).nameTv.setText(this.goodDetailInfo.getItemtitle());
+        this.contentBinding.bannerImg.setAdapter(new GoodBannerAdapter(listAsList)).addBannerLifecycleObserver(this).setIndicator(new NumIndicator(this));
+        this.contentBinding.nameTv.setText(this.goodDetailInfo.getItemtitle());
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("到手价¥ ");
         // The price is split on the dot so that only the integer part is enlarged. For
         // example, "12.50" gives a bold 25sp "12" followed by a plain ".50".
@@ -236,82 +236,82 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
             spannableStringBuilder3.setSpan(new AbsoluteSizeSpan(25, true), 0, spannableStringBuilder3.length(), 33);
             spannableStringBuilder.append((CharSequence) spannableStringBuilder3);
         }
-        ((ActivityFlashSaleDetailBinding) this.contentBinding).priceTv.setText(spannableStringBuilder);
-        ((ActivityFlashSaleDetailBinding) this.contentBinding).oldPriceTv.setText("¥" + this.goodDetailInfo.getItemprice());
-        ((ActivityFlashSaleDetailBinding) this.contentBinding).oldPriceTv.getPaint().setFlags(16);
-        ((ActivityFlashSaleDetailBinding) this.contentBinding).saleNumTv.setText("已抢" + this.goodDetailInfo.getItemSale() + "件");
+        this.contentBinding.priceTv.setText(spannableStringBuilder);
+        this.contentBinding.oldPriceTv.setText("¥" + this.goodDetailInfo.getItemprice());
+        this.contentBinding.oldPriceTv.getPaint().setFlags(16);
+        this.contentBinding.saleNumTv.setText("已抢" + this.goodDetailInfo.getItemSale() + "件");
         // A coupon amount of zero hides the whole coupon row, including the get-coupon button.
         // Otherwise, the amount and the subsidy text are filled in.
         if (this.goodDetailInfo.getCouponmoney() == 0) {
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).view1.setVisibility(View.GONE);
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).couponTv.setVisibility(View.GONE);
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).text.setVisibility(View.GONE);
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).reward2Tv.setVisibility(View.GONE);
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).text1.setVisibility(View.GONE);
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).getCouponTv.setVisibility(View.GONE);
+            this.contentBinding.view1.setVisibility(View.GONE);
+            this.contentBinding.couponTv.setVisibility(View.GONE);
+            this.contentBinding.text.setVisibility(View.GONE);
+            this.contentBinding.reward2Tv.setVisibility(View.GONE);
+            this.contentBinding.text1.setVisibility(View.GONE);
+            this.contentBinding.getCouponTv.setVisibility(View.GONE);
         } else {
             // Only the number is sized at 30sp. The appended "元" is added after the span, so it
             // keeps the default size.
             SpannableStringBuilder spannableStringBuilder4 = new SpannableStringBuilder(this.goodDetailInfo.getCouponmoney() + "");
             spannableStringBuilder4.setSpan(new AbsoluteSizeSpan(30, true), 0, spannableStringBuilder4.length(), 33);
             spannableStringBuilder4.append((CharSequence) "元");
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).couponTv.setText(spannableStringBuilder4);
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).reward2Tv.setText("买就补贴" + this.goodDetailInfo.getTkmoney() + "元");
+            this.contentBinding.couponTv.setText(spannableStringBuilder4);
+            this.contentBinding.reward2Tv.setText("买就补贴" + this.goodDetailInfo.getTkmoney() + "元");
         }
         // Type "1" and any unknown type (including null) load detail images and shop info from the
         // server. Types "2", "3" and "4" build their images locally from taobao_image and use
         // fixed shop logos and labels.
         if ("1".equals(this.type)) {
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).stepImg.setImageResource(R.drawable.tbbz);
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).shopTypeTv.setText("TMALL天猫");
+            this.contentBinding.stepImg.setImageResource(R.drawable.tbbz);
+            this.contentBinding.shopTypeTv.setText("TMALL天猫");
             loadRelatedItems();
             loadShopInfo();
         } else if ("2".equals(this.type)) {
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).stepImg.setImageResource(R.drawable.pddbz);
-            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((ActivityFlashSaleDetailBinding) this.contentBinding).stepImg.getLayoutParams();
+            this.contentBinding.stepImg.setImageResource(R.drawable.pddbz);
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.contentBinding.stepImg.getLayoutParams();
             // "h,345:80" makes the constraint layout derive the height from the width, using a
             // ratio of 345 to 80.
             layoutParams.dimensionRatio = "h,345:80";
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).stepImg.setLayoutParams(layoutParams);
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).stepDetailImg.setVisibility(View.GONE);
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).shopImg.setImageResource(R.drawable.pdd_big);
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).goShopTv.setVisibility(View.GONE);
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).shopScore1Tv.setText("宝贝描述" + this.goodDetailInfo.getDesc_txt());
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).shopScore2Tv.setText("卖家服务" + this.goodDetailInfo.getServ_txt());
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).shopScore3Tv.setText("物流服务" + this.goodDetailInfo.getLgst_txt());
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).shopTypeTv.setText("拼多多");
+            this.contentBinding.stepImg.setLayoutParams(layoutParams);
+            this.contentBinding.stepDetailImg.setVisibility(View.GONE);
+            this.contentBinding.shopImg.setImageResource(R.drawable.pdd_big);
+            this.contentBinding.goShopTv.setVisibility(View.GONE);
+            this.contentBinding.shopScore1Tv.setText("宝贝描述" + this.goodDetailInfo.getDesc_txt());
+            this.contentBinding.shopScore2Tv.setText("卖家服务" + this.goodDetailInfo.getServ_txt());
+            this.contentBinding.shopScore3Tv.setText("物流服务" + this.goodDetailInfo.getLgst_txt());
+            this.contentBinding.shopTypeTv.setText("拼多多");
             // There is no server image call for this type. The banner image list is reused as the
             // detail images.
             this.imgAdapter.setList(buildDetailImages());
         } else if ("3".equals(this.type)) {
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).stepImg.setImageResource(R.drawable.jdbz);
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).shopImg.setImageResource(R.drawable.jd_big);
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).goShopTv.setVisibility(View.GONE);
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).shopTypeTv.setText("京东");
+            this.contentBinding.stepImg.setImageResource(R.drawable.jdbz);
+            this.contentBinding.shopImg.setImageResource(R.drawable.jd_big);
+            this.contentBinding.goShopTv.setVisibility(View.GONE);
+            this.contentBinding.shopTypeTv.setText("京东");
             this.imgAdapter.setList(buildDetailImages());
         } else if ("4".equals(this.type)) {
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).stepImg.setImageResource(R.drawable.wphbz);
-            ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) ((ActivityFlashSaleDetailBinding) this.contentBinding).stepImg.getLayoutParams();
+            this.contentBinding.stepImg.setImageResource(R.drawable.wphbz);
+            ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) this.contentBinding.stepImg.getLayoutParams();
             // Same ratio change as type "2", because this step image shares that shape.
             layoutParams2.dimensionRatio = "h,345:80";
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).stepImg.setLayoutParams(layoutParams2);
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).stepDetailImg.setVisibility(View.GONE);
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).shopImg.setImageResource(R.drawable.wph_big);
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).goShopTv.setVisibility(View.GONE);
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).shopTypeTv.setText("唯品会");
+            this.contentBinding.stepImg.setLayoutParams(layoutParams2);
+            this.contentBinding.stepDetailImg.setVisibility(View.GONE);
+            this.contentBinding.shopImg.setImageResource(R.drawable.wph_big);
+            this.contentBinding.goShopTv.setVisibility(View.GONE);
+            this.contentBinding.shopTypeTv.setText("唯品会");
             this.imgAdapter.setList(buildDetailImages());
         } else {
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).stepImg.setImageResource(R.drawable.tbbz);
-            ((ActivityFlashSaleDetailBinding) this.contentBinding).shopTypeTv.setText("淘宝");
+            this.contentBinding.stepImg.setImageResource(R.drawable.tbbz);
+            this.contentBinding.shopTypeTv.setText("淘宝");
             loadRelatedItems();
             loadShopInfo();
         }
-        ((FlashVm) this.viewModel).countdown(this.goodDetailInfo.getCouponendtime()).observe(this, new Observer<JSONObject>() {
+        this.viewModel.countdown(this.goodDetailInfo.getCouponendtime()).observe(this, new Observer<JSONObject>() {
             @Override
             public void onChanged(JSONObject jSONObject) {
-                ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).hourTv.setText(jSONObject.getString("hour"));
-                ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).minTv.setText(jSONObject.getString("min"));
-                ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).secondTv.setText(jSONObject.getString("second"));
+                FlashSaleDetailActivity.this.contentBinding.hourTv.setText(jSONObject.getString("hour"));
+                FlashSaleDetailActivity.this.contentBinding.minTv.setText(jSONObject.getString("min"));
+                FlashSaleDetailActivity.this.contentBinding.secondTv.setText(jSONObject.getString("second"));
             }
         });
         // Similar items are only searched for types "0" and "1". This call needs goodDetailInfo to
@@ -322,7 +322,7 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
     }
 
     private void initListener() {
-        ((ActivityFlashSaleDetailBinding) this.contentBinding).recommendList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        this.contentBinding.recommendList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -335,33 +335,33 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
                 ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.bindingForLineShift(FlashSaleDetailActivity.this)).mainLine.setTranslationX((((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.bindingForIndicatorWidth(FlashSaleDetailActivity.this)).rlIndicator.getWidth() - ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.bindingForLineWidth(FlashSaleDetailActivity.this)).mainLine.getWidth()) * ((recyclerView.computeHorizontalScrollOffset() * 1.0f) / (scrollRange - recyclerView.computeHorizontalScrollExtent())));
             }
         });
-        ((ActivityFlashSaleDetailBinding) this.contentBinding).scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+        this.contentBinding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Fade in the title bar as the page scrolls down.
-                float alpha = (scrollY * 1.0f) / ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).ivStatusBar.getHeight();
-                ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).ivStatusBar.setAlpha(alpha);
+                float alpha = (scrollY * 1.0f) / FlashSaleDetailActivity.this.contentBinding.ivStatusBar.getHeight();
+                FlashSaleDetailActivity.this.contentBinding.ivStatusBar.setAlpha(alpha);
                 // This 0.3 threshold is shared with the share_iv click. Above it, the share icon
                 // opens sharing; below it, the same view opens MyFooterActivity. Change both
                 // places together.
                 if (alpha >= 0.3d) {
-                    ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).actionbarBack.setImageResource(R.drawable.back_btn);
-                    ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).shareIv.setImageResource(R.drawable.share_icon);
-                    ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).titleTvMessage.setVisibility(View.VISIBLE);
+                    FlashSaleDetailActivity.this.contentBinding.actionbarBack.setImageResource(R.drawable.back_btn);
+                    FlashSaleDetailActivity.this.contentBinding.shareIv.setImageResource(R.drawable.share_icon);
+                    FlashSaleDetailActivity.this.contentBinding.titleTvMessage.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).actionbarBack.setImageResource(R.drawable.back_circle);
-                    ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).shareIv.setImageResource(R.drawable.zj);
-                    ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).titleTvMessage.setVisibility(View.GONE);
+                    FlashSaleDetailActivity.this.contentBinding.actionbarBack.setImageResource(R.drawable.back_circle);
+                    FlashSaleDetailActivity.this.contentBinding.shareIv.setImageResource(R.drawable.zj);
+                    FlashSaleDetailActivity.this.contentBinding.titleTvMessage.setVisibility(View.GONE);
                 }
             }
         });
-        ((ActivityFlashSaleDetailBinding) this.contentBinding).collectionIv.setOnClickListener(this::onClick);
-        ((ActivityFlashSaleDetailBinding) this.contentBinding).shareIv.setOnClickListener(this::onClick);
-        ((ActivityFlashSaleDetailBinding) this.contentBinding).getCouponTv.setOnClickListener(this::onClick);
-        ((ActivityFlashSaleDetailBinding) this.contentBinding).buyTv.setOnClickListener(this::onClick);
-        ((ActivityFlashSaleDetailBinding) this.contentBinding).stepDetailImg.setOnClickListener(this::onClick);
-        ((ActivityFlashSaleDetailBinding) this.contentBinding).goShopTv.setOnClickListener(this::onClick);
-        ((ActivityFlashSaleDetailBinding) this.contentBinding).shareBottomIv.setOnClickListener(this::onClick);
+        this.contentBinding.collectionIv.setOnClickListener(this::onClick);
+        this.contentBinding.shareIv.setOnClickListener(this::onClick);
+        this.contentBinding.getCouponTv.setOnClickListener(this::onClick);
+        this.contentBinding.buyTv.setOnClickListener(this::onClick);
+        this.contentBinding.stepDetailImg.setOnClickListener(this::onClick);
+        this.contentBinding.goShopTv.setOnClickListener(this::onClick);
+        this.contentBinding.shareBottomIv.setOnClickListener(this::onClick);
     }
 
     private void onClick(View view) {
@@ -379,7 +379,7 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
                 go(WxLoginActivity.class);
                 return;
             } else {
-                ((FlashVm) this.viewModel).fetchTbInfo().observe(this, new Observer<TBInfo>() {
+                this.viewModel.fetchTbInfo().observe(this, new Observer<TBInfo>() {
                     @Override
                     public void onChanged(TBInfo tBInfo) {
                         // A null TBInfo is treated as not yet authorised, so login and
@@ -387,7 +387,7 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
                         if (tBInfo == null) {
                             FlashSaleDetailActivity.this.loginAlibc();
                         } else {
-                            ((FlashVm) FlashSaleDetailActivity.this.viewModel).convertUrl(FlashSaleDetailActivity.this.goodDetailInfo).observe(FlashSaleDetailActivity.this, new Observer<String>() {
+                            FlashSaleDetailActivity.this.viewModel.convertUrl(FlashSaleDetailActivity.this.goodDetailInfo).observe(FlashSaleDetailActivity.this, new Observer<String>() {
                                 @Override
                                 public void onChanged(String str) {
                                     ItemJumper.openUrl(str, FlashSaleDetailActivity.this);
@@ -403,7 +403,7 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
             if (StringUtils.isBlank(UserSession.getToken())) {
                 go(WxLoginActivity.class);
                 return;
-            } else if (((ActivityFlashSaleDetailBinding) this.contentBinding).ivStatusBar.getAlpha() >= 0.3d) {
+            } else if (this.contentBinding.ivStatusBar.getAlpha() >= 0.3d) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("info", this.goodDetailInfo);
                 bundle.putString("type", this.type);
@@ -455,19 +455,19 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
             // The collected flag picks the request. Each callback updates both the icon and the
             // flag, without checking the returned Boolean.
             if (this.collected) {
-                ((FlashVm) this.viewModel).uncollect(this.itemId, this.type).observe(this, new Observer<Boolean>() {
+                this.viewModel.uncollect(this.itemId, this.type).observe(this, new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean bool) {
-                        ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).collectionIv.setImageResource(R.drawable.jrsc);
+                        FlashSaleDetailActivity.this.contentBinding.collectionIv.setImageResource(R.drawable.jrsc);
                         FlashSaleDetailActivity.this.collected = false;
                     }
                 });
                 return;
             } else {
-                ((FlashVm) this.viewModel).collect(this.itemId, this.type).observe(this, new Observer<Boolean>() {
+                this.viewModel.collect(this.itemId, this.type).observe(this, new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean bool) {
-                        ((ActivityFlashSaleDetailBinding) FlashSaleDetailActivity.this.contentBinding).collectionIv.setImageResource(R.drawable.qxsc);
+                        FlashSaleDetailActivity.this.contentBinding.collectionIv.setImageResource(R.drawable.qxsc);
                         FlashSaleDetailActivity.this.collected = true;
                     }
                 });
@@ -499,7 +499,7 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
      * clicks are ignored.
      */
     private void loadGoodDetail() {
-        ((FlashVm) this.viewModel).goodDetail(this.itemId, this.type).observe(this, new Observer<GoodDetailInfo>() {
+        this.viewModel.goodDetail(this.itemId, this.type).observe(this, new Observer<GoodDetailInfo>() {
             @Override
             public void onChanged(GoodDetailInfo goodDetailInfo) {
                 if (goodDetailInfo != null) {
@@ -526,17 +526,17 @@ public class FlashSaleDetailActivity extends BaseActivity<ActivityFlashSaleDetai
     @Override
     public void initImmersionBar() {
         // Uses topBar as the status-bar spacer, with dark status-bar text.
-        ImmersionBar.with(this).statusBarView(((ActivityFlashSaleDetailBinding) this.contentBinding).topBar).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).statusBarView(this.contentBinding.topBar).statusBarDarkFont(true).init();
     }
 
     @Override
     public void initViewsAndEvents() {
         this.imgAdapter = new GoodDetailImgAdapter();
-        ((ActivityFlashSaleDetailBinding) this.contentBinding).imgList.setAdapter(this.imgAdapter);
-        ((ActivityFlashSaleDetailBinding) this.contentBinding).imgList.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityFlashSaleDetailBinding) this.contentBinding).recommendList.setAdapter(new SearchGoodAdapter());
-        ((ActivityFlashSaleDetailBinding) this.contentBinding).recommendList.setLayoutManager(new LinearLayoutManager(this, 0, false));
-        ((ActivityFlashSaleDetailBinding) this.contentBinding).bannerTop.setAdapter(new AdBannerAdapter(this.TAG)).addBannerLifecycleObserver(this).setIndicator(new CircleIndicator(this));
+        this.contentBinding.imgList.setAdapter(this.imgAdapter);
+        this.contentBinding.imgList.setLayoutManager(new LinearLayoutManager(this));
+        this.contentBinding.recommendList.setAdapter(new SearchGoodAdapter());
+        this.contentBinding.recommendList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.contentBinding.bannerTop.setAdapter(new AdBannerAdapter(this.TAG)).addBannerLifecycleObserver(this).setIndicator(new CircleIndicator(this));
         // Listeners are attached before any data loads. bindGoodDetail runs later, only when the
         // detail LiveData emits.
         initListener();
