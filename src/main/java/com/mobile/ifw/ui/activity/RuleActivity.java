@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.p405958547.ifw.base.BaseActivity;
 import com.p405958547.ifw.databinding.ActivityRuleBinding;
@@ -173,7 +174,7 @@ public class RuleActivity extends BaseActivity<ActivityRuleBinding, BaseViewMode
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (fileCallback == null && fileCallbackArray == null) {
                 return;
             }
@@ -203,7 +204,7 @@ public class RuleActivity extends BaseActivity<ActivityRuleBinding, BaseViewMode
 
     @TargetApi(Build.VERSION_CODES.BASE)
     private void handleFileResult(int requestCode, int resultCode, Uri data) {
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             Uri[] results = null;
             if (fileCallbackArray == null) {
                 return;

@@ -19,6 +19,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.p405958547.ifw.base.BaseActivity;
 import com.p405958547.ifw.databinding.ActivityWebBinding;
@@ -55,7 +56,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BaseViewModel>
 
     @TargetApi(1)
     private void handleFileChooserResult(int requestCode, int resultCode, Uri uri) {
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (null == uploadMessageAboveL) {
                 return;
             }
@@ -240,7 +241,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BaseViewModel>
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (null == uploadMessage && null == uploadMessageAboveL) {
                 return;
             }

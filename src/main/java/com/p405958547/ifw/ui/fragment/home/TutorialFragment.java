@@ -20,6 +20,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.p405958547.ifw.base.BaseFragment;
 import com.p405958547.ifw.databinding.FragmentTutorialBinding;
@@ -196,7 +197,7 @@ public class TutorialFragment extends BaseFragment<FragmentTutorialBinding,BaseV
     @TargetApi(Build.VERSION_CODES.BASE)
     private void onActivityResultAboveL(int requestCode, int resultCode, Uri intent) {
         // 188 为选图请求码
-        if (requestCode != 188
+        if (requestCode != PictureConfig.CHOOSE_REQUEST
                 || mUploadCallbackAboveL == null) {
             return;
         }
@@ -217,7 +218,7 @@ public class TutorialFragment extends BaseFragment<FragmentTutorialBinding,BaseV
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             // A result with code 188 and no pending callback is ignored.
             if (null == mUploadMessage && null == mUploadCallbackAboveL) return;
             Uri result = null;
