@@ -619,10 +619,7 @@ public class FlashVm extends BaseViewModel {
         // zero is sent, so observers see the end of the countdown.
         Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .take(second + 1)
-                .map(x -> {
-                    long time = second - x;
-                    return time;
-                })
+                .map(x -> second - x)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
