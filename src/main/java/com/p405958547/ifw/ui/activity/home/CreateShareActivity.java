@@ -162,12 +162,9 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
                     // Only the poster layout's cache is destroyed below, so the cache built on
                     // mainImg stays in place.
                     binding.mainImg.buildDrawingCache(); //获取头图视图
-                    binding.mainLayout.buildDrawingCache(); //获取海报视图
-                    File file = viewModel.saveBitmapToFile(binding.mainLayout.getDrawingCache());
-                    binding.mainLayout.destroyDrawingCache();
                     // If the poster cannot be written, nothing is saved.
+                    File file = savePoster();
                     if (file == null) {
-                        showToast("图片保存失败，请稍后再试~");
                         return;
                     }
                     List<File> list = collectSelectedImages();
@@ -187,13 +184,10 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
                 // pasted into the chat.
                 AppUtils.copyToClipboard(this, shareInfo.getText1());
                 if (binding.mainBox.isSelected()) {//海报图
-                    binding.mainLayout.buildDrawingCache();
-                    File file = viewModel.saveBitmapToFile(binding.mainLayout.getDrawingCache());
-                    binding.mainLayout.destroyDrawingCache();
                     // If the poster cannot be written, nothing is shared at all, and no partial
                     // list without the poster is sent.
+                    File file = savePoster();
                     if (file == null) {
-                        showToast("图片保存失败，请稍后再试~");
                         return;
                     }
                     List<File> list = collectSelectedImages();
@@ -219,12 +213,9 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
                 // dropdown is shown instead, and no zero-count check comes first.
                 if (selectedCount == 1) {
                     if (binding.mainBox.isSelected()) {
-                        binding.mainLayout.buildDrawingCache();
-                        File file = viewModel.saveBitmapToFile(binding.mainLayout.getDrawingCache());
-                        binding.mainLayout.destroyDrawingCache();
                         // If the poster cannot be written, nothing is shared.
+                        File file = savePoster();
                         if (file == null) {
-                            showToast("图片保存失败，请稍后再试~");
                             return;
                         }
                         AppUtils.shareImageToWechat(this, file.getPath(), 1);
@@ -275,6 +266,20 @@ public class CreateShareActivity extends BaseActivity<ActivityCreateShareBinding
                 break;
 
         }
+    }
+
+    /**
+     * Writes the poster layout to a file. When it cannot be written, a toast says so and null is
+     * returned.
+     */
+    private File savePoster() {
+        binding.mainLayout.buildDrawingCache(); //获取海报视图
+        File file = viewModel.saveBitmapToFile(binding.mainLayout.getDrawingCache());
+        binding.mainLayout.destroyDrawingCache();
+        if (file == null) {
+            showToast("图片保存失败，请稍后再试~");
+        }
+        return file;
     }
 
     /**
