@@ -275,11 +275,7 @@ public class NativeHandler extends b {
                         AlibcLogger.i(getTag(), "convert h5 url: " + h5Url);
                         // If the response is null, nothing is opened and failCallback is never
                         // called. An empty or missing result opens the original miniapp URL.
-                        if (!TextUtils.isEmpty(h5Url)) {
-                            forwardOpenApplink(NativeHandler.this, context, degradeType, links, request, h5Url, params, failCallback, reRenderCallback);
-                        } else {
-                            forwardOpenApplink(NativeHandler.this, context, degradeType, links, request, url, params, failCallback, reRenderCallback);
-                        }
+                        forwardOpenApplink(NativeHandler.this, context, degradeType, links, request, TextUtils.isEmpty(h5Url) ? url : h5Url, params, failCallback, reRenderCallback);
                     }
                 }
 
