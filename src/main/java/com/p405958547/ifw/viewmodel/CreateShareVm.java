@@ -335,8 +335,8 @@ public class CreateShareVm extends BaseViewModel {
 
                         @Override
                         public void onNext(@NonNull File file) {
-                            // Only non-null files are added.
-                            if (file != null) imageFiles.add(file);
+                            // Images that could not be saved were dropped above.
+                            imageFiles.add(file);
                         }
 
                         @Override
