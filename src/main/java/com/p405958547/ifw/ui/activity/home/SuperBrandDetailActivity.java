@@ -124,7 +124,7 @@ public class SuperBrandDetailActivity extends BaseActivity<ActivitySuperBrandDet
                 if (contentBinding.refreshLayout.isRefreshing()) {
                     contentBinding.refreshLayout.finishRefresh(true);
                     adapter.setList(listEvent.getData());
-                } else {
+                } else if (listEvent.getData() != null) {
                     adapter.addData(listEvent.getData());
                 }
             } else {
