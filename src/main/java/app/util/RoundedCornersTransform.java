@@ -69,12 +69,12 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
                 cleHeight = (int) (bitmap.getWidth() * ((float) outHeight / outWidth));
             }
         } else {
-            clcWidth = bitmap.getHeight();
-            cleHeight = bitmap.getHeight();
+            clcWidth = Math.min(bitmap.getWidth(), bitmap.getHeight());
+            cleHeight = clcWidth;
         }
         // Converts the radius from output pixels to crop pixels, so the corner keeps its size
-        // after the result is scaled to outHeight. This overwrites the field itself.
-        radius = radius * cleHeight / outHeight;
+        // after the result is scaled to outHeight.
+        float radius = this.radius * cleHeight / outHeight;
 
         Bitmap result = bitmapPool.get(clcWidth, cleHeight, Bitmap.Config.ARGB_8888);
         // A new bitmap is made when the pool returns none.
