@@ -101,8 +101,7 @@ public class BannerSkipActivity extends BaseActivity<ActivityBannerSkipBinding, 
                 }
                 Bundle bundle = new Bundle();
                 bundle.putInt("position", position);
-                // The position bundle is built but not passed, so MainActivity opens without it.
-                goAndFinish(MainActivity.class);
+                goAndFinish(MainActivity.class, bundle);
             }
         });
         viewModel.adPicLiveData.observe(this, adPicInfo -> {
@@ -114,7 +113,7 @@ public class BannerSkipActivity extends BaseActivity<ActivityBannerSkipBinding, 
                 // "#FF0000"; anything else throws IllegalArgumentException.
                 contentBinding.layout.setBackgroundColor(Color.parseColor("#" + split[0]));
                 contentBinding.copyTv.setText(split[1]);
-            } else if (split.length >= 1) {
+            } else if (!split[0].isEmpty()) {
                 contentBinding.layout.setBackgroundColor(Color.parseColor("#" + split[0]));
             }
             ImageLoader.loadUrlBase(BannerSkipActivity.this, contentBinding.img, adPicInfo.getImg_d());

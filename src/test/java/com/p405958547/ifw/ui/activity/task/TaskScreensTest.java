@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.app.ifw.bean.AliPayInfo;
+import com.mobile.ifw.ui.activity.MainActivity;
 import com.mobile.ifw.ui.activity.WebActivity;
 import com.p405958547.ifw.AppRun;
 import com.p405958547.ifw.ui.activity.home.BannerSkipActivity;
@@ -65,6 +66,16 @@ public class TaskScreensTest {
         assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
         AppRun.waitFor(() -> api.last("api/v2/log/add") != null);
         assertEquals("ad_7", api.last("api/v2/log/add").params.get("name"));
+
+        // no colour in the keyword: the page still shows; a type "1" banner opens the main tab its url names
+        api.answer("api/v2/common/getTaobaoUrlByAdId1", ok("{\"id\":\"8\",\"title\":\"任务\",\"text1\":\"做任务领金币\","
+                + "\"keyword\":\"\",\"typeid\":\"1\",\"url\":\"2\",\"log_name\":\"ad_8\"}"));
+        BannerSkipActivity tab = open(BannerSkipActivity.class, new Intent().putExtra("id", "8").putExtra("title", "任务"));
+        AppRun.waitFor(() -> tab.contentBinding.infoTv.getText().length() > 0);
+        tab.contentBinding.btnIv.performClick();
+        Intent main = shadowOf(tab).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(2, main.getIntExtra("position", 0));
     }
 
     @Test
