@@ -206,13 +206,12 @@ public class ShareMlzActivity extends BaseActivity<ActivityShareMlzBinding, MlzH
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                 // The reward text is expected as "shown text|copy text". Example: "Invite code
                 // ABC|ABC" shows "Invite code ABC", highlights "ABC" and stores "ABC" for copying.
-                // With no "|", firstIndex is -1, copyText becomes the whole string, and
-                // substring(0, -1) throws.
+                // With no "|", firstIndex is -1 and the whole string is both shown and copied.
                 int firstIndex = rewardText.indexOf("|");
                 copyText = rewardText.substring(firstIndex + 1);
                 // The <i> and </i> markers are removed from the shown part only, so copyText must
                 // not contain them or it will not be found in content.
-                String content = rewardText.substring(0, firstIndex).replace("<i>", "").replace("</i>", "");
+                String content = rewardText.substring(0, firstIndex < 0 ? rewardText.length() : firstIndex).replace("<i>", "").replace("</i>", "");
                 SpannableStringBuilder span1 = new SpannableStringBuilder(content);
                 // The highlight covers the first occurrence of copyText inside content; if
                 // copyText is not there, indexOf gives -1 and setSpan throws, so the text after

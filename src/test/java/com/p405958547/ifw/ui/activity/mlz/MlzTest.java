@@ -302,6 +302,14 @@ public class MlzTest {
     }
 
     @Test
+    public void shareShowsARewardTextThatHasNoCopyPart() {
+        AppRun.config(api, "tudi_jiangli_content", "邀请好友，首单后各得2元");
+        ShareMlzActivity share = (ShareMlzActivity) AppRun.launch(new Intent(AppRun.app(), ShareMlzActivity.class));
+        AppRun.waitFor(() -> share.contentBinding.tipsTv.length() > 0);
+        assertEquals("邀请好友，首单后各得2元", share.contentBinding.tipsTv.getText().toString());
+    }
+
+    @Test
     public void shareAndGroupPagesFromTheHomeGrid() {
         api.answer("api/v2/common/getindexad", ok("{\"ad_big_pic2\":[{\"id\":\"211\",\"title\":\"邀请赚钱\",\"url\":\"9\","
                 + "\"typeid\":\"0\",\"is_mould\":\"0\",\"e_name\":\"nav_share\"}]}"));
