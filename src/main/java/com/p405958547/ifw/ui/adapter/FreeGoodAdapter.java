@@ -35,7 +35,7 @@ public class FreeGoodAdapter extends BaseQuickAdapter<FreeGoodInfo, BaseViewHold
         }
         holder.setText(R.id.red_tv, "淘礼金红包" + info.getTkmoney());
         TextView tvOldPrice = holder.getView(R.id.old_price_tv);
-        tvOldPrice.setText("原价" + info.getTkmoney());
+        tvOldPrice.setText("原价" + info.getItemprice());
         // setFlags replaces all paint flags with the strike-through flag, so any other flags on
         // this paint are dropped.
         tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);

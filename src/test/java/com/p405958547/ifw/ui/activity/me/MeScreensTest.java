@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.p405958547.ifw.AppRun;
@@ -57,6 +58,7 @@ public class MeScreensTest {
         api.answer("api/v2/tlj/creTlj", ok("{\"is_first\":\"1\",\"short_url\":\"http://127.0.0.1/tlj/42\"}"));
         NewFreeActivity free = (NewFreeActivity) AppRun.launch(MeTabTest.clickNav(me, "funOpenNewBuy"));
         AppRun.waitFor(() -> free.freeGoodAdapter.getData().size() > 0);
+        assertEquals("原价59.90", ((TextView) MeTabTest.row(free.contentBinding.freeList, 0).findViewById(R.id.old_price_tv)).getText().toString());
         AppRun.click(MeTabTest.row(free.contentBinding.freeList, 0).findViewById(R.id.buy_tv));
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(AppRun.screen(free).contains("选了这个商品就不能更换了喔,确定选这个吗"));
