@@ -25,10 +25,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.ifw.bean.UserInfo;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.mobile.ifw.ui.activity.MainActivity;
 import com.p405958547.ifw.base.App;
 import com.p405958547.ifw.ui.adapter.TabFragmentAdapter;
 import com.p405958547.ifw.ui.fragment.HomeFragment;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -42,6 +46,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -238,6 +243,15 @@ public final class AppRun {
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Refuses path, then scrolls a paged list to its end: its next page fails, and pull-to-refresh works again. */
+    public static void failNextPage(ApiStandIn backend, String path, RecyclerView list, RefreshLayout refresh) {
+        BaseLoadMoreModule more = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getLoadMoreModule();
+        backend.answer(path, "{\"code\":\"0\",\"msg\":\"网络繁忙\",\"data\":null}");
+        row(list, list.getAdapter().getItemCount() - 1);
+        waitFor(() -> more.getLoadMoreStatus() == LoadMoreStatus.Fail);
+        Assert.assertTrue(refresh.autoRefresh());
     }
 
     /** The activity's fragment of this class (e.g. a MainActivity tab). */

@@ -120,6 +120,7 @@ public class MessageFragment extends BaseFragment<FragmentMsgBinding, MainVm> {
             } else {
                 if (adapter.getLoadMoreModule().isEnableLoadMore()) {
                     adapter.getLoadMoreModule().loadMoreFail();
+                    bind.refreshLayout.setEnableRefresh(true);
                 }
                 if (bind.refreshLayout.isRefreshing())
                     bind.refreshLayout.finishRefresh(false);

@@ -89,6 +89,16 @@ public class MessageTabTest {
         AppRun.click(row(messages, 2));
         assertEquals(1, count("api/v2/user/readMsg"));
         assertEquals(4, main.getCurrentTabPosition());
+
+        // a full page of 20 asks for the next one, and a failed next page leaves pull-to-refresh on
+        StringBuilder full = new StringBuilder("{\"id\":\"100\",\"title\":\"通知\",\"status\":\"1\"}");
+        for (int i = 1; i < 20; i++) {
+            full.append(",{\"id\":\"").append(100 + i).append("\",\"title\":\"通知\",\"status\":\"1\"}");
+        }
+        backend.answer("api/v2/common/getmymsglist", ok("{\"list\":[" + full + "]}"));
+        AppRun.click(messages.bind.allReadTv);
+        AppRun.waitFor(() -> messages.adapter.getData().size() == 20);
+        AppRun.failNextPage(backend, "api/v2/common/getmymsglist", messages.bind.msgList, messages.bind.refreshLayout);
     }
 
     @Test

@@ -84,6 +84,7 @@ public class MakeUpOrderActivity extends BaseActivity<ActivityMakeUpOrderBinding
                 // stops without success.
                 if (orderAdapter.getLoadMoreModule().isLoading()) {
                     orderAdapter.getLoadMoreModule().loadMoreFail();
+                    contentBinding.refreshLayout.setEnableRefresh(true);
                 }
                 if (contentBinding.refreshLayout.isRefreshing()) {
                     contentBinding.refreshLayout.finishRefresh(false);

@@ -87,10 +87,11 @@ public class MyGroupActivity extends BaseActivity<ActivityMyGroupBinding, GroupV
                     groupAdapter.addData(info.getData());
                 }
             } else {
-                // A failed load-more is marked as failed; refresh is not turned back on here,
-                // unlike the success path.
+                // A failed load-more is marked as failed and turns refresh back on, as the success
+                // path does.
                 if (groupAdapter.getLoadMoreModule().isLoading()) {
                     groupAdapter.getLoadMoreModule().loadMoreFail();
+                    contentBinding.refreshLayout.setEnableRefresh(true);
                 }
                 if (contentBinding.refreshLayout.isRefreshing()) {
                     contentBinding.refreshLayout.finishRefresh(false);

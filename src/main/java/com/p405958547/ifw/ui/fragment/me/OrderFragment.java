@@ -104,7 +104,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding,OrderVm> im
         adapter.getLoadMoreModule().setOnLoadMoreListener(()->{
             if (bind!=null){
                 // Pull-to-refresh is turned off while more rows load, so two page requests cannot
-                // run at once; a successful load turns it back on.
+                // run at once; the load turns it back on, whether it succeeds or fails.
                 bind.refreshLayout.setEnableRefresh(false);
                 getOrderList(false);
             }
@@ -194,8 +194,10 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding,OrderVm> im
             }else {
                 // On failure, the load-more and the refresh are both finished, so their spinners
                 // stop; page stays unchanged so the same page is tried again.
-                if (adapter.getLoadMoreModule().isLoading())
+                if (adapter.getLoadMoreModule().isLoading()) {
                     adapter.getLoadMoreModule().loadMoreFail();
+                    bind.refreshLayout.setEnableRefresh(true);
+                }
                 if (bind.refreshLayout.isRefreshing())
                     bind.refreshLayout.finishRefresh(false);
             }

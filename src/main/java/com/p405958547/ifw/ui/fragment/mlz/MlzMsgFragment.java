@@ -87,6 +87,7 @@ public class MlzMsgFragment extends BaseFragment<FragmentMlzMsgBinding, MlzMsgVm
             } else {
                 if (adapter.getLoadMoreModule().isLoading()) {
                     adapter.getLoadMoreModule().loadMoreFail();
+                    bind.refreshLayout.setEnableRefresh(true);
                 }
                 if (bind.refreshLayout.isRefreshing()) {
                     bind.refreshLayout.finishRefresh(false);

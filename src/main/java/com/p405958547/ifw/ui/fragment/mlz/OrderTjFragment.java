@@ -105,10 +105,11 @@ public class OrderTjFragment extends BaseFragment<FragmentOrderBinding, OrderVm>
                     }
                 }
             } else {
-                // A failure only settles whichever indicator is active. page and the data stay
-                // unchanged.
+                // A failure settles whichever indicator is active, and a failed load-more turns
+                // refresh back on. page and the data stay unchanged.
                 if (adapter.getLoadMoreModule().isEnableLoadMore()) {
                     adapter.getLoadMoreModule().loadMoreFail();
+                    bind.refreshLayout.setEnableRefresh(true);
                 }
                 if (bind.refreshLayout.isRefreshing()) {
                     bind.refreshLayout.finishRefresh(false);

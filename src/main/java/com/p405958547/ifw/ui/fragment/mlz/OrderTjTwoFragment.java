@@ -98,9 +98,11 @@ public class OrderTjTwoFragment extends BaseFragment<FragmentOrderBinding, Order
                     }
                 }
             } else {
-                // A failure only settles the active indicator. page and the data stay unchanged.
+                // A failure settles the active indicator, and a failed load-more turns refresh back
+                // on. page and the data stay unchanged.
                 if (adapter.getLoadMoreModule().isEnableLoadMore()) {
                     adapter.getLoadMoreModule().loadMoreFail();
+                    bind.refreshLayout.setEnableRefresh(true);
                 }
                 if (bind.refreshLayout.isRefreshing()) {
                     bind.refreshLayout.finishRefresh(false);

@@ -74,5 +74,6 @@ public class OrdersTest {
         MeTabTest.confirm("确认");
         AppRun.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("9002", api.last("api/v2/user/delOrder").params.get("orderid"));
+        AppRun.failNextPage(api, "api/v2/user/myOrderListNew1", all.bind.orderList, all.bind.refreshLayout);
     }
 }

@@ -34,6 +34,7 @@ import com.p405958547.ifw.ui.fragment.mlz.MlzMeFragment;
 import com.p405958547.ifw.ui.fragment.mlz.MlzMsgFragment;
 import com.p405958547.ifw.ui.fragment.mlz.MlzOrderFragment;
 import com.p405958547.ifw.ui.fragment.mlz.OrderTjFragment;
+import com.p405958547.ifw.ui.fragment.mlz.OrderTjTwoFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -242,6 +243,18 @@ public class MlzTest {
         AppRun.waitFor(() -> loads("api/v2/user/getTjOrderList") > loads);
         assertEquals("3001,3002", api.last("api/v2/user/delOrder").params.get("orderid"));
         assertEquals("1", api.last("api/v2/user/getTjOrderList").params.get("page"));
+        AppRun.waitFor(() -> list.adapter.getData().size() == 2);
+        AppRun.failNextPage(api, "api/v2/user/getTjOrderList", list.bind.orderList, list.bind.refreshLayout);
+    }
+
+    @Test
+    public void aFailedNextPageOfOrdersLeavesPullToRefreshOn() {
+        AppRun.config(api, "LaodNewVersion", "1");
+        api.answer("api/v2/user/getTjOrderList", ok("[{\"id\":\"1\",\"orderid\":\"3001\",\"title\":\"纯棉T恤\"}]"));
+        MlzActivity mlz = openByJumpUrl("mlzMain?position=2");
+        OrderTjTwoFragment list = (OrderTjTwoFragment) mlz.orderFragment.getChildFragmentManager().getFragments().get(0);
+        AppRun.waitFor(() -> list.adapter.getData().size() == 1);
+        AppRun.failNextPage(api, "api/v2/user/getTjOrderList", list.bind.orderList, list.bind.refreshLayout);
     }
 
     @Test
@@ -266,6 +279,7 @@ public class MlzTest {
         assertEquals("1234567890123", supply.params.get("trade_no"));
         assertEquals("1", supply.params.get("source"));
         assertEquals("", makeUp.contentBinding.orderEv.getText().toString());
+        AppRun.failNextPage(api, "api/v2/user/getOrderSupplyList", makeUp.contentBinding.orderList, makeUp.contentBinding.refreshLayout);
     }
 
     @Test
