@@ -227,11 +227,8 @@ public abstract class BaseActivity<ViewBind extends ViewBinding, VM extends Base
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.colorWhite).keyboardEnable(true, 2).statusBarDarkFont(true).init();
     }
 
-    /**
-     * This shows the number itself as text, not the string resource it names.
-     */
     public void showToast(int resId) {
-        showToast(String.valueOf(resId));
+        showToast(getString(resId));
     }
 
     public void showToast(String str) {
